@@ -1,0 +1,11 @@
+package co.pritetix.recentapps.thumbnailhiding.navbar;
+
+/**
+ * Callback for navigation bar visibility changes.
+ */
+public interface OnNavigationBarListener {
+    /**
+     * shouldHideNav is true when the navigation bar should be hidden.
+     */
+    void onNavigationBarChange(boolean shouldHideNav);
+}

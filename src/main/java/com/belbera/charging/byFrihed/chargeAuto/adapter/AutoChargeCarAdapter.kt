@@ -1,0 +1,14 @@
+package com.belbera.charging.byFrihed.chargeAuto.adapter
+
+import com.belbera.charging.byFrihed.R
+import com.belbera.charging.byFrihed.base.AdapterInterface
+import com.belbera.charging.byFrihed.base.BaseRecyclerViewAdapter
+import com.belbera.charging.byFrihed.chargeAuto.model.AutoChargeCar
+
+/**
+ * Binds AutoChargeCar items to item_auto_charge_car; all binding and click handling comes from
+ * BaseRecyclerViewAdapter and the given AdapterInterface.
+ */
+class AutoChargeCarAdapter(adapterInterface: AdapterInterface<AutoChargeCar>): BaseRecyclerViewAdapter<AutoChargeCar>(R.layout.item_auto_charge_car,adapterInterface) {
+
+}

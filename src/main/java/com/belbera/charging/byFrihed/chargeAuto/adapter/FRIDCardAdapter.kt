@@ -1,0 +1,14 @@
+package com.belbera.charging.byFrihed.chargeAuto.adapter
+
+import com.belbera.charging.byFrihed.R
+import com.belbera.charging.byFrihed.base.AdapterInterface
+import com.belbera.charging.byFrihed.base.BaseRecyclerViewAdapter
+import com.belbera.charging.byFrihed.chargeAuto.model.FRIDCard
+
+/**
+ * Binds FRIDCard items to item_auto_charge_frid; behaviour lives entirely in
+ * BaseRecyclerViewAdapter and the passed AdapterInterface.
+ */
+class FRIDCardAdapter(adapterInterface: AdapterInterface<FRIDCard>): BaseRecyclerViewAdapter<FRIDCard>(R.layout.item_auto_charge_frid,adapterInterface) {
+
+}

@@ -1,0 +1,121 @@
+package com.belbera.charging.byFrihed.chargeTask.viewModel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.viewModelScope
+import com.belbera.charging.byFrihed.apis.GatewayManager
+import com.belbera.charging.byFrihed.apis.NetworkResponse
+import com.belbera.charging.byFrihed.base.BaseModel
+import com.belbera.charging.byFrihed.base.BaseModelVM
+import com.belbera.charging.byFrihed.base.BaseViewModel
+import com.belbera.charging.byFrihed.chargeTask.model.ActiveRspWrapper
+import com.belbera.charging.byFrihed.map.model.ChargingStation
+import com.belbera.charging.byFrihed.map.model.ChargingStationList
+import com.belbera.charging.byFrihed.map.model.DiscountInfo
+import com.belbera.charging.byFrihed.map.model.OpenLimit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class ChargeActiveMapViewModel : BaseViewModel() {
+
+    var hasData = MutableLiveData<Boolean>()
+    val zoomLevel = MutableLiveData<Float>()
+    var anchorBehavior = MutableLiveData<Int>()
+
+    var stationSize = MutableLiveData<Int>()
+
+
+    val getFavoriteStationListResponse =
+        MutableLiveData<NetworkResponse<BaseModelVM<ChargingStationList>, BaseModelVM<Unit>>>()
+
+    val setFavoriteStationResponse =
+        MutableLiveData<NetworkResponse<BaseModelVM<BaseModel>, BaseModelVM<Unit>>>()
+
+    val bindListResponse =
+        MutableLiveData<NetworkResponse<BaseModelVM<ActiveRspWrapper>, BaseModelVM<Unit>>>()
+
+    init {
+        hasData.value = false
+        anchorBehavior.value = 0
+        stationSize.value = 0
+        zoomLevel.value = 7.5f
+    }
+
+
+    fun getBindList(activeId: String) {
+        viewModelScope.launch {
+            val result = withContext(Dispatchers.IO) {
+                val response = GatewayManager.api?.activeGetStationMap(activeId)
+                // 1000 is the success code of the gateway
+                if (response is NetworkResponse.Success && response.body.sysCode == 1000) {
+                    response.body.data?.stationList?.forEach {
+                        // Each station's isLimit flag is copied into an OpenLimit with an empty
+                        // text. If isLimit is null the !! throws on the IO thread, and the whole
+                        // call fails instead of posting a result.
+                        it.openLimit = OpenLimit(it.isLimit!!, "")
+                        // The discount flag gets the same treatment, and a null withDiscount
+                        // throws just like isLimit.
+                        it.discountInfo = DiscountInfo("", it.withDiscount!!)
+                    }
+                    // The stations are copied into a new ArrayList and put back on the body. If
+                    // the data or stationList is null after a success code, the !! below throws.
+                    val list = ArrayList<ChargingStation>()
+                    list.addAll(response.body.data?.stationList!!)
+                    response.body.data?.stationList = list
+                }
+                // The raw response is always returned, including on failures or a non-1000 code,
+                // so observers must check the type and sysCode themselves.
+                response
+            }
+            // The result is posted from the main dispatcher after withContext returns, so setting
+            // value is allowed here.
+            bindListResponse.value = result
+        }
+    }
+
+    fun getFavoriteStationList() {
+        viewModelScope.launch {
+            val result = withContext(Dispatchers.IO) {
+                GatewayManager.getFavoriteStationList()
+            }
+            getFavoriteStationListResponse.value = result
+        }
+    }
+
+    fun setFavoriteStation(id: String, save: Boolean) {
+        viewModelScope.launch {
+            val result = withContext(Dispatchers.IO) {
+                GatewayManager.setFavoriteStation(id, save)
+            }
+            setFavoriteStationResponse.value = result
+        }
+    }
+
+
+    /**
+     * The station ids are sent as one batch together with the same Save flag.
+     */
+    fun favoriteAllStation(stations: List<ChargingStation>, save: Boolean, callback: Observer<Boolean>) {
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                val requestMap: MutableMap<String, Any> = mutableMapOf()
+                val stationList = ArrayList<String>()
+                stations.forEach {
+                    stationList.add(it.chargingStationId)
+                }
+                requestMap["ChargingStationId"] = stationList
+                requestMap["Save"] = save
+                // The result is never inspected. The callback receives true whether the update
+                // succeeded, failed, or the api was null.
+                val result = GatewayManager.api?.updateFavoriteStation(requestMap)
+                // Switching to Main lets the callback touch UI or LiveData directly.
+                withContext(Dispatchers.Main) {
+                    callback.onChanged(true)
+                }
+            }
+        }
+
+    }
+
+}

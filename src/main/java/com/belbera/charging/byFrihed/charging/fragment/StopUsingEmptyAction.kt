@@ -1,0 +1,12 @@
+package com.belbera.charging.byFrihed.charging.fragment
+
+/**
+ * 名称：StopUsingEmptyAction
+ */
+private object StopUsingEmptyAction : () -> Unit {
+    /**
+     * Does nothing, so the caller has no follow-up step here.
+     */
+    override fun invoke() {
+    }
+}

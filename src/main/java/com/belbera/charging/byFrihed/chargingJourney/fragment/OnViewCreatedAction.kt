@@ -1,0 +1,13 @@
+package com.belbera.charging.byFrihed.chargingJourney.fragment
+
+/**
+ * Wraps an optional callback; a null action makes invoke do nothing.
+ */
+private class OnViewCreatedAction(
+    private val action: (() -> Unit)?,
+) : () -> Unit {
+
+    override operator fun invoke() {
+        action?.invoke()
+    }
+}

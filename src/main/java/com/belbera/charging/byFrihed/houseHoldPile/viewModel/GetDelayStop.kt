@@ -1,0 +1,8 @@
+package com.belbera.charging.byFrihed.houseHoldPile.viewModel
+
+import com.belbera.charging.byFrihed.apis.GatewayManager
+
+/**
+ * Delegates to GatewayManager, so the return type is whatever GatewayManager.getDelayStop returns.
+ */
+internal suspend fun getDelayStop(userToken: String, deviceSerialNumber: String) = GatewayManager.getDelayStop(userToken, deviceSerialNumber)

@@ -1,0 +1,12 @@
+package com.belbera.charging.byFrihed.map.fragment
+
+internal class CheckAccountInfoAction(
+    private val fragment: MapFragment
+): () -> Unit {
+    /**
+     * Asks the view model for the charge status.
+     */
+    override fun invoke() {
+        fragment.mViewModel.getCheckChargeStatus()
+    }
+}

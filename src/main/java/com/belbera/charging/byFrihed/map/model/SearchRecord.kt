@@ -1,0 +1,15 @@
+package com.belbera.charging.byFrihed.map.model
+
+/**
+ * lat and lng default to 0.0, and stationType and stationId may be null.
+ */
+data class SearchRecord(
+    val id: Int = 0,
+    val name: String,
+    val address: String,
+    val type: String,
+    val stationType: Int?,
+    val stationId: String?,
+    val lat: Double = 0.0,
+    val lng: Double = 0.0
+)

@@ -1,0 +1,14 @@
+package com.belbera.charging.byFrihed.memberCenter.adapter
+
+import com.belbera.charging.byFrihed.R
+import com.belbera.charging.byFrihed.base.AdapterInterface
+import com.belbera.charging.byFrihed.base.BaseRecyclerViewAdapter
+import com.belbera.charging.byFrihed.memberCenter.model.MemberDiscount
+
+/**
+ * Uses the item_member_center_using layout with the base class binding.
+ */
+class MemberCenterUsingAdapter(adapterInterface: AdapterInterface<MemberDiscount>) :
+    BaseRecyclerViewAdapter<MemberDiscount>(
+        R.layout.item_member_center_using,adapterInterface) {
+}

@@ -1,0 +1,14 @@
+package com.belbera.charging.byFrihed.reservation.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * @param Fee 服務費
+ * @param EndOfServiceTime 服務截止時間
+ */
+data class ReserveChargeFee(
+    @SerializedName("Fee")
+    val Fee: Int,
+    @SerializedName("EndOfServiceTime")
+    val EndOfServiceTime: Long
+)

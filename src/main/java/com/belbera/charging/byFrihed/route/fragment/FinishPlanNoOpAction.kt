@@ -1,0 +1,10 @@
+package com.belbera.charging.byFrihed.route.fragment
+
+/**
+ * Second callback for changeUnInJourneyCallback; it does nothing at all.
+ */
+private object FinishPlanNoOpAction : () -> Unit {
+    override fun invoke() {
+        // no-op
+    }
+}

@@ -1,0 +1,9 @@
+package com.belbera.charging.byFrihed.route.fragment
+
+/**
+ * Ignores the dialog result whether true or false.
+ */
+internal object RouteSelectedErrorDialogFirstResultHandler : (Boolean) -> Unit {
+    override fun invoke(result: Boolean) {
+    }
+}
