@@ -5,6 +5,8 @@ public final class BuildConfig {
   public static final String APPLICATION_ID = "com.belbera.charging.byFrihed";
   public static final String BUILD_TYPE = "release";
   public static final String FLAVOR = "fortune";
+  public static final String FLAVOR_NAME = "fortune";
+  public static final String CLIENT_CODE = "fortune";
   public static final int VERSION_CODE = 303;
   public static final String VERSION_NAME = "3.0.3";
   public static final boolean ENABLE_DEBUG_TOOLS = false;

@@ -112,6 +112,8 @@ class GatewayManager(context: Context) {
 
         private val APPLICATION_JSON = "application/json; charset=utf-8"
 
+        private fun JSONObject.toReqBody(): RequestBody = toString().toRequestBody(APPLICATION_JSON.toMediaTypeOrNull())
+
         /**
          * Only the first call builds the instance. A later call with a different Context is
          * ignored while sInst is non-null.

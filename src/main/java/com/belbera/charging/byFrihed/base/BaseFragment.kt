@@ -38,8 +38,11 @@ abstract class BaseFragment<VDB : ViewDataBinding> : Fragment() {
 
     protected lateinit var mData: String
 
+    @get:JvmName("mBindingProperty")
     lateinit var mBinding: VDB
         protected set
+
+    fun getMBinding(): VDB = mBinding
 
     private lateinit var alertDialog: AlertDialog
     private var isAlertShowing: Boolean = false

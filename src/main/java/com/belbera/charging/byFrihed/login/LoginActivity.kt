@@ -225,8 +225,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
 
     //--覆寫區 **************************************************************************************
     override fun thisActivity(): Activity = this
-    override val layoutId: Int
-        get() = R.layout.activity_login
+    override fun getLayoutId(): Int = R.layout.activity_login
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

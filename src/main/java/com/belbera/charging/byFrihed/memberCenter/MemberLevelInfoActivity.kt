@@ -22,7 +22,7 @@ import com.belbera.charging.byFrihed.util.ResourceProvider
 import com.google.android.material.tabs.TabLayoutMediator
 
 class MemberLevelInfoActivity : BaseActivity<ActivityMemberLevelInfoBinding>() {
-    override val layoutId: Int = R.layout.activity_member_level_info
+    override fun getLayoutId(): Int = R.layout.activity_member_level_info
     private val viewModel: MemberLevelInfoViewModel by viewModels()
 
     override fun thisActivity(): Activity = this
@@ -80,7 +80,7 @@ class MemberLevelInfoActivity : BaseActivity<ActivityMemberLevelInfoBinding>() {
         }
         // The view model supplies the retry action, and dismissing the alert does nothing more.
         viewModel.networkError.observe(this) { retry ->
-            showNoNetworkAlert(onDismissedCallback = {}, onRetry = retry)
+            showNoNetworkAlert(cancelAction = {}, retryAction = retry)
         }
 
         // The about dialog exists only once the equity description has been emitted, so taps on

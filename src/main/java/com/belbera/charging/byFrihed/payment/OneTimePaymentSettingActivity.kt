@@ -103,7 +103,7 @@ class OneTimePaymentSettingActivity : BaseActivity<ActivityOneTimePaymentSetting
         }
         viewModel.networkError.observe(this){
             // Reconnecting re-runs the action carried by the networkError event.
-            showNoNetworkAlert(action = {}, onReconnect = {it()})
+            showNoNetworkAlert(cancelAction = {}, retryAction = {it()})
 
         }
     }

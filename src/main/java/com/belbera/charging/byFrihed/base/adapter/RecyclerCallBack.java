@@ -1,10 +1,10 @@
 package com.belbera.charging.byFrihed.base.adapter;
 
-public interface RecyclerCallBack<T> {
+public abstract class RecyclerCallBack<T> {
 
     /**
      * The layout argument lets one callback tell apart clicks from different item layouts;
      * position is the adapter position of the clicked item.
      */
-    void onItemClick(int layout, int position, T data);
+    public abstract void onItemClick(int layout, int position, T data);
 }

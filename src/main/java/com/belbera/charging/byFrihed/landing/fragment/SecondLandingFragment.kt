@@ -28,7 +28,7 @@ class SecondLandingFragment : BaseFragment<FragmentSecondLandingBinding>() {
     /* ----------------------------------------
      * override
      ---------------------------------------- */
-    override val layoutId = R.layout.fragment_second_landing
+    override fun getLayoutId(): Int = R.layout.fragment_second_landing
 
     override fun thisFragment() = this@SecondLandingFragment
 

@@ -2,7 +2,7 @@ package com.belbera.charging.byFrihed.map.viewModel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.belbera.charging.byFrihed.apis.GatewayManager
 import com.belbera.charging.byFrihed.apis.NetworkResponse
@@ -48,7 +48,7 @@ class SearchViewModel : BaseViewModel() {
      * Any tag not listed here, including null, maps to null, so observers must handle a missing
      * label. The mapping runs only while tagText has an active observer.
      */
-    val tagText: LiveData<String?> = Transformations.map(tag){
+    val tagText: LiveData<String?> = tag.map{
         when (it) {
             "AC" -> "AC"
             "DC" -> "DC"
@@ -67,7 +67,7 @@ class SearchViewModel : BaseViewModel() {
      * An unknown or null enterType falls back to the same hint as enter_type_common, so the hint
      * is never empty.
      */
-    val dynamicHint: LiveData<String> = Transformations.map(enterType){
+    val dynamicHint: LiveData<String> = enterType.map{
         when (it) {
             "enter_type_common" -> "今天要去哪裡充電？"
             "enter_type_route" -> "今天要去哪裡？"

@@ -37,8 +37,7 @@ import com.belbera.charging.byFrihed.util.SafeLog
 class MemberCenterOwnerDiscountFragment : BaseFragment<FragmentMemberCenterOwnerDiscountBinding>(),
     MemberCenterToBeUsedAdapter.onToBeUsedAdapterListener {
     // LAYOUT
-    override val layoutId: Int
-        get() = R.layout.fragment_member_center_owner_discount
+    override fun getLayoutId(): Int = R.layout.fragment_member_center_owner_discount
 
     // VIEWMODEL
     private val mViewModel by viewModels<MemberCenterOwnerDiscountViewModel>()

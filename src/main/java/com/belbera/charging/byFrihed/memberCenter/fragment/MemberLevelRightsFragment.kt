@@ -26,8 +26,7 @@ class MemberLevelRightsFragment() : BaseFragment<FragmentMemberLevelRightsBindin
 
     private val viewModel by activityViewModels<MemberLevelInfoViewModel>()
 
-    override val layoutId: Int
-        get() = R.layout.fragment_member_level_rights
+    override fun getLayoutId(): Int = R.layout.fragment_member_level_rights
 
     override fun thisFragment(): Fragment = this
 

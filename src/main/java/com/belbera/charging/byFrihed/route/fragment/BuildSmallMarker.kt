@@ -14,7 +14,7 @@ import com.google.android.gms.maps.model.MarkerOptions
  * Chooses a small bitmap for the station's marker type and adds it as a route marker. The "other"
  * types go to the cluster manager instead.
  */
-private fun RoutePlanFragment.buildSmallMarker(markType: String, chargingStation: ChargingStation) {
+internal fun RoutePlanFragment.buildSmallMarker(markType: String, chargingStation: ChargingStation) {
     // Unknown types, including "other" and "otherSmall", give null, so no route marker is drawn
     // for them.
     var bMapSmall = when (markType) {

@@ -15,7 +15,7 @@ import com.belbera.charging.byFrihed.util.SafeLog
  * Turns a loaded station image into a marker: it shows the image in imageView, then rebuilds the
  * marker icon from viewPro.
  */
-private class RoutePlanGlideListener(
+internal class RoutePlanGlideListener(
     private val imageView: ImageView,
     private val fragment: RoutePlanFragment,
     private val viewPro: View,

@@ -9,14 +9,14 @@ import com.google.android.libraries.places.api.model.Place
  * Handles a place match for the warning point at index and requests that point's station warning
  * once per change of index.
  */
-private class RoutePlanPlaceCallback(
+internal class RoutePlanPlaceCallback(
     private val manager: GoogleLocationManager,
     private val savedPlace: Place,
     private val fragment: RoutePlanFragment,
     private val index: Int
-) : (Place) -> Unit {
+) : (Place?) -> Unit {
 
-    override fun invoke(place: Place) {
+    override fun invoke(place: Place?) {
         // A match for a different index than the current one moves the warning point there. A
         // match for the same index does nothing, which avoids repeat requests.
         if (manager.isSamePOI(savedPlace, place) 

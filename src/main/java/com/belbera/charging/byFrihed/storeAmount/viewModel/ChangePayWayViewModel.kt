@@ -2,7 +2,7 @@ package com.belbera.charging.byFrihed.storeAmount.viewModel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 
 import com.belbera.charging.byFrihed.apis.GatewayManager
@@ -26,7 +26,7 @@ class ChangePayWayViewModel : BaseViewModel() {
      * True once the posted list has at least one card; stays unset until a list arrives.
      */
     val hasCard: LiveData<Boolean> =
-        Transformations.map(creditCards) { it.isNotEmpty() }
+        creditCards.map { it.isNotEmpty() }
 
     val apiError = SingleLiveEvent<String>()
     val serverError = SingleLiveEvent<Unit>()

@@ -1,0 +1,245 @@
+// Build step run by Maven (exec-maven-plugin, generate-sources): what the Android Gradle plugin would do for this app.
+// 1. Unpacks each AAR's classes into target/classes (test AARs into target/test-classes).
+// 2. Copies each AAR's res/ with the rewrites Debian's aapt (v1) needs, and links them after src/main/res with aapt
+//    against framework-res.apk: target/resources.ap_ and the app's R.
+// 3. Writes each library package's R from the final symbol table (names from the AAR's R.txt) and compiles the R classes.
+// 4. Merges the AARs' manifest entries into target/AndroidManifest.xml and writes Robolectric's test_config.properties.
+import java.io.*;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.*;
+import java.util.*;
+import java.util.regex.*;
+import java.util.zip.*;
+import javax.tools.*;
+
+public class AndroidResources {
+    static final String APP = "com.belbera.charging.byFrihed";
+    // Library R classes that the first commit already holds.
+    static final Set<String> KEPT_R = Set.of("androidx.recyclerview", "androidx.lifecycle.runtime");
+
+    public static void main(String[] args) throws Exception {
+        Path base = Paths.get(args[0]), target = Paths.get(args[1]);
+        String framework = args[2];
+        Path classes = target.resolve("classes"), testClasses = target.resolve("test-classes");
+        Path aarRes = target.resolve("aar-res"), gen = target.resolve("generated-r");
+        Files.createDirectories(classes);
+        Files.createDirectories(testClasses);
+        deleteTree(aarRes);
+        deleteTree(gen);
+        List<String> resDirs = new ArrayList<>();
+        List<String[]> libs = new ArrayList<>(); // package, R.txt
+        List<String> manifests = new ArrayList<>();
+        Set<String> mainAars = new HashSet<>();
+        for (String dir : new String[] {"aars", "aars-test"}) {
+            File[] files = target.resolve(dir).toFile().listFiles((d, n) -> n.endsWith(".aar"));
+            if (files == null) continue;
+            Arrays.sort(files);
+            boolean test = dir.equals("aars-test");
+            for (File aar : files) {
+                if (test && mainAars.contains(aar.getName())) continue;
+                if (!test) mainAars.add(aar.getName());
+                String name = aar.getName().replaceAll("\\.aar$", "");
+                try (ZipFile zip = new ZipFile(aar)) {
+                    String pkg = null, rtxt = null;
+                    Map<String, String> macros = macros(zip);
+                    for (ZipEntry e : Collections.list(zip.entries())) {
+                        String n = e.getName();
+                        if (e.isDirectory()) continue;
+                        if (n.equals("classes.jar") || (n.startsWith("libs/") && n.endsWith(".jar"))) {
+                            unjar(zip.getInputStream(e), test ? testClasses : classes);
+                        } else if (n.equals("AndroidManifest.xml")) {
+                            String m = new String(zip.getInputStream(e).readAllBytes(), StandardCharsets.UTF_8);
+                            Matcher pm = Pattern.compile("package=\"([^\"]+)\"").matcher(m);
+                            if (pm.find()) pkg = pm.group(1);
+                            if (!test) manifests.add(m);
+                        } else if (n.equals("R.txt")) {
+                            rtxt = new String(zip.getInputStream(e).readAllBytes(), StandardCharsets.UTF_8);
+                        } else if (n.startsWith("res/") && !test) {
+                            copyRes(n, zip.getInputStream(e).readAllBytes(), aarRes.resolve(name), macros);
+                        }
+                    }
+                    if (Files.isDirectory(aarRes.resolve(name).resolve("res")))
+                        resDirs.add(aarRes.resolve(name).resolve("res").toString());
+                    if (pkg != null && rtxt != null && !rtxt.isBlank() && !KEPT_R.contains(pkg) && !pkg.equals(APP))
+                        libs.add(new String[] {pkg, rtxt});
+                }
+            }
+        }
+        // aapt links the app's resources first; the AARs' resources overlay in order.
+        Path symbols = target.resolve("r-symbols");
+        Files.createDirectories(symbols);
+        Files.createDirectories(gen);
+        List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
+                "-M", base.resolve("src/main/AndroidManifest.xml").toString(), "-I", framework,
+                "-J", gen.toString(), "-F", target.resolve("resources.ap_").toString(),
+                "--output-text-symbols", symbols.toString(), "-S", base.resolve("src/main/res").toString()));
+        for (String r : resDirs) { cmd.add("-S"); cmd.add(r); }
+        Process p = new ProcessBuilder(cmd).inheritIO().start();
+        if (p.waitFor() != 0) throw new IllegalStateException("aapt failed");
+        Map<String, String> table = new HashMap<>();
+        for (String line : Files.readAllLines(symbols.resolve("R.txt"))) {
+            String[] f = line.split(" ", 4);
+            if (f.length == 4) table.put(f[1] + " " + f[2], f[3]);
+        }
+        Set<String> done = new HashSet<>();
+        for (String[] lib : libs) {
+            if (done.add(lib[0])) writeLibraryR(gen, lib[0], lib[1], table);
+        }
+        compile(gen, classes, target);
+        mergeManifest(base, target, manifests);
+        Path cfg = testClasses.resolve("com/android/tools/test_config.properties");
+        Files.createDirectories(cfg.getParent());
+        Files.writeString(cfg, "android_merged_manifest=" + target.resolve("AndroidManifest.xml") + "\n"
+                + "android_resource_apk=" + target.resolve("resources.ap_") + "\n"
+                + "android_custom_package=" + APP + "\n");
+    }
+
+    static void unjar(InputStream in, Path out) throws IOException {
+        ZipInputStream z = new ZipInputStream(in);
+        for (ZipEntry e; (e = z.getNextEntry()) != null; ) {
+            if (e.isDirectory() || e.getName().startsWith("META-INF/")) continue;
+            Path f = out.resolve(e.getName());
+            Files.createDirectories(f.getParent());
+            Files.write(f, z.readAllBytes());
+        }
+    }
+
+    // Rewrites of aapt2-only syntax and of API 30+ names that framework-res (API 29) lacks.
+    static Map<String, String> macros(ZipFile zip) throws IOException {
+        Map<String, String> macros = new HashMap<>();
+        Pattern mp = Pattern.compile("<macro name=\"([^\"]+)\">([^<]*)</macro>");
+        for (ZipEntry e : Collections.list(zip.entries())) {
+            if (!e.getName().startsWith("res/values") || !e.getName().endsWith(".xml")) continue;
+            String s = new String(zip.getInputStream(e).readAllBytes(), StandardCharsets.UTF_8);
+            for (Matcher m = mp.matcher(s); m.find(); ) macros.put(m.group(1), m.group(2).trim());
+        }
+        return macros;
+    }
+
+    static String expandMacros(String s, Map<String, String> macros) {
+        for (int i = 0; i < 5 && s.contains("@macro/"); i++) {
+            Matcher m = Pattern.compile("@macro/([A-Za-z0-9_.]+)").matcher(s);
+            StringBuilder out = new StringBuilder();
+            while (m.find()) m.appendReplacement(out, Matcher.quoteReplacement(macros.getOrDefault(m.group(1), "@null")));
+            m.appendTail(out);
+            s = out.toString();
+        }
+        return s;
+    }
+
+    // aapt2's inline <aapt:attr name="android:x"><child/></aapt:attr>: the child becomes a resource file of its own.
+    static String extractInline(String s, String name, Path dest) throws IOException {
+        String folder = name.substring(0, name.lastIndexOf('/'));
+        String base = name.substring(name.lastIndexOf('/') + 1).replace(".xml", "");
+        Pattern inline = Pattern.compile("(?s)<aapt:attr name=\"([^\"]+)\">\\s*(<(\\w[\\w-]*)\\b.*?</\\3>)\\s*</aapt:attr>");
+        for (int n = 0; ; n++) {
+            Matcher m = inline.matcher(s);
+            if (!m.find()) break;
+            String attr = m.group(1), child = m.group(2);
+            String type = attr.endsWith("animation") ? "animator" : attr.endsWith("interpolator") ? "interpolator" : "drawable";
+            String dir = type.equals("drawable") ? folder : "res/" + type;
+            String res = "$" + base + "__" + n;
+            res = res.replace("$", "zz_");
+            if (!child.contains("xmlns:android")) child = child.replaceFirst("^<(\\w[\\w-]*)", "<$1 xmlns:android=\"http://schemas.android.com/apk/res/android\"");
+            Path f = dest.resolve(dir).resolve(res + ".xml");
+            Files.createDirectories(f.getParent());
+            Files.writeString(f, "<?xml version=\"1.0\" encoding=\"utf-8\"?>\n" + child);
+            // The attribute moves onto the element that held the aapt:attr.
+            int open = s.lastIndexOf('<', m.start() - 1);
+            while (open >= 0 && (s.startsWith("</", open) || s.startsWith("<aapt", open))) open = s.lastIndexOf('<', open - 1);
+            int close = s.indexOf('>', open);
+            String head = s.substring(0, close) + " " + attr + "=\"@" + type + "/" + res + "\"" + s.substring(close, m.start());
+            s = head + s.substring(m.end());
+        }
+        return s;
+    }
+
+    static void copyRes(String name, byte[] data, Path dest, Map<String, String> macros) throws IOException {
+        Matcher v = Pattern.compile("^res/[^/]*-v(\\d+)(-[^/]*)?/").matcher(name);
+        if (v.find() && Integer.parseInt(v.group(1)) >= 30) return;
+        if (name.startsWith("res/navigation")) return;
+        if (name.endsWith(".xml")) {
+            String s = expandMacros(new String(data, StandardCharsets.UTF_8), macros);
+            if (s.contains("<aapt:attr")) s = extractInline(s, name, dest);
+            if (name.startsWith("res/values")) {
+                s = s.replaceAll("(?s)<macro\\b.*?</macro>", "").replaceAll("<macro\\b[^>]*/>", "");
+                s = s.replaceAll("<id name=\"([^\"]+)\"\\s*/>", "<item type=\"id\" name=\"$1\"/>");
+                s = s.replaceAll("<id name=\"([^\"]+)\">[^<]*</id>", "<item type=\"id\" name=\"$1\"/>");
+                s = s.replaceAll("(<attr name=\"android:[^\"]+\")\\s+format=\"[^\"]*\"", "$1");
+                s = s.replaceAll("<attr format=\"[^\"]*\" (name=\"android:[^\"]+\")", "<attr $1");
+                s = s.replace("<attr name=\"android:lStar\"/>", "<attr name=\"lStar\" format=\"float\"/>");
+                s = s.replaceAll("(?s)<item name=\"android:lStar\">.*?</item>", "");
+                s = s.replaceAll("<dimen name=\"([^\"]+)\">(-?[0-9.]+)%</dimen>", "<item name=\"$1\" type=\"dimen\" format=\"float\">0.$2</item>");
+            } else {
+                s = s.replaceAll("android:lStar=\"[^\"]*\"", "");
+                if (name.startsWith("res/layout")) s = s.replace("\"@id/", "\"@+id/");
+            }
+            data = s.getBytes(StandardCharsets.UTF_8);
+        }
+        Path f = dest.resolve(name);
+        Files.createDirectories(f.getParent());
+        Files.write(f, data);
+    }
+
+    static void writeLibraryR(Path gen, String pkg, String rtxt, Map<String, String> table) throws IOException {
+        Map<String, StringBuilder> types = new TreeMap<>();
+        for (String line : rtxt.split("\n")) {
+            String[] f = line.trim().split(" ", 4);
+            if (f.length < 3) continue;
+            String type = f[1], field = f[2];
+            String value = table.get(type + " " + field);
+            if (value == null && type.equals("styleable")) value = table.get(type + " " + field.replace("_android_", "_"));
+            if (value == null) value = f[0].equals("int[]") ? "{ }" : "0";
+            String decl = f[0].equals("int[]") ? "public static int[] " + field + " = " + value
+                    : "public static int " + field + " = " + value;
+            types.computeIfAbsent(type, k -> new StringBuilder()).append("    ").append(decl).append(";\n");
+        }
+        StringBuilder src = new StringBuilder("package " + pkg + ";\n\npublic final class R {\n");
+        for (Map.Entry<String, StringBuilder> t : types.entrySet())
+            src.append("  public static final class ").append(t.getKey()).append(" {\n").append(t.getValue()).append("  }\n");
+        src.append("}\n");
+        Path f = gen.resolve(pkg.replace('.', '/')).resolve("R.java");
+        Files.createDirectories(f.getParent());
+        Files.writeString(f, src);
+    }
+
+    static void compile(Path gen, Path classes, Path target) throws IOException {
+        List<File> sources = new ArrayList<>();
+        try (var s = Files.walk(gen)) { s.filter(f -> f.toString().endsWith(".java")).forEach(f -> sources.add(f.toFile())); }
+        JavaCompiler javac = ToolProvider.getSystemJavaCompiler();
+        try (StandardJavaFileManager fm = javac.getStandardFileManager(null, null, StandardCharsets.UTF_8)) {
+            List<String> opts = List.of("-d", classes.toString(), "-nowarn", "-implicit:none", "--release", "17");
+            if (!javac.getTask(null, fm, null, opts, null, fm.getJavaFileObjectsFromFiles(sources)).call())
+                throw new IllegalStateException("R classes did not compile");
+        }
+    }
+
+    // The app's manifest with the <application> entries and permissions of the AARs, as the manifest merger would add.
+    static void mergeManifest(Path base, Path target, List<String> manifests) throws IOException {
+        String app = Files.readString(base.resolve("src/main/AndroidManifest.xml"));
+        StringBuilder perms = new StringBuilder(), entries = new StringBuilder();
+        Set<String> seen = new HashSet<>();
+        Pattern perm = Pattern.compile("<uses-permission\\b[^>]*?/>", Pattern.DOTALL);
+        Pattern entry = Pattern.compile("<(activity|service|receiver|provider)\\b.*?(/>|</\\1>)", Pattern.DOTALL);
+        for (String m : manifests) {
+            m = m.replaceAll("(?s)<!--.*?-->", "").replace("${applicationId}", APP);
+            for (Matcher pm = perm.matcher(m); pm.find(); )
+                if (seen.add(pm.group()) && !app.contains(pm.group())) perms.append("    ").append(pm.group()).append('\n');
+            int at = m.indexOf("<application");
+            if (at < 0) continue;
+            for (Matcher em = entry.matcher(m.substring(at)); em.find(); ) {
+                Matcher n = Pattern.compile("android:name=\"([^\"]+)\"").matcher(em.group());
+                if (n.find() && seen.add(n.group(1)) && !app.contains("\"" + n.group(1) + "\""))
+                    entries.append("        ").append(em.group()).append('\n');
+            }
+        }
+        String merged = app.replaceFirst("(<application\\b)", perms + "    $1");
+        merged = merged.replaceFirst("</application>", entries + "    </application>");
+        Files.writeString(target.resolve("AndroidManifest.xml"), merged);
+    }
+
+    static void deleteTree(Path p) throws IOException {
+        if (!Files.exists(p)) return;
+        try (var s = Files.walk(p)) { s.sorted(Comparator.reverseOrder()).forEach(f -> f.toFile().delete()); }
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for MPAndroidChart's LimitLine (com.github.PhilJay:MPAndroidChart, not served): a horizontal marker line.
+package com.github.mikephil.charting.components;
+
+import android.graphics.Color;
+
+public class LimitLine extends ComponentBase {
+    public enum LimitLabelPosition { RIGHT_TOP }
+
+    private final float mLimit;
+    private final String mLabel;
+    private float mLineWidth = 2f;
+    private int mLineColor = Color.rgb(237, 91, 91);
+    private LimitLabelPosition mLabelPosition = LimitLabelPosition.RIGHT_TOP;
+
+    public LimitLine(float limit, String label) {
+        mLimit = limit;
+        mLabel = label;
+    }
+
+    public float getLimit() { return mLimit; }
+    public String getLabel() { return mLabel; }
+
+    public float getLineWidth() { return mLineWidth; }
+    public void setLineWidth(float width) { mLineWidth = Math.max(0.2f, Math.min(12f, width)); }
+
+    public int getLineColor() { return mLineColor; }
+    public void setLineColor(int color) { mLineColor = color; }
+
+    public LimitLabelPosition getLabelPosition() { return mLabelPosition; }
+    public void setLabelPosition(LimitLabelPosition position) { mLabelPosition = position; }
+}
