@@ -97,7 +97,8 @@ public class AndroidResources {
     static void unjar(InputStream in, Path out) throws IOException {
         ZipInputStream z = new ZipInputStream(in);
         for (ZipEntry e; (e = z.getNextEntry()) != null; ) {
-            if (e.isDirectory() || e.getName().startsWith("META-INF/")) continue;
+            // Kotlin finds top-level functions (extensions such as viewModelScope) through META-INF/*.kotlin_module.
+            if (e.isDirectory() || (e.getName().startsWith("META-INF/") && !e.getName().endsWith(".kotlin_module"))) continue;
             Path f = out.resolve(e.getName());
             Files.createDirectories(f.getParent());
             Files.write(f, z.readAllBytes());
@@ -215,27 +216,57 @@ public class AndroidResources {
     }
 
     // The app's manifest with the <application> entries and permissions of the AARs, as the manifest merger would add.
-    static void mergeManifest(Path base, Path target, List<String> manifests) throws IOException {
-        String app = Files.readString(base.resolve("src/main/AndroidManifest.xml"));
-        StringBuilder perms = new StringBuilder(), entries = new StringBuilder();
+    static void mergeManifest(Path base, Path target, List<String> manifests) throws Exception {
+        var factory = javax.xml.parsers.DocumentBuilderFactory.newInstance();
+        factory.setNamespaceAware(true);
+        var builder = factory.newDocumentBuilder();
+        org.w3c.dom.Document app = builder.parse(base.resolve("src/main/AndroidManifest.xml").toFile());
+        org.w3c.dom.Element root = app.getDocumentElement();
+        org.w3c.dom.Element application = (org.w3c.dom.Element) root.getElementsByTagName("application").item(0);
+        String ns = "http://schemas.android.com/apk/res/android";
         Set<String> seen = new HashSet<>();
-        Pattern perm = Pattern.compile("<uses-permission\\b[^>]*?/>", Pattern.DOTALL);
-        Pattern entry = Pattern.compile("<(activity|service|receiver|provider)\\b.*?(/>|</\\1>)", Pattern.DOTALL);
+        for (String tag : new String[] {"uses-permission", "activity", "service", "receiver", "provider"}) {
+            var nodes = root.getElementsByTagName(tag);
+            for (int i = 0; i < nodes.getLength(); i++) seen.add(tag + " " + ((org.w3c.dom.Element) nodes.item(i)).getAttributeNS(ns, "name"));
+        }
         for (String m : manifests) {
-            m = m.replaceAll("(?s)<!--.*?-->", "").replace("${applicationId}", APP);
-            for (Matcher pm = perm.matcher(m); pm.find(); )
-                if (seen.add(pm.group()) && !app.contains(pm.group())) perms.append("    ").append(pm.group()).append('\n');
-            int at = m.indexOf("<application");
-            if (at < 0) continue;
-            for (Matcher em = entry.matcher(m.substring(at)); em.find(); ) {
-                Matcher n = Pattern.compile("android:name=\"([^\"]+)\"").matcher(em.group());
-                if (n.find() && seen.add(n.group(1)) && !app.contains("\"" + n.group(1) + "\""))
-                    entries.append("        ").append(em.group()).append('\n');
+            m = m.replace("${applicationId}", APP);
+            org.w3c.dom.Element lib = builder.parse(new ByteArrayInputStream(m.getBytes(StandardCharsets.UTF_8))).getDocumentElement();
+            for (org.w3c.dom.Node n = lib.getFirstChild(); n != null; n = n.getNextSibling()) {
+                if (n instanceof org.w3c.dom.Element e && e.getTagName().equals("uses-permission") && seen.add("uses-permission " + e.getAttributeNS(ns, "name")))
+                    root.insertBefore(app.importNode(clean(e), true), application);
+                if (!(n instanceof org.w3c.dom.Element e) || !e.getTagName().equals("application")) continue;
+                for (org.w3c.dom.Node c = e.getFirstChild(); c != null; c = c.getNextSibling()) {
+                    if (!(c instanceof org.w3c.dom.Element ce) || ce.getTagName().equals("meta-data")) continue;
+                    String name = ce.getAttributeNS(ns, "name");
+                    if (seen.add(ce.getTagName() + " " + name)) {
+                        application.appendChild(app.importNode(clean(ce), true));
+                        continue;
+                    }
+                    // A component declared by several libraries (androidx.startup's provider) gets all their meta-data.
+                    var same = application.getElementsByTagName(ce.getTagName());
+                    for (int i = 0; i < same.getLength(); i++) {
+                        var have = (org.w3c.dom.Element) same.item(i);
+                        if (!have.getAttributeNS(ns, "name").equals(name)) continue;
+                        for (org.w3c.dom.Node md = ce.getFirstChild(); md != null; md = md.getNextSibling())
+                            if (md instanceof org.w3c.dom.Element mde && seen.add("meta-data " + name + " " + mde.getAttributeNS(ns, "name")))
+                                have.appendChild(app.importNode(clean(mde), true));
+                    }
+                }
             }
         }
-        String merged = app.replaceFirst("(<application\\b)", perms + "    $1");
-        merged = merged.replaceFirst("</application>", entries + "    </application>");
-        Files.writeString(target.resolve("AndroidManifest.xml"), merged);
+        var t = javax.xml.transform.TransformerFactory.newInstance().newTransformer();
+        t.transform(new javax.xml.transform.dom.DOMSource(app), new javax.xml.transform.stream.StreamResult(target.resolve("AndroidManifest.xml").toFile()));
+    }
+
+    // Drops the manifest merger's own tools:* attributes.
+    static org.w3c.dom.Element clean(org.w3c.dom.Element e) {
+        var attrs = e.getAttributes();
+        for (int i = attrs.getLength() - 1; i >= 0; i--)
+            if ("http://schemas.android.com/tools".equals(attrs.item(i).getNamespaceURI())) e.removeAttributeNode((org.w3c.dom.Attr) attrs.item(i));
+        for (org.w3c.dom.Node c = e.getFirstChild(); c != null; c = c.getNextSibling())
+            if (c instanceof org.w3c.dom.Element ce) clean(ce);
+        return e;
     }
 
     static void deleteTree(Path p) throws IOException {

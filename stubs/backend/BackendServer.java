@@ -95,6 +95,12 @@ public final class BackendServer {
     public String token(String phone) { synchronized (st) { Store.User u = st.users.get(phone); return u == null ? null : u.token; } }
     /** Moves the server clock forward (charging energy, reservations and holding fees follow it). */
     public void advanceSeconds(long s) { synchronized (st) { st.offsetMs += s * 1000; } }
+    /** Issues a one-time partner ticket (the fortunecharging://...?ticket= link) for this phone and pile number. */
+    public String issueTicket(String phone, String pileNumber) {
+        synchronized (st) { String t = "TK" + UUID.randomUUID().toString().replace("-", ""); st.tickets.put(t, new String[]{phone, pileNumber}); return t; }
+    }
+    /** Sets the RFID card number the pile reads next (CheckIfRFIDCards); otherwise a number is made up per member. */
+    public void tapRfid(String pileNumber, String cardNumber) { synchronized (st) { st.taps.put(pileNumber, cardNumber); } }
     /** Every request received so far, as "METHOD name key=value...". */
     public List<String> requests() { synchronized (received) { return new ArrayList<>(received); } }
 

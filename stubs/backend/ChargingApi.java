@@ -73,7 +73,7 @@ final class ChargingApi {
             if (rec == null) throw no(2017, "查無充電紀錄");
             if (rec.state == Store.CHARGING) {
                 rec.stopAt = st.now();
-                if (p.lock) { rec.state = Store.STOPPED; rec.lockAt = st.now(); } else st.finish(rec);
+                if (p.lock) rec.state = Store.STOPPED; else st.finish(rec);
             }
             return m("ChargingPileUseRecordDataID", rec.id, "IsPaySuccess", rec.paid, "HasGroundLock", p.lock);
         });
@@ -397,6 +397,7 @@ final class ChargingApi {
         double lat = r.d("Lat", 0), lng = r.d("Lng", 0);
         if ((lat != 0 || lng != 0) && Store.dist(lat, lng, x.lat, x.lng) > TOO_FAR_M) throw no(2008, "您距離充電樁太遠");
         Rec mine = st.current(r.u);
+        if (mine != null && mine.state != Store.RESERVED && mine.state != Store.LOCKED) mine = null;
         List<Plug> avail = new ArrayList<>();
         int worst = 0;
         for (Plug p : ps) {
@@ -489,6 +490,7 @@ final class ChargingApi {
     static int fee(int mins) { return (mins + 14) / 15 * Store.RESERVE_FEE_PER_15MIN; }
 
     static void chargeReservation(Store st, Req r, Rec rec, int fee) {
+        if (st.vasActive(r.u, "V2")) fee = 0;
         int pts = rec.useSumPoint ? Math.min(r.u.points, fee) : 0, due = fee - pts;
         if (rec.payType == 2 && r.u.stored < due) throw no(2022, "儲值金餘額不足");
         if (rec.payType == 2) st.trade(r.u, due, rec.plug.st.name + " 預約", 1);

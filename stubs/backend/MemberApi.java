@@ -51,7 +51,7 @@ final class MemberApi {
         // ----- login -----
         s.openOn("POST", "SendCheckPhoneSMS", r -> {
             String phone = r.s("Phone");
-            if (!phone.matches("09\\d{8}")) throw no(2000, "手機號碼格式錯誤");
+            if (!phone.matches("\\+?\\d{9,15}")) throw no(2000, "手機號碼格式錯誤");
             String code = String.format("%04d", new Random().nextInt(10000)), otpToken = st.next("OTP") + Long.toHexString(st.now());
             st.otps.put(otpToken, new String[]{phone, code});
             st.lastCode.put(phone, code);

@@ -101,6 +101,8 @@ final class Store {
     final Map<String, String[]> otps = new HashMap<>();           // otpToken -> {phone, code}
     final Map<String, String> lastCode = new HashMap<>();         // phone -> last code sent
     final Map<String, String> homeOwners = new HashMap<>();       // device -> user id
+    final Map<String, String[]> tickets = new HashMap<>();        // partner ticket -> {phone, pile number}
+    final Map<String, String> taps = new HashMap<>();             // pile number -> RFID card number tapped next
     long offsetMs;
     int seq = 1000;
 
@@ -279,7 +281,7 @@ final class Store {
         if (r.stopAt == 0) r.stopAt = now;
         r.doneAt = now; r.state = DONE;
         r.kwh = Math.round(kwh(r, r.stopAt) * 1000) / 1000.0;
-        r.energyAmount = (int) Math.round(r.kwh * rate(r.plug, r.startAt));
+        r.energyAmount = (int) Math.round(r.kwh * rate(r.plug, r.startAt) * (vasActive(r.u, "V1") ? 0.95 : 1));
         r.holdFee = r.plug.lock ? holdFee(r, now) : 0;
         for (MemberDiscount d : r.u.discounts) if (d.status == 1 && d.expire > nowSec()) r.memberOff = r.energyAmount / 10;
         r.gainExp = (int) Math.round(r.kwh);
@@ -317,6 +319,12 @@ final class Store {
         addPoints(u, r.pointBack, r.plug.st.name, 0);
         note(u, 3, "付款成功", r.plug.st.name + " 充電費用 " + total + " 元已付款。");
         return 0;
+    }
+
+    /** The member holds this value-added service, paid and not expired (V1: 5% off energy, V2: reservations free). */
+    boolean vasActive(User u, String serviceId) {
+        for (Vas v : u.vas) if (v.serviceId.equals(serviceId) && (v.state == 2 || v.state == 3) && v.expire > nowSec()) return true;
+        return false;
     }
 
     static double dist(double lat1, double lng1, double lat2, double lng2) {

@@ -45,40 +45,40 @@ class SearchChargingStationViewModel : ViewModel() {
     private var chargingCLocation: LatLng? = null
 
     fun requestPointNearbyStations(
-        coordinate: LatLng,
+        pointLL: LatLng,
         radius: Int = 5,
-        chargingLevelRange: String = "不設限",
-        plugTypes: String = "不設限",
-        supports: String = "不設限",
+        chargingLevelRangeStr: String = "不設限",
+        connectorTypes: String = "不設限",
+        supportFacilities: String = "不設限",
         facilities: String = "不設限",
-        others: String = "不設限",
-        cities: String? = null
+        otherFacilities: String = "不設限",
+        citiesStr: String? = null
     ) {
         // radius and chargingCLocation are stored before the request starts. They therefore hold
         // the latest requested search even if that request later fails.
         this.radius = radius
-        this.chargingCLocation = coordinate
+        this.chargingCLocation = pointLL
         
         // 如果參數為空字符串，使用預設值
-        val finalChargingLevelRange = if (chargingLevelRange.isEmpty()) "不設限" else chargingLevelRange
-        val finalPlugTypes = if (plugTypes.isEmpty()) "不設限" else plugTypes
-        val finalSupports = if (supports.isEmpty()) "不設限" else supports
+        val finalChargingLevelRange = if (chargingLevelRangeStr.isEmpty()) "不設限" else chargingLevelRangeStr
+        val finalPlugTypes = if (connectorTypes.isEmpty()) "不設限" else connectorTypes
+        val finalSupports = if (supportFacilities.isEmpty()) "不設限" else supportFacilities
         val finalFacilities = if (facilities.isEmpty()) "不設限" else facilities
-        val finalOthers = if (others.isEmpty()) "不設限" else others
+        val finalOthers = if (otherFacilities.isEmpty()) "不設限" else otherFacilities
 
         // 在 IO 線程進行網路請求和過濾
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 val stationInput = StationFilterInput(
-                    lat = coordinate.latitude,
-                    lng = coordinate.longitude,
+                    lat = pointLL.latitude,
+                    lng = pointLL.longitude,
                     distance = radius * 1000, // 轉換為公尺
                     chargingLevelRange = finalChargingLevelRange,
                     plugTypes = finalPlugTypes,
                     supports = finalSupports,
                     facilities = finalFacilities,
                     others = finalOthers,
-                    cities = cities
+                    cities = citiesStr
                 )
 
                 val nearbyStations = getChargingStations(stationInput)
@@ -108,8 +108,8 @@ class SearchChargingStationViewModel : ViewModel() {
                             name = station.stationName,
                             latitude = station.lat,
                             longitude = station.lng,
-                            isChargingStation = true,
-                            chargingStation = station
+                            isChargeStation = true,
+                            stationInfo = station
                         )
                     }
 
@@ -194,9 +194,9 @@ class SearchChargingStationViewModel : ViewModel() {
             try {
                 val chargingStationListResponse =
                     GatewayManager.getChargingStationSearchList(
-                        latitude = stationFilterInput.lat,
-                        longitude = stationFilterInput.lng,
-                        radius = stationFilterInput.distance,
+                        lat = stationFilterInput.lat,
+                        lng = stationFilterInput.lng,
+                        distance = stationFilterInput.distance,
                         chargingLevelRange = stationFilterInput.chargingLevelRange,
                         plugTypes = stationFilterInput.plugTypes,
                         supports = stationFilterInput.supports,

@@ -42,6 +42,9 @@ class MainApplication : Application() {
 
         var askReadPermission: Boolean = true
 
+        /** Map zoom for showing a station or the user's position. */
+        fun getDefaultZoomLevel(): Float = 15.0f
+
         const val FLAVOR_DEV = "dev"
         const val FLAVOR_TOYOTA = "toyota"
         const val FLAVOR_LEXUS = "lexus"

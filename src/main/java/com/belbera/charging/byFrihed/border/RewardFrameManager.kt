@@ -110,7 +110,7 @@ object RewardFrameManager {
         // Runs first so an expired cached border is removed before a pending one is applied.
         removeBorderIfAlreadyExpired()
         applyPendingCheckoutBorderIfNeeded()
-        if (AppBorderConfiguration.isBorderEnabled) {
+        if (AppBorderConfiguration.isBorderEnabled()) {
             postRefreshHomeBorderOverlay()
         }
     }
@@ -422,7 +422,7 @@ object RewardFrameManager {
     private fun removeBorderIfAlreadyExpired(): Boolean {
         // With borders disabled, nothing is removed and false is returned, so callers go on as if
         // the border were still valid.
-        if (!AppBorderConfiguration.isBorderEnabled) return false
+        if (!AppBorderConfiguration.isBorderEnabled()) return false
         // The persisted expiry comes first; the in-memory scheduled value covers borders that were
         // shown without writing the cache.
         val expireTime = cachedExpireTime ?: scheduledExpireTime ?: return false

@@ -8,5 +8,5 @@ import com.belbera.charging.byFrihed.point.model.PointDescription
 /**
  * Success and error bodies are separate types; an error body carries no data.
  */
-suspend fun fetchReserveChargeFeeRule(): NetworkResponse<BaseModelVM<PointDescription>, BaseModelVM<Unit>> =
+suspend fun fetchReserveChargeFeeRule(): NetworkResponse<BaseModelVM<PointDescription>, BaseModelVM<Unit>>? =
     GatewayManager.getReserveChargeFeeRule()

@@ -9,5 +9,5 @@ import com.belbera.charging.byFrihed.map.model.ReserveChargeInfoData
  * The record id is passed through unchanged; errors come back in the response rather than being
  * thrown here.
  */
-suspend fun fetchReserveChargeInfo(chargingPileUseRecordDataId: String): NetworkResponse<BaseModelVM<ReserveChargeInfoData>, BaseModelVM<Unit>> =
+suspend fun fetchReserveChargeInfo(chargingPileUseRecordDataId: String): NetworkResponse<BaseModelVM<ReserveChargeInfoData>, BaseModelVM<Unit>>? =
     GatewayManager.getReserveChargeInfo(chargingPileUseRecordDataId)

@@ -12,7 +12,7 @@ import com.belbera.charging.byFrihed.reservation.model.ReserveParking
 suspend fun fetchReserveParking(
     model: ReservationViewModel,
     reservationTime: Int
-): NetworkResponse<BaseModelVM<ReserveParking>, BaseModelVM<Unit>> =
+): NetworkResponse<BaseModelVM<ReserveParking>, BaseModelVM<Unit>>? =
     GatewayManager.getReserveParking(
         model.cCDName.value!!,
         model.chargingLevel.value!!.toDouble(),

@@ -11,8 +11,7 @@ class ReservationViewModelObserver(private val function: (Any?) -> Unit) : Obser
         function.invoke(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     // Two observers are equal when they wrap the same function.
     override fun equals(other: Any?): Boolean =

@@ -9,8 +9,8 @@ suspend fun startReserveChargeRequest(
     model: ReservationViewModel,
     useSumPoint: Boolean,
     prime: String?,
-    discountUid: String
-): NetworkResponse<BaseModelVM<ChargingPileUseRecordDataId>, BaseModelVM<Unit>> {
+    discountUid: String?
+): NetworkResponse<BaseModelVM<ChargingPileUseRecordDataId>, BaseModelVM<Unit>>? {
 
     val chargingPileDataId = model.chargingPileDataId.value!!
     // Each !! throws if that view-model value is still null, so every field read here must be set
@@ -25,9 +25,9 @@ suspend fun startReserveChargeRequest(
     // mistake.
     return GatewayManager.startReserveCharge(
         chargingPileDataId = chargingPileDataId,
-        totalReserveMins = totalReserveMins,
+        reservationTime = totalReserveMins,
         payType = payType,
-        cardID = cardID,
+        cardId = cardID,
         useSumPoint = useSumPoint,
         invoiceType = invoiceType,
         prime = if (prime.isNullOrBlank()) null else prime,

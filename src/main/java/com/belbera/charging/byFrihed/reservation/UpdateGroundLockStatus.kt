@@ -43,7 +43,7 @@ internal suspend fun updateGroundLockStatus(
             // sysCode 9999 sets _statusLiveData to true and does not notify the observer, so the
             // caller gets no 0, 1 or 2 for this case.
             9999 -> {
-                model._statusLiveData.value = true
+                model._statusLiveData.postValue(true)
             }
         }
     } else {

@@ -97,7 +97,7 @@ class JourneyViewModel : ViewModel() {
         // 初始化規劃點：起點
         planTravelPoints.add(originalTravelPoints[0])
         currentEndPointIndex = 1
-        currentRemainingRange = journeySettings.remainingRange
+        currentRemainingRange = journeySettings.remainingRange.toDouble()
         useRelaxedFilter = false
         evaluatedStationIds.clear()
 
@@ -108,7 +108,7 @@ class JourneyViewModel : ViewModel() {
             try {
                 planRouteToNextStopPoint()
             } catch (e: Exception) {
-                withContext(Dispatchers.Main) { handleRouteRequestError(this@JourneyViewModel, e) }
+                withContext(Dispatchers.Main) { showRouteError(e) }
             }
         }
     }
@@ -143,7 +143,7 @@ class JourneyViewModel : ViewModel() {
      */
     private suspend fun getRouteWithBeginAndEnd(startPoint: LocationPoint, endPoint: LocationPoint) {
         withContext(Dispatchers.IO) {
-            fetchRouteWithBeginAndEnd(startPoint, endPoint, this@JourneyViewModel)
+            requestRouteWithBeginAndEnd(startPoint, endPoint)
         }
     }
 
@@ -256,9 +256,8 @@ class JourneyViewModel : ViewModel() {
                 logPlanningFailureState("剩餘電量不足以到達中繼點")
             }
             withContext(Dispatchers.Main) {
-                notifyRemainingRangeFailure(
-                    currentEndPointIndex == originalTravelPoints.size - 1,
-                    this@JourneyViewModel
+                showRemainingRangeError(
+                    currentEndPointIndex == originalTravelPoints.size - 1
                 )
             }
         }
@@ -361,7 +360,7 @@ class JourneyViewModel : ViewModel() {
         this.radius = radius
         chargingCLocation = coordinate
         CoroutineScope(Dispatchers.IO).launch {
-            fetchNearbyStations(coordinate, radius, this@JourneyViewModel, maxDrivingDistance)
+            searchNearbyStations(coordinate, radius, maxDrivingDistance)
         }
     }
 
@@ -548,7 +547,7 @@ class JourneyViewModel : ViewModel() {
                             SafeLog.d("JourneyTrace", "找不到合適的充電站（放寬條件後仍無結果）")
                             logPlanningFailureState("找不到合適的充電站")
                             withContext(Dispatchers.Main) {
-                                notifyChargingStationNotFound(this@JourneyViewModel)
+                                EvaluateStationsNotFoundAction(this@JourneyViewModel).run()
                             }
                             return@withContext
                         } else {
@@ -590,7 +589,7 @@ class JourneyViewModel : ViewModel() {
             } catch (e: Exception) {
                 logPlanningFailureState(e.message ?: "評估充電站時發生錯誤")
                 withContext(Dispatchers.Main) {
-                    notifyEvaluationError(this@JourneyViewModel, e)
+                    EvaluateStationsErrorAction(this@JourneyViewModel, e).run()
                 }
             }
         }
@@ -622,7 +621,7 @@ class JourneyViewModel : ViewModel() {
         stations: List<LocationPoint>
     ): List<Pair<LocationPoint, Double>> {
         return withContext(Dispatchers.IO) {
-            fetchDistanceMatrix(origin, stations, this@JourneyViewModel)
+            DistanceMatrixLoader(origin, stations, this@JourneyViewModel).run()
         }
     }
 
@@ -631,7 +630,7 @@ class JourneyViewModel : ViewModel() {
      */
     internal suspend fun getChargingStations(input: StationFilterInput): List<ChargingStation> {
         return withContext(Dispatchers.IO) {
-            fetchChargingStations(input, this@JourneyViewModel)
+            ChargingStationsLoader(input, this@JourneyViewModel).run()
         }
     }
 
@@ -656,7 +655,7 @@ class JourneyViewModel : ViewModel() {
         // point, not by index.
         if (poi.latitude == finalDestination.latitude && poi.longitude == finalDestination.longitude) {
             withContext(Dispatchers.Main) {
-                notifyRouteEndReached(this@JourneyViewModel)
+                AddPlanTravelPointAction(this@JourneyViewModel).run()
             }
         }
     }

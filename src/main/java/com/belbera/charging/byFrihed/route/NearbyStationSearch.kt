@@ -27,10 +27,10 @@ internal suspend fun JourneyViewModel.searchNearbyStations(
             lng = coordinate.longitude,
             distance = radius * 1000, // 半径由公里换算为米
             chargingLevelRange = chargingLevel,
-            plugType = plugType,
-            support = `support`,
-            facilitie = facilitie,
-            other = other,
+            plugTypes = plugType,
+            supports = `support`,
+            facilities = facilitie,
+            others = other,
             cities = cities
         )
 
@@ -53,11 +53,11 @@ internal suspend fun JourneyViewModel.searchNearbyStations(
             // 转换为LocationPoint列表
             val candidateStations = reasonableStations.map { station ->
                 LocationPoint(
-                    stationName = station.stationName,
+                    name = station.stationName,
                     latitude = station.lat,
                     longitude = station.lng,
-                    isChargingStation = true,
-                    chargingStationData = station
+                    isChargeStation = true,
+                    stationInfo = station
                 )
             }
             val currentPosition = planTravelPoints.last()
@@ -67,9 +67,9 @@ internal suspend fun JourneyViewModel.searchNearbyStations(
             if(candidateStations.isNotEmpty()){
                 // 调用evaluateChargingStations评估充电站
                 evaluateChargingStations(
-                    chargingStationData = candidateStations,
-                    currentPosition = currentPosition,
-                    nextPeriodicPoint = nextPeriodicPoint,
+                    stations = candidateStations,
+                    startPoint = currentPosition,
+                    endPoint = nextPeriodicPoint,
                     maxDrivingDistance = maxDrivingDistance
                 )
                 // Evaluation decides what happens next, so the radius-widening path must not also
@@ -102,12 +102,12 @@ internal suspend fun JourneyViewModel.searchNearbyStations(
                 if (nearbyStations.isNotEmpty()) {
                     // 已搜索到充电站但全部不合适
                     withContext(Dispatchers.Main) {
-                        handleNoStationFound()
+                        showNoSuitableStationFirst()
                     }
                 } else {
                     // 附近无充电站
                     withContext(Dispatchers.Main) {
-                        handleNoStationFoundEmpty()
+                        showNoSuitableStationSecond()
                     }
                 }
             }
@@ -116,6 +116,6 @@ internal suspend fun JourneyViewModel.searchNearbyStations(
         logPlanningFailureState(e.message ?: "搜索充電站時發生錯誤")
         // 5. 错误处理
         withContext(Dispatchers.Main) {
-            handleSearchError(e)
+            showNearbyStationsSearchError(e)
         }    }
 }

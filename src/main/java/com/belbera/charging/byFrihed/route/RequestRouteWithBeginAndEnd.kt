@@ -39,6 +39,6 @@ internal suspend fun JourneyViewModel.requestRouteWithBeginAndEnd(startPoint: Lo
         logPlanningFailureState("獲取路線時發生錯誤: ${e.message}")
         // The error report is switched to the main dispatcher; the failure state is logged first
         // on the current context.
-        withContext(Dispatchers.Main) { reportRouteError(e) }
+        withContext(Dispatchers.Main) { RouteErrorAction(this@requestRouteWithBeginAndEnd, e).run() }
     }
 }

@@ -1,5 +1,7 @@
 package com.belbera.charging.byFrihed.util
 
+import com.belbera.charging.byFrihed.R
+
 import java.util.Locale
 
 /**
@@ -12,7 +14,7 @@ enum class ChargingGun(val type: String, val isDc: Boolean) {
     J1772("J1772", false),
     TYPE2("Type2", false),
     TPC("TPC", true),
-    UNKNOWN("", false);
+    UNKNOWN(ResourceProvider.getString(R.string.unknown), false);
 
     companion object {
         /**

@@ -932,7 +932,7 @@ class ChargingJourneyRecordsFragment:BaseFragment<FragmentChargingJourneyRecords
         mBinding.ivWattChart.xAxis.position = XAxis.XAxisPosition.BOTTOM
         mBinding.ivWattChart.xAxis.setLabelCount(4, true)
 
-        mBinding.ivWattChart.xAxis.valueFormatter = ChartLabelFormatter(validChargingProcess, this)
+        mBinding.ivWattChart.xAxis.valueFormatter = InitChartValueFormatter(validChargingProcess, this)
 
         //for chart chartLabel style
         mBinding.ivWattChart.setExtraOffsets(10f, 10f, 10f, 10f)
@@ -998,7 +998,7 @@ class ChargingJourneyRecordsFragment:BaseFragment<FragmentChargingJourneyRecords
             for (i in start until count) {
                 val currentIndex = validChargingProcess[i]
                 val level = currentIndex.currentLevel.toFloat()
-                // The x value is the list index i, not the position in values. ChartLabelFormatter
+                // The x value is the list index i, not the position in values. InitChartValueFormatter
                 // receives the same filtered list, so its lookups line up with these indices.
                 if (level > 0) {
                     values.add(Entry(i.toFloat(), level))

@@ -40,6 +40,10 @@ import java.util.Locale
 import kotlin.collections.emptyList
 
 private const val TAG = "AttachPictureFragment"
+/**
+ * 6291456 bytes is 6 MiB (6 × 1024 × 1024).
+ */
+const val SIZE_LIMIT = 6291456
 
 class AttachPictureFragment : BaseFragment<FragmentAttachPictureBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_attach_picture

@@ -4,9 +4,9 @@ internal class CheckAccountInfoAction(
     private val fragment: MapFragment
 ): () -> Unit {
     /**
-     * Asks the view model for the charge status.
+     * Asks the view model for the account info again.
      */
     override fun invoke() {
-        fragment.mViewModel.getCheckChargeStatus()
+        fragment.mViewModel.checkAccountInfo()
     }
 }

@@ -7,7 +7,7 @@ import com.google.android.gms.maps.model.LatLng
 /**
  * Places the search marker once a camera animation to the given point completes.
  */
-private class MapFragmentCancelableCallback constructor(
+internal class MapFragmentCancelableCallback constructor(
     private val fragment: MapFragment,
     private val lat: Double,
     private val lng: Double

@@ -6,7 +6,7 @@ import com.belbera.charging.byFrihed.util.SafeLog
 /**
  * Handles the last known location when the location service is reported usable.
  */
-private class MapFragmentCurrentLocationCallback constructor(private val fragment: MapFragment) : (Location?) -> Unit {
+internal class MapFragmentCurrentLocationCallback constructor(private val fragment: MapFragment) : (Location?) -> Unit {
     override fun invoke(it: Location?) {
         if (it != null) {
             SafeLog.d("Debug", "setCurrentPosition onSuccessListener")

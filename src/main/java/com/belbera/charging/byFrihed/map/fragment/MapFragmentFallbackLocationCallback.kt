@@ -3,7 +3,7 @@ package com.belbera.charging.byFrihed.map.fragment
 import android.location.Location
 import kotlinx.coroutines.CoroutineScope
 
-private class MapFragmentFallbackLocationCallback constructor(
+internal class MapFragmentFallbackLocationCallback constructor(
     private val scope: CoroutineScope,
     private val fragment: MapFragment
 ) : (Location?) -> Unit {

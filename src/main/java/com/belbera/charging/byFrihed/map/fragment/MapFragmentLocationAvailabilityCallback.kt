@@ -7,7 +7,7 @@ import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationAvailability
 import kotlinx.coroutines.CoroutineScope
 
-private class MapFragmentLocationAvailabilityCallback constructor(
+internal class MapFragmentLocationAvailabilityCallback constructor(
     private val fragment: MapFragment,
     private val client: FusedLocationProviderClient,
     private val scope: CoroutineScope

@@ -5,7 +5,7 @@ import com.belbera.charging.byFrihed.map.model.Station
 /**
  * Toggles a station's favourite flag locally, then persists it.
  */
-private class MapFragmentStationFavoriteAction constructor(private val data: Station, private val fragment: MapFragment) : () -> Unit {
+internal class MapFragmentStationFavoriteAction constructor(private val data: Station, private val fragment: MapFragment) : () -> Unit {
     override fun invoke() {
         data.apply {
             isFavorite = !data.isFavorite

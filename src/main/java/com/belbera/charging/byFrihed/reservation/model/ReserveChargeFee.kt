@@ -4,11 +4,11 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * @param Fee 服務費
- * @param EndOfServiceTime 服務截止時間
+ * @param endOfServiceTime 服務截止時間
  */
 data class ReserveChargeFee(
     @SerializedName("Fee")
     val Fee: Int,
     @SerializedName("EndOfServiceTime")
-    val EndOfServiceTime: Long
+    val endOfServiceTime: Long
 )

@@ -245,7 +245,7 @@ class RoutePlanAdapterNew : ListAdapter<RoutePlanItem, RoutePlanAdapterNew.ViewH
             // holder had.
             item.originPoi?.let {
                 if (!isChargeDone) {
-                    if (it.isChargeStation()) {
+                    if (it.isChargeStation) {
                         if (item.needShowChargingClose) {
                             ivDelete.setVisibility(View.VISIBLE)
                             ivChange.setVisibility(View.GONE)

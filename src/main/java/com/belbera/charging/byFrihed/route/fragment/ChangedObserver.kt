@@ -13,7 +13,7 @@ class ChangedObserver(private val function: (Any?) -> Unit) : Observer<Any?>, Fu
         return false
     }
 
-    override val functionDelegate: Function<*> get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun hashCode(): Int = functionDelegate.hashCode()
 

@@ -6,7 +6,7 @@ import com.belbera.charging.byFrihed.util.SharePreference
 /**
  * Clears the local plan state before setting the result flag, then pops back.
  */
-private class FinishPlanNavigateBackAction(
+internal class FinishPlanNavigateBackAction(
     private val fragment: RoutePlanFragment
 ) : () -> Unit {
     override fun invoke() {

@@ -3,7 +3,7 @@ package com.belbera.charging.byFrihed.route.fragment
 /**
  * Second callback for changeUnInJourneyCallback; it does nothing at all.
  */
-private object FinishPlanNoOpAction : () -> Unit {
+internal object FinishPlanNoOpAction : () -> Unit {
     override fun invoke() {
         // no-op
     }

@@ -6,8 +6,8 @@ import kotlin.jvm.internal.FunctionAdapter
 private class LiveDataObserverAdapter(
     private val function: (Any?) -> Unit
 ) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> =
+        function
 
     /**
      * Equality and hash follow the wrapped function, so two adapters around the same lambda count

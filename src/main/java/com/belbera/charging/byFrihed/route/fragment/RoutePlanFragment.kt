@@ -1607,7 +1607,7 @@ class RoutePlanFragment : BaseFragment<FragmentRoutePlanBinding>(), OnMapReadyCa
         behavior.state = BottomSheetBehavior.STATE_EXPANDED
         // 添加状态监听
         behavior.addBottomSheetCallback(object : AnchorBottomSheetBehavior.BottomSheetCallback() {
-            override fun onStateChanged(bottomSheet: View, newState: Int) {
+            override fun onStateChanged(bottomSheet: View, oldState: Int, newState: Int) {
             }
 
             override fun onSlide(bottomSheet: View, slideOffset: Float) {
@@ -1709,7 +1709,7 @@ class RoutePlanFragment : BaseFragment<FragmentRoutePlanBinding>(), OnMapReadyCa
 
     private fun stopLocationUpdates() {
         // 停止定位更新
-        fusedLocationClient.removeLocationUpdates(locationCallback)
+        locationCallback?.let { fusedLocationClient.removeLocationUpdates(it) }
     }
 
     /** 初始化地图 */
@@ -2423,7 +2423,7 @@ class RoutePlanFragment : BaseFragment<FragmentRoutePlanBinding>(), OnMapReadyCa
             val polylineOptions = PolylineOptions()
                 .addAll(path)
                 .color(ContextCompat.getColor(requireContext(), R.color.blue_0D90FF))
-                .width(4.convertToPx(context))
+                .width(4.convertToPx(context).toFloat())
                 .geodesic(true)
             
             // 添加新的路線
@@ -2535,7 +2535,7 @@ class RoutePlanFragment : BaseFragment<FragmentRoutePlanBinding>(), OnMapReadyCa
             try {
                 when (response) {
                     is NetworkResponse.Success -> {
-                        val data = response.body.data
+                        val data = response.body?.data
                         SafeLog.d(
                             "guojinyang",
                             "addJourneyResponse setupObservers: $data"
@@ -2991,7 +2991,7 @@ class RoutePlanFragment : BaseFragment<FragmentRoutePlanBinding>(), OnMapReadyCa
                                 it.chargingLevel.toDouble()
                             } ?: 0.0
                             val detailData = ChargeStationDetailWrapperBean(
-                                detail = detail,
+                                chargeStationDetailBean = detail,
                                 acMinChargingLevel = acMinChargingLevel,
                                 acMaxChargingLevel = acMaxChargingLevel,
                                 bcMinChargingLevel = bcMinChargingLevel,

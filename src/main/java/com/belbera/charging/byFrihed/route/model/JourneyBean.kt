@@ -1,12 +1,14 @@
 package com.belbera.charging.byFrihed.route.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * The capitalized property names are kept as written, since they may match the keys of incoming
- * data.
+ * The capitalized JSON keys of the incoming data are kept through @SerializedName; the code reads
+ * the lower-case properties.
  */
 data class JourneyBean(
-    val Supports: List<DataList>,
-    val Facilities: List<DataList>,
-    val Others: List<DataList>,
+    @SerializedName("Supports") val supports: List<DataList>,
+    @SerializedName("Facilities") val facilities: List<DataList>,
+    @SerializedName("Others") val others: List<DataList>,
     val journeyID: String,
 )

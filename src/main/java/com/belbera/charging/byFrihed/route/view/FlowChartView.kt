@@ -266,7 +266,7 @@ class FlowChartView(
             }
 
             // STATION 또는 START 단계 추가
-            if (location.isChargeStation()) {
+            if (location.isChargeStation) {
                 flowSteps.add(FlowStep(FlowStepType.STATION))
             } else {
                 flowSteps.add(FlowStep(FlowStepType.START))

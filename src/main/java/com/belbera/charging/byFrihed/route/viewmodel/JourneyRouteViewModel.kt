@@ -181,7 +181,7 @@ class JourneyRouteViewModel : ViewModel() {
     private fun calculateWarningPoints(points: List<LocationPoint>) {
 
         points.forEachIndexed { index, point ->
-            if (point.isChargeStation()) {
+            if (point.isChargeStation) {
 
                 val chargeLocation = LatLng(point.latitude, point.longitude)
                 val chargeIndex = findNearestPointIndex(chargeLocation)

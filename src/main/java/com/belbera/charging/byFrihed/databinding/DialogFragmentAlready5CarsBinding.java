@@ -1,0 +1,64 @@
+package com.belbera.charging.byFrihed.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.belbera.charging.byFrihed.R;
+
+/**
+ * Views of dialog_fragment_already_5_cars that the code reaches, in id order.
+ */
+public abstract class DialogFragmentAlready5CarsBinding extends ViewDataBinding {
+  @NonNull
+  public final Button btnIKnow;
+
+  @NonNull
+  public final ImageView ivToastError;
+
+  protected DialogFragmentAlready5CarsBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnIKnow, ImageView ivToastError) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnIKnow = btnIKnow;
+    this.ivToastError = ivToastError;
+  }
+
+  @NonNull
+  public static DialogFragmentAlready5CarsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogFragmentAlready5CarsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogFragmentAlready5CarsBinding>inflateInternal(inflater, R.layout.dialog_fragment_already_5_cars, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogFragmentAlready5CarsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogFragmentAlready5CarsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogFragmentAlready5CarsBinding>inflateInternal(inflater, R.layout.dialog_fragment_already_5_cars, null, false, component);
+  }
+
+  public static DialogFragmentAlready5CarsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogFragmentAlready5CarsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogFragmentAlready5CarsBinding)bind(component, view, R.layout.dialog_fragment_already_5_cars);
+  }
+}

@@ -1,0 +1,69 @@
+package com.belbera.charging.byFrihed.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.belbera.charging.byFrihed.R;
+
+/**
+ * Views of dialog_fragment_payment_fail that the code reaches, in id order.
+ */
+public abstract class DialogFragmentPaymentFailBinding extends ViewDataBinding {
+  @NonNull
+  public final Button btnConfirm;
+
+  @NonNull
+  public final ImageView ivPaymentFail;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  protected DialogFragmentPaymentFailBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnConfirm, ImageView ivPaymentFail, TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnConfirm = btnConfirm;
+    this.ivPaymentFail = ivPaymentFail;
+    this.tvTitle = tvTitle;
+  }
+
+  @NonNull
+  public static DialogFragmentPaymentFailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogFragmentPaymentFailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogFragmentPaymentFailBinding>inflateInternal(inflater, R.layout.dialog_fragment_payment_fail, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogFragmentPaymentFailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogFragmentPaymentFailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogFragmentPaymentFailBinding>inflateInternal(inflater, R.layout.dialog_fragment_payment_fail, null, false, component);
+  }
+
+  public static DialogFragmentPaymentFailBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogFragmentPaymentFailBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogFragmentPaymentFailBinding)bind(component, view, R.layout.dialog_fragment_payment_fail);
+  }
+}

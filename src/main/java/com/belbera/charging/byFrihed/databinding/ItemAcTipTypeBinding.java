@@ -1,0 +1,73 @@
+package com.belbera.charging.byFrihed.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.belbera.charging.byFrihed.R;
+
+/**
+ * Views of item_ac_tip_type that the code reaches, in id order.
+ */
+public abstract class ItemAcTipTypeBinding extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout clTipType;
+
+  @NonNull
+  public final ImageView imgChecked;
+
+  @NonNull
+  public final ImageView imgTipType;
+
+  @NonNull
+  public final TextView tvTipType;
+
+  protected ItemAcTipTypeBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clTipType, ImageView imgChecked, ImageView imgTipType, TextView tvTipType) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.clTipType = clTipType;
+    this.imgChecked = imgChecked;
+    this.imgTipType = imgTipType;
+    this.tvTipType = tvTipType;
+  }
+
+  @NonNull
+  public static ItemAcTipTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemAcTipTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemAcTipTypeBinding>inflateInternal(inflater, R.layout.item_ac_tip_type, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemAcTipTypeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemAcTipTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemAcTipTypeBinding>inflateInternal(inflater, R.layout.item_ac_tip_type, null, false, component);
+  }
+
+  public static ItemAcTipTypeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemAcTipTypeBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemAcTipTypeBinding)bind(component, view, R.layout.item_ac_tip_type);
+  }
+}

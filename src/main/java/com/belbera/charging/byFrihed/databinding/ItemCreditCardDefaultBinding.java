@@ -1,0 +1,81 @@
+package com.belbera.charging.byFrihed.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.belbera.charging.byFrihed.R;
+import com.belbera.charging.byFrihed.payment.model.CreditCard;
+
+/**
+ * Views of item_credit_card_default that the code reaches, in id order.
+ */
+public abstract class ItemCreditCardDefaultBinding extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout clCreditCard;
+
+  @NonNull
+  public final ImageView ivCreditCard;
+
+  @NonNull
+  public final TextView tvCreditCardNumber;
+
+  @Bindable
+  protected CreditCard mModel;
+
+  protected ItemCreditCardDefaultBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clCreditCard, ImageView ivCreditCard, TextView tvCreditCardNumber) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.clCreditCard = clCreditCard;
+    this.ivCreditCard = ivCreditCard;
+    this.tvCreditCardNumber = tvCreditCardNumber;
+  }
+
+  public abstract void setModel(@Nullable CreditCard model);
+
+  @Nullable
+  public CreditCard getModel() {
+    return mModel;
+  }
+
+  @NonNull
+  public static ItemCreditCardDefaultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemCreditCardDefaultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemCreditCardDefaultBinding>inflateInternal(inflater, R.layout.item_credit_card_default, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemCreditCardDefaultBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemCreditCardDefaultBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemCreditCardDefaultBinding>inflateInternal(inflater, R.layout.item_credit_card_default, null, false, component);
+  }
+
+  public static ItemCreditCardDefaultBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemCreditCardDefaultBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemCreditCardDefaultBinding)bind(component, view, R.layout.item_credit_card_default);
+  }
+}

@@ -1,0 +1,59 @@
+package com.belbera.charging.byFrihed.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.belbera.charging.byFrihed.R;
+
+/**
+ * Views of marker_ac_discount_small that the code reaches, in id order.
+ */
+public abstract class MarkerAcDiscountSmallBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivMarker;
+
+  protected MarkerAcDiscountSmallBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivMarker) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivMarker = ivMarker;
+  }
+
+  @NonNull
+  public static MarkerAcDiscountSmallBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MarkerAcDiscountSmallBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<MarkerAcDiscountSmallBinding>inflateInternal(inflater, R.layout.marker_ac_discount_small, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static MarkerAcDiscountSmallBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MarkerAcDiscountSmallBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<MarkerAcDiscountSmallBinding>inflateInternal(inflater, R.layout.marker_ac_discount_small, null, false, component);
+  }
+
+  public static MarkerAcDiscountSmallBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static MarkerAcDiscountSmallBinding bind(@NonNull View view, @Nullable Object component) {
+    return (MarkerAcDiscountSmallBinding)bind(component, view, R.layout.marker_ac_discount_small);
+  }
+}

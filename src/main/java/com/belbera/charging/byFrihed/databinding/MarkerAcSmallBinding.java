@@ -1,0 +1,59 @@
+package com.belbera.charging.byFrihed.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.belbera.charging.byFrihed.R;
+
+/**
+ * Views of marker_ac_small that the code reaches, in id order.
+ */
+public abstract class MarkerAcSmallBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivMarker;
+
+  protected MarkerAcSmallBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivMarker) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivMarker = ivMarker;
+  }
+
+  @NonNull
+  public static MarkerAcSmallBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MarkerAcSmallBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<MarkerAcSmallBinding>inflateInternal(inflater, R.layout.marker_ac_small, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static MarkerAcSmallBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MarkerAcSmallBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<MarkerAcSmallBinding>inflateInternal(inflater, R.layout.marker_ac_small, null, false, component);
+  }
+
+  public static MarkerAcSmallBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static MarkerAcSmallBinding bind(@NonNull View view, @Nullable Object component) {
+    return (MarkerAcSmallBinding)bind(component, view, R.layout.marker_ac_small);
+  }
+}

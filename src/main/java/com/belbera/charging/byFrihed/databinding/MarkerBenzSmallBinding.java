@@ -1,0 +1,59 @@
+package com.belbera.charging.byFrihed.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.belbera.charging.byFrihed.R;
+
+/**
+ * Views of marker_benz_small that the code reaches, in id order.
+ */
+public abstract class MarkerBenzSmallBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivMarkerFactory;
+
+  protected MarkerBenzSmallBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivMarkerFactory) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivMarkerFactory = ivMarkerFactory;
+  }
+
+  @NonNull
+  public static MarkerBenzSmallBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MarkerBenzSmallBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<MarkerBenzSmallBinding>inflateInternal(inflater, R.layout.marker_benz_small, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static MarkerBenzSmallBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MarkerBenzSmallBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<MarkerBenzSmallBinding>inflateInternal(inflater, R.layout.marker_benz_small, null, false, component);
+  }
+
+  public static MarkerBenzSmallBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static MarkerBenzSmallBinding bind(@NonNull View view, @Nullable Object component) {
+    return (MarkerBenzSmallBinding)bind(component, view, R.layout.marker_benz_small);
+  }
+}

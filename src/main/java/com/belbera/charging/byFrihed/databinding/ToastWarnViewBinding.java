@@ -1,0 +1,54 @@
+package com.belbera.charging.byFrihed.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.belbera.charging.byFrihed.R;
+
+/**
+ * Views of toast_warn_view that the code reaches, in id order.
+ */
+public abstract class ToastWarnViewBinding extends ViewDataBinding {
+  protected ToastWarnViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ToastWarnViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ToastWarnViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ToastWarnViewBinding>inflateInternal(inflater, R.layout.toast_warn_view, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ToastWarnViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ToastWarnViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ToastWarnViewBinding>inflateInternal(inflater, R.layout.toast_warn_view, null, false, component);
+  }
+
+  public static ToastWarnViewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ToastWarnViewBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ToastWarnViewBinding)bind(component, view, R.layout.toast_warn_view);
+  }
+}
