@@ -130,7 +130,7 @@ interface APIInterface {
      * as a plain query parameter.
      */
     @GET("json")
-    suspend fun getDirection(@Query("origin") org: String, @Query("destination") dest: String, @Query("key") key: String): NetworkResponse<Direction, BaseModelVM<Unit>>
+    suspend fun getDirection(@Query("origin") origin: String, @Query("destination") destination: String, @Query("key") key: String): NetworkResponse<Direction, BaseModelVM<Unit>>
 
     @GET("History")
     suspend fun getChargingDetail(@Query("ChargingPileUseRecordDataId") chargingPileUseRecordDataId: String): NetworkResponse<BaseModelVM<ChargingDetail>, BaseModelVM<Unit>>
@@ -147,7 +147,7 @@ interface APIInterface {
     @POST("CheckPhoneSMS")
     suspend fun verifyOtpCode(
         @Field("Otp") otp: String, @Field("OtpToken") otpToken: String, @Field("PushToken") pushToken: String,
-        @Field("SocialToken") socialToken: String, @Field("SocialPlat") socialPlat: String,
+        @Field("SocialToken") socialToken: String?, @Field("SocialPlat") socialPlat: String?,
     ): NetworkResponse<BaseModelVM<LoginTokenData>, BaseModelVM<Unit>>
 
     @GET("Banner")
@@ -185,19 +185,19 @@ interface APIInterface {
      */
     @FormUrlEncoded
     @POST("StartCharging")
-    suspend fun startCharging(@Field("ChargingPileDataId") pileDataId: String, @Field("ChargingPileUseRecordDataId") recordDataId: String, @Field("CardId") cardId: String,
+    suspend fun startCharging(@Field("ChargingPileDataId") chargingPileDataId: String, @Field("ChargingPileUseRecordDataId") chargingPileUseRecordDataId: String, @Field("CardId") cardId: String,
         @Field("UseSumPoint") useSumPoint: Boolean, @Field("InvoiceType") invoiceType: Int): NetworkResponse<BaseModelVM<ChargingPileUseRecordDataId>, BaseModelVM<Unit>>
 
     @FormUrlEncoded
     @POST("StartChargingP2")
-    suspend fun startChargingP2(@Field("ChargingPileDataId") pileDataId: String, @Field("ChargingPileUseRecordDataId") recordDataId: String, @Field("PayType") payType: Int, @Field(
+    suspend fun startChargingP2(@Field("ChargingPileDataId") chargingPileDataId: String, @Field("ChargingPileUseRecordDataId") chargingPileUseRecordDataId: String, @Field("PayType") payType: Int, @Field(
         "CardId") cardId: String,
-        @Field("UseSumPoint") useSumPoint: Boolean, @Field("InvoiceType") invoiceType: Int, @Field("Prime") prime: String, @Field("discountUid") discountUid: String):
+        @Field("UseSumPoint") useSumPoint: Boolean, @Field("InvoiceType") invoiceType: Int, @Field("Prime") prime: String?, @Field("discountUid") discountUid: String):
             NetworkResponse<BaseModelVM<ChargingPileUseRecordDataId>, BaseModelVM<Unit>>
 
     @FormUrlEncoded
     @POST("StartChargingP2HasLock")
-    suspend fun startChargingP2HasLock(@Field("ChargingPileUseRecordDataId") recordDataId: String):
+    suspend fun startChargingP2HasLock(@Field("ChargingPileUseRecordDataId") chargingPileUseRecordDataId: String):
             NetworkResponse<BaseModelVM<ChargingPileUseRecordDataId>, BaseModelVM<Unit>>
 
     @FormUrlEncoded
@@ -206,7 +206,7 @@ interface APIInterface {
 
     @FormUrlEncoded
     @POST("StopCharging")
-    suspend fun stopCharging(@Field("ChargingPileDataId") pileDataId: String): NetworkResponse<BaseModelVM<StopChargingPileUseRecordDataId>, BaseModelVM<Unit>>
+    suspend fun stopCharging(@Field("ChargingPileDataId") chargingPileDataId: String): NetworkResponse<BaseModelVM<StopChargingPileUseRecordDataId>, BaseModelVM<Unit>>
 
     @GET("CheckBill")
     suspend fun getCheckBill(): NetworkResponse<BaseModelVM<CheckBill>, BaseModelVM<Unit>>
@@ -246,8 +246,8 @@ interface APIInterface {
     @FormUrlEncoded
     @POST("RunPlate")
     suspend fun runPlate(
-        @Field("LicensePlate1") plate1: String, @Field("LicensePlate2") plate2: String,
-        @Field("PhoneNumber") phone: String,
+        @Field("LicensePlate1") licensePlate1: String, @Field("LicensePlate2") licensePlate2: String,
+        @Field("PhoneNumber") phoneNumber: String,
     ): NetworkResponse<BaseModelVM<BaseModel>, BaseModelVM<Unit>>
 
     @FormUrlEncoded
@@ -269,7 +269,7 @@ interface APIInterface {
     @FormUrlEncoded
     @POST("FoldParkingBarrierFromReserve")
     suspend fun foldParkingBarrierFromReserve(
-        @Field("ChargingPileDataId") pileDataId: String, @Field("Count") count: Int):
+        @Field("ChargingPileDataId") chargingPileDataId: String, @Field("Count") count: Int):
             NetworkResponse<BaseModelVM<GroundLockStatus>, BaseModelVM<Unit>>
 
     @GET("GetGroundLockStatus")
@@ -279,7 +279,7 @@ interface APIInterface {
 
     @FormUrlEncoded
     @POST("UnFoldParkingBarrier")
-    suspend fun unFoldParkingBarrier(@Field("ChargingPileDataId") pileDataId: String): NetworkResponse<BaseModelVM<RiseLockData>, BaseModelVM<Unit>>
+    suspend fun unFoldParkingBarrier(@Field("ChargingPileDataId") chargingPileDataId: String): NetworkResponse<BaseModelVM<RiseLockData>, BaseModelVM<Unit>>
 
     @FormUrlEncoded
     @POST("ReserveChargeFee")
@@ -370,27 +370,27 @@ interface APIInterface {
     @FormUrlEncoded
     @POST("ClientInvoice")
     suspend fun saveInvoiceLoveCode(
-        @Field("InvoiceType") type: Int?, @Field("LoveCode") loveCode: String
+        @Field("InvoiceType") invoiceType: Int?, @Field("LoveCode") loveCode: String?
     ): NetworkResponse<BaseModelVM<InvoiceData>, BaseModelVM<Unit>>
 
     @FormUrlEncoded
     @POST("ClientInvoice")
     suspend fun saveInvoiceCertNum(
-        @Field("InvoiceType") type: Int?, @Field("CertNum") certNum: String
+        @Field("InvoiceType") type: Int?, @Field("CertNum") certNum: String?
     ): NetworkResponse<BaseModelVM<InvoiceData>, BaseModelVM<Unit>>
 
     @FormUrlEncoded
     @POST("ClientInvoice")
     suspend fun saveInvoiceCarrierNum(
-        @Field("InvoiceType") type: Int?, @Field("CarrierNum") CarrierNum: String
+        @Field("InvoiceType") invoiceType: Int?, @Field("CarrierNum") carrierNum: String?
     ): NetworkResponse<BaseModelVM<InvoiceData>, BaseModelVM<Unit>>
 
     @FormUrlEncoded
     @POST("ClientInvoice")
     suspend fun saveInvoice(
-        @Field("InvoiceType") type: Int?, @Field("InvoiceRecipient") recipient: String,
-        @Field("InvoiceAddress") address: String, @Field("BizNum") biz: String,
-        @Field("LicensePlate1") licensePlate1: String, @Field("LicensePlate2") licensePlate2: String,
+        @Field("InvoiceType") type: Int?, @Field("InvoiceRecipient") recipient: String?,
+        @Field("InvoiceAddress") address: String?, @Field("BizNum") biz: String?,
+        @Field("LicensePlate1") licensePlate1: String?, @Field("LicensePlate2") licensePlate2: String?,
     ): NetworkResponse<BaseModelVM<InvoiceData>, BaseModelVM<Unit>>
 
     /**
@@ -431,7 +431,7 @@ interface APIInterface {
     suspend fun saveCar(
         @Field("manufacturerDataID") manufacturerDataID: String, @Field("carModelID") carModelID: String,
         @Field("licensePlate1") licensePlate1: String, @Field("licensePlate2") licensePlate2: String,
-        @Field("MyCarID") myCarID: String,
+        @Field("MyCarID") myCarID: String?,
     ): NetworkResponse<BaseModelVM<BaseModel>, BaseModelVM<Unit>>
 
     @POST("MyCar")
@@ -531,7 +531,7 @@ interface APIInterface {
      * Type.
      */
     @GET("GetPointLog")
-    suspend fun getPointLog(@Query("Type") type: Int, @Query("PageIndex") index: Int): NetworkResponse<BaseModelVM<PointRecordData>, BaseModelVM<Unit>>
+    suspend fun getPointLog(@Query("Type") type: Int, @Query("PageIndex") pageIndex: Int): NetworkResponse<BaseModelVM<PointRecordData>, BaseModelVM<Unit>>
 
     @GET("GetUpcomingExpirePoint")
     suspend fun getUpComingExpirePoint(): NetworkResponse<BaseModelVM<ComingExpirePoint>, BaseModelVM<Unit>>
@@ -578,7 +578,7 @@ interface APIInterface {
 
     @FormUrlEncoded
     @POST("SaveDefaultCreditCard")
-    suspend fun saveCreditCard(@Field("CardID") cardId: String):NetworkResponse<BaseModelVM<BaseModel>, BaseModelVM<Unit>>
+    suspend fun saveCreditCard(@Field("CardID") cardID: String):NetworkResponse<BaseModelVM<BaseModel>, BaseModelVM<Unit>>
 
     @GET("RFIDConfigList")
     suspend fun getFRIDCardList():NetworkResponse<BaseModelVM<ArrayList<FRIDCard>>, BaseModelVM<Unit>>

@@ -363,7 +363,7 @@ class GatewayManager(context: Context) {
          * 使用者輸入否號碼後，輸入收到的OPT碼，送到後端驗證，分為一般登入與社群登入
          *
          */
-        suspend fun verifyOtpCode(otp: String, otpToken: String, pushToken: String, socialToken: String, socialPlat: String): NetworkResponse<BaseModelVM<LoginTokenData>, BaseModelVM<Unit>>?{
+        suspend fun verifyOtpCode(otp: String, otpToken: String, pushToken: String, socialToken: String?, socialPlat: String?): NetworkResponse<BaseModelVM<LoginTokenData>, BaseModelVM<Unit>>?{
             return getApiWithoutTokenInterface()?.verifyOtpCode(otp, otpToken, pushToken, socialToken, socialPlat)
         }
         /**
@@ -810,20 +810,20 @@ class GatewayManager(context: Context) {
             email: String,
             birthday: Long?,
             gender: Int?,
-            nickname: String,
-            addressCity: String,
-            addressArea: String,
-            address: String
+            nickname: String?,
+            addressCity: String?,
+            addressArea: String?,
+            address: String?
         ): NetworkResponse<BaseModelVM<BaseModel>, BaseModelVM<Unit>>? {
             return getApiInterface()?.editMemberData(
                 name,
                 email,
                 birthday,
                 gender,
-                nickname,
-                addressCity,
-                addressArea,
-                address
+                nickname ?: "",
+                addressCity ?: "",
+                addressArea ?: "",
+                address ?: ""
             )
         }
 
@@ -872,7 +872,7 @@ class GatewayManager(context: Context) {
             carModelID: String,
             licensePlate1: String,
             licensePlate2: String,
-            myCarID: String
+            myCarID: String?
         ): NetworkResponse<BaseModelVM<BaseModel>, BaseModelVM<Unit>>?
         {
             return getApiInterface()?.saveCar(

@@ -30,40 +30,40 @@ class BadgeEventsDialogFragment(
         private fun mockPages(): List<BadgePageItem> {
             val mockBadges = listOf(
                 DoneBadgeTask(
-                    id = "mock_task_1",
-                    title = "新站狂熱",
-                    iconUrl = "",
-                    rewardAmount = 6,
-                    chargerNum = 2
+                    taskId = "mock_task_1",
+                    taskName = "新站狂熱",
+                    taskIcon = "",
+                    taskTotal = 6,
+                    missionType = 2
                 ),
                 DoneBadgeTask(
-                    id = "mock_task_2",
-                    title = "充電達人",
-                    iconUrl = "",
-                    rewardAmount = 5,
-                    chargerNum = 2
+                    taskId = "mock_task_2",
+                    taskName = "充電達人",
+                    taskIcon = "",
+                    taskTotal = 5,
+                    missionType = 2
                 ),
                 DoneBadgeTask(
-                    id = "mock_task_3",
-                    title = "綠能先鋒",
-                    iconUrl = "",
-                    rewardAmount = 3,
-                    chargerNum = 2
+                    taskId = "mock_task_3",
+                    taskName = "綠能先鋒",
+                    taskIcon = "",
+                    taskTotal = 3,
+                    missionType = 2
                 )
             )
 
             val mockActivities = listOf(
                 DoneActivity(
-                    id = "mock_activity_1",
+                    activityId = "mock_activity_1",
                     title = "賀中華11：3大勝前進東京巨蛋",
-                    iconUrl = "",
-                    achievement = "50"
+                    picture = "",
+                    reward = "50"
                 ),
                 DoneActivity(
-                    id = "mock_activity_2",
+                    activityId = "mock_activity_2",
                     title = "全台DC站點電能值三倍！",
-                    iconUrl = "",
-                    achievement = "20"
+                    picture = "",
+                    reward = "20"
                 )
             )
 

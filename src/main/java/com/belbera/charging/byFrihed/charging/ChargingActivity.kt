@@ -69,7 +69,7 @@ class ChargingActivity : BaseActivity<ActivityChargingBinding>() {
             "liftGroundLockSuccess", false)}")
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         SafeLog.d("Debug", "ChargingActivity onNewIntent")
         val navHost = findNavController(R.id.nav_host_fragment)
@@ -98,7 +98,7 @@ class ChargingActivity : BaseActivity<ActivityChargingBinding>() {
     }
 
     fun String.securityCheck(): Boolean {
-        return checkChargingPileUseRecordDataId(this).isLegal
+        return this.checkChargingPileUseRecordDataId().isLegal
     }
 
     /**

@@ -73,11 +73,11 @@ class LiftGroundLockActivity : BaseActivity<ActivityLiftGroundLockBinding>() {
                 // 重试时再次降下地锁
                 val dialog = BaseBottomSheetDialog(this, { viewModel.foldParkingBarrier() })
                 dialog.setView(
-                    icon = 3,
+                    iconType = 3,
                     title = getString(R.string.lift_ground_lock_fail_title),
-                    desc = getString(R.string.lift_ground_lock_fail_content),
-                    image = R.drawable.image_ground_lock_fail,
-                    next = getString(R.string.retry)
+                    content = getString(R.string.lift_ground_lock_fail_content),
+                    resId = R.drawable.image_ground_lock_fail,
+                    btnSkipText = getString(R.string.retry)
                 )
                 dialog.show()
             }
@@ -112,11 +112,11 @@ class LiftGroundLockActivity : BaseActivity<ActivityLiftGroundLockBinding>() {
             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
         })
         dialog.setView(
-            icon = 3,
+            iconType = 3,
             title = getString(R.string.lift_ground_lock_error_title),
-            desc = getString(R.string.lift_ground_lock_error_content),
-            image = R.drawable.image_ground_lock_error,
-            next = getString(R.string.iknow)
+            content = getString(R.string.lift_ground_lock_error_content),
+            resId = R.drawable.image_ground_lock_error,
+            btnSkipText = getString(R.string.iknow)
         )
         dialog.show()
         SafeLog.d("Debug", "LiftGroundLockActivity showErrorDialog ")

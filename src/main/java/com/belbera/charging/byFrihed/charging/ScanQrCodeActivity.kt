@@ -406,8 +406,8 @@ class ScanQrCodeActivity : BaseActivity<ActivityScanQrcodeBinding>() {
                     setView(
                         iconType = 1,
                         title = getString(R.string.please_set_payment_info_to_continue_use),
-                        positiveText = getString(R.string.go_to_setting),
-                        negativeText = getString(R.string.cancel)
+                        btnSkipText = getString(R.string.go_to_setting),
+                        btnContinueText = getString(R.string.cancel)
                     )
                     this.show()
                 }
@@ -438,8 +438,8 @@ class ScanQrCodeActivity : BaseActivity<ActivityScanQrcodeBinding>() {
                         iconType = 1,
                         getString(R.string.not_payed_last_time),
                         getString(R.string.not_payed_last_time_content),
-                        positiveText = getString(R.string.go_to_payed),
-                        negativeText = getString(R.string.later)
+                        btnSkipText = getString(R.string.go_to_payed),
+                        btnContinueText = getString(R.string.later)
                     )
                     this.show()
                 }
@@ -824,7 +824,7 @@ class ScanQrCodeActivity : BaseActivity<ActivityScanQrcodeBinding>() {
     private fun showLiftGroundLockDialog(it: ChargingPile) {
         val chargingPlug = if (it.availablePiles.isEmpty()) it.plug else it.availablePiles[0]
         val mItemPileTpcDataBinding =
-            if (chargingPlug.getCCDName().uppercase().contains("CHAdeMO".uppercase())) {
+            if (chargingPlug.cCDName.uppercase().contains("CHAdeMO".uppercase())) {
                 DataBindingUtil.inflate<ItemPlugTpcHintBinding>(layoutInflater, R.layout.item_plug_tpc_hint, null, false)
             } else {
                 null
@@ -835,7 +835,7 @@ class ScanQrCodeActivity : BaseActivity<ActivityScanQrcodeBinding>() {
             .title(
                 getString(
                     R.string.pile_with_ground_lock_title,
-                    getGunType(chargingPlug.getCCDName())
+                    chargingPlug.cCDName.getGunType()
                 )
             )
             .positiveText(getString(R.string.pile_with_ground_lock_positive_btn))

@@ -14,7 +14,7 @@ import com.belbera.charging.byFrihed.R;
 import com.belbera.charging.byFrihed.faultReport.viewModel.FaultReportViewModel;
 
 /**
- * Views of activity_fault_report that the code reaches, in id order.
+ * Typed references to the views of activity_fault_report that the code reaches and to its variables.
  */
 public abstract class ActivityFaultReportBinding extends ViewDataBinding {
   @Bindable

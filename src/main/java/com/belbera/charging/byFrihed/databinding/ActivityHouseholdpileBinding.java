@@ -14,7 +14,7 @@ import com.belbera.charging.byFrihed.R;
 import com.belbera.charging.byFrihed.houseHoldPile.viewModel.HouseHoldPileViewModel;
 
 /**
- * Views of activity_householdpile that the code reaches, in id order.
+ * Typed references to the views of activity_householdpile that the code reaches and to its variables.
  */
 public abstract class ActivityHouseholdpileBinding extends ViewDataBinding {
   @Bindable

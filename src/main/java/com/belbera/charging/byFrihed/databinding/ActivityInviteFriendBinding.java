@@ -17,7 +17,7 @@ import com.belbera.charging.byFrihed.R;
 import com.belbera.charging.byFrihed.memberCenter.viewModel.InviteFriendViewModel;
 
 /**
- * Views of activity_invite_friend; the invite code and its description follow InviteFriendViewModel.
+ * Typed references to the views of activity_invite_friend that the code reaches and to its variables.
  */
 public abstract class ActivityInviteFriendBinding extends ViewDataBinding {
   @NonNull
@@ -27,7 +27,7 @@ public abstract class ActivityInviteFriendBinding extends ViewDataBinding {
   public final ImageView ivBack;
 
   @NonNull
-  public final TextView tvAbout;
+  public final ImageView ivInfo;
 
   @NonNull
   public final TextView tvInviteCode;
@@ -38,11 +38,12 @@ public abstract class ActivityInviteFriendBinding extends ViewDataBinding {
   @Bindable
   protected InviteFriendViewModel mViewModel;
 
-  protected ActivityInviteFriendBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnCopy, ImageView ivBack, TextView tvAbout, TextView tvInviteCode, TextView tvTitle) {
+  protected ActivityInviteFriendBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnCopy, ImageView ivBack, ImageView ivInfo, TextView tvInviteCode, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnCopy = btnCopy;
     this.ivBack = ivBack;
-    this.tvAbout = tvAbout;
+    this.ivInfo = ivInfo;
     this.tvInviteCode = tvInviteCode;
     this.tvTitle = tvTitle;
   }

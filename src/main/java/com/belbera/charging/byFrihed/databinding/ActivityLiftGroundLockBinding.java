@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belbera.charging.byFrihed.R;
 
 /**
- * Views of activity_lift_ground_lock that the code reaches, in id order.
+ * Typed references to the views of activity_lift_ground_lock that the code reaches.
  */
 public abstract class ActivityLiftGroundLockBinding extends ViewDataBinding {
   protected ActivityLiftGroundLockBinding(Object _bindingComponent, View _root, int _localFieldCount) {

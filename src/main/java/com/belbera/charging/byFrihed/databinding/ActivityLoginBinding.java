@@ -22,7 +22,7 @@ import com.belbera.charging.byFrihed.R;
 import com.belbera.charging.byFrihed.login.viewModel.LoginViewModel;
 
 /**
- * Views of activity_login that the code reaches, in id order.
+ * Typed references to the views of activity_login that the code reaches and to its variables.
  */
 public abstract class ActivityLoginBinding extends ViewDataBinding {
   @NonNull
@@ -82,7 +82,12 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   @Bindable
   protected LoginViewModel mViewModel;
 
-  protected ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnAgree, Button btnGetOtpCode, Button btnLoginClose, CheckBox cbTerms, ConstraintLayout clBottom, ConstraintLayout clChargeTitle, ConstraintLayout clWebView, EditText etPhone, ImageButton ibtnLoginClose, ImageView imgIconLeft, ImageView imgIconRight, ImageView imgLogo, ImageView ivWebViewClose, TextView tvReadAndAgree, TextView tvShowErrorMsg, TextView tvUsersTerms, View vCb, BridgeWebView webViewPolicy) {
+  protected ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnAgree, Button btnGetOtpCode, Button btnLoginClose, CheckBox cbTerms,
+      ConstraintLayout clBottom, ConstraintLayout clChargeTitle, ConstraintLayout clWebView,
+      EditText etPhone, ImageButton ibtnLoginClose, ImageView imgIconLeft, ImageView imgIconRight,
+      ImageView imgLogo, ImageView ivWebViewClose, TextView tvReadAndAgree, TextView tvShowErrorMsg,
+      TextView tvUsersTerms, View vCb, BridgeWebView webViewPolicy) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnAgree = btnAgree;
     this.btnGetOtpCode = btnGetOtpCode;

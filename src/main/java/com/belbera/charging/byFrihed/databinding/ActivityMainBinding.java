@@ -14,7 +14,7 @@ import com.belbera.charging.byFrihed.R;
 import com.belbera.charging.byFrihed.main.MainViewModel;
 
 /**
- * Views of activity_main that the code reaches, in id order.
+ * Typed references to the views of activity_main that the code reaches and to its variables.
  */
 public abstract class ActivityMainBinding extends ViewDataBinding {
   @Bindable

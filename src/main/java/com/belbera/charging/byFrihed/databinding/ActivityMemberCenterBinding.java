@@ -14,7 +14,7 @@ import com.belbera.charging.byFrihed.R;
 import com.belbera.charging.byFrihed.memberCenter.viewModel.MemberCenterViewModel;
 
 /**
- * Views of activity_member_center that the code reaches, in id order.
+ * Typed references to the views of activity_member_center that the code reaches and to its variables.
  */
 public abstract class ActivityMemberCenterBinding extends ViewDataBinding {
   @Bindable

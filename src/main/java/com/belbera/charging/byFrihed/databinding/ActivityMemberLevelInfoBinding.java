@@ -17,7 +17,7 @@ import com.belbera.charging.byFrihed.R;
 import com.belbera.charging.byFrihed.memberCenter.viewModel.MemberLevelInfoViewModel;
 
 /**
- * Views of activity_member_level_info that the code reaches, in id order.
+ * Typed references to the views of activity_member_level_info that the code reaches and to its variables.
  */
 public abstract class ActivityMemberLevelInfoBinding extends ViewDataBinding {
   @NonNull
@@ -35,7 +35,9 @@ public abstract class ActivityMemberLevelInfoBinding extends ViewDataBinding {
   @Bindable
   protected MemberLevelInfoViewModel mViewModel;
 
-  protected ActivityMemberLevelInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imgBack, ImageView imgInfo, TabLayout tlMemberLevelInfo, ViewPager2 vpMemberLevelInfo) {
+  protected ActivityMemberLevelInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView imgBack, ImageView imgInfo, TabLayout tlMemberLevelInfo,
+      ViewPager2 vpMemberLevelInfo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imgBack = imgBack;
     this.imgInfo = imgInfo;

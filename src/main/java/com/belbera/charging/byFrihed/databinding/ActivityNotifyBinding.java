@@ -14,7 +14,7 @@ import com.belbera.charging.byFrihed.R;
 import com.belbera.charging.byFrihed.notify.viewModel.NotifyViewModel;
 
 /**
- * Views of activity_notify that the code reaches, in id order.
+ * Typed references to the views of activity_notify that the code reaches and to its variables.
  */
 public abstract class ActivityNotifyBinding extends ViewDataBinding {
   @Bindable

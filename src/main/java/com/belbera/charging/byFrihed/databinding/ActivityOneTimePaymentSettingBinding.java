@@ -19,7 +19,7 @@ import com.belbera.charging.byFrihed.R;
 import com.belbera.charging.byFrihed.payment.viewModel.OneTimePaymentSettingViewModel;
 
 /**
- * Views of activity_one_time_payment_setting that the code reaches, in id order.
+ * Typed references to the views of activity_one_time_payment_setting that the code reaches and to its variables.
  */
 public abstract class ActivityOneTimePaymentSettingBinding extends ViewDataBinding {
   @NonNull
@@ -94,7 +94,15 @@ public abstract class ActivityOneTimePaymentSettingBinding extends ViewDataBindi
   @Bindable
   protected OneTimePaymentSettingViewModel mViewModel;
 
-  protected ActivityOneTimePaymentSettingBinding(Object _bindingComponent, View _root, int _localFieldCount, Barrier brCreditCard, Barrier brStoreAmount, ConstraintLayout clBalance, ConstraintLayout clCardInfo, ConstraintLayout clCreditCard, ConstraintLayout clCreditCardFrame, ConstraintLayout clStoreAmount, ImageView ivBack, AppCompatImageView ivCardInfo, AppCompatImageView ivCreditCard, AppCompatImageView ivCreditCardSelected, AppCompatImageView ivStoreAmount, AppCompatImageView ivStoreAmountSelected, TextView tvBalance, TextView tvBalanceTitle, TextView tvCardNum, TextView tvChangeCard, TextView tvCreditCardDiscount, TextView tvCreditCardTitle, TextView tvPaymentTitle, TextView tvStore, TextView tvStoreAmountDiscount, TextView tvStoreAmountTitle) {
+  protected ActivityOneTimePaymentSettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Barrier brCreditCard, Barrier brStoreAmount, ConstraintLayout clBalance,
+      ConstraintLayout clCardInfo, ConstraintLayout clCreditCard, ConstraintLayout clCreditCardFrame,
+      ConstraintLayout clStoreAmount, ImageView ivBack, AppCompatImageView ivCardInfo,
+      AppCompatImageView ivCreditCard, AppCompatImageView ivCreditCardSelected,
+      AppCompatImageView ivStoreAmount, AppCompatImageView ivStoreAmountSelected, TextView tvBalance,
+      TextView tvBalanceTitle, TextView tvCardNum, TextView tvChangeCard,
+      TextView tvCreditCardDiscount, TextView tvCreditCardTitle, TextView tvPaymentTitle,
+      TextView tvStore, TextView tvStoreAmountDiscount, TextView tvStoreAmountTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.brCreditCard = brCreditCard;
     this.brStoreAmount = brStoreAmount;

@@ -14,7 +14,7 @@ import com.belbera.charging.byFrihed.R;
 import com.belbera.charging.byFrihed.point.viewModel.PointViewModel;
 
 /**
- * Views of activity_point that the code reaches, in id order.
+ * Typed references to the views of activity_point that the code reaches and to its variables.
  */
 public abstract class ActivityPointBinding extends ViewDataBinding {
   @Bindable

@@ -14,7 +14,7 @@ import com.belbera.charging.byFrihed.R;
 import com.belbera.charging.byFrihed.preferences.viewModel.PreferencesViewModel;
 
 /**
- * Views of activity_preferences that the code reaches, in id order.
+ * Typed references to the views of activity_preferences that the code reaches and to its variables.
  */
 public abstract class ActivityPreferencesBinding extends ViewDataBinding {
   @Bindable

@@ -17,7 +17,7 @@ import com.belbera.charging.byFrihed.R;
 import com.belbera.charging.byFrihed.reservation.ReservationViewModel;
 
 /**
- * Views of activity_reservation that the code reaches, in id order.
+ * Typed references to the views of activity_reservation that the code reaches and to its variables.
  */
 public abstract class ActivityReservationBinding extends ViewDataBinding {
   @NonNull
@@ -56,7 +56,11 @@ public abstract class ActivityReservationBinding extends ViewDataBinding {
   @Bindable
   protected ReservationViewModel mViewModel;
 
-  protected ActivityReservationBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clBottomLayout, ConstraintLayout clCountDownReserveTime, AppCompatImageView ivBackToMap, AppCompatImageView ivBackToReserveTime, AppCompatImageView ivClose, AppCompatImageView ivClosing, AppCompatImageView ivTime, TextView textView6, TextView tvEstimatedTime, TextView tvExtend, TextView tvReserveTime) {
+  protected ActivityReservationBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout clBottomLayout, ConstraintLayout clCountDownReserveTime,
+      AppCompatImageView ivBackToMap, AppCompatImageView ivBackToReserveTime,
+      AppCompatImageView ivClose, AppCompatImageView ivClosing, AppCompatImageView ivTime,
+      TextView textView6, TextView tvEstimatedTime, TextView tvExtend, TextView tvReserveTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clBottomLayout = clBottomLayout;
     this.clCountDownReserveTime = clCountDownReserveTime;

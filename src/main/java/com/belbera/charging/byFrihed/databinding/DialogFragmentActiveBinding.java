@@ -16,7 +16,7 @@ import com.youth.banner.indicator.CircleIndicator;
 import com.belbera.charging.byFrihed.R;
 
 /**
- * Views of dialog_fragment_active that the code reaches, in id order.
+ * Typed references to the views of dialog_fragment_active that the code reaches.
  */
 public abstract class DialogFragmentActiveBinding extends ViewDataBinding {
   @NonNull
@@ -31,7 +31,8 @@ public abstract class DialogFragmentActiveBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout flTip;
 
-  protected DialogFragmentActiveBinding(Object _bindingComponent, View _root, int _localFieldCount, Banner banner, CircleIndicator bannerIndicator, ImageView btnClose, FrameLayout flTip) {
+  protected DialogFragmentActiveBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Banner banner, CircleIndicator bannerIndicator, ImageView btnClose, FrameLayout flTip) {
     super(_bindingComponent, _root, _localFieldCount);
     this.banner = banner;
     this.bannerIndicator = bannerIndicator;

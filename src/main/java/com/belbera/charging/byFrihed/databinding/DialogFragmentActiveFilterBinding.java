@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belbera.charging.byFrihed.R;
 
 /**
- * Views of dialog_fragment_active_filter that the code reaches, in id order.
+ * Typed references to the views of dialog_fragment_active_filter that the code reaches.
  */
 public abstract class DialogFragmentActiveFilterBinding extends ViewDataBinding {
   @NonNull
@@ -34,7 +34,8 @@ public abstract class DialogFragmentActiveFilterBinding extends ViewDataBinding 
   @NonNull
   public final TextView tvTitle;
 
-  protected DialogFragmentActiveFilterBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnCancel, ImageView btnClose, Button btnOk, RecyclerView rvList, TextView tvTitle) {
+  protected DialogFragmentActiveFilterBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnCancel, ImageView btnClose, Button btnOk, RecyclerView rvList, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnCancel = btnCancel;
     this.btnClose = btnClose;

@@ -16,7 +16,7 @@ import com.belbera.charging.byFrihed.R;
 import com.belbera.charging.byFrihed.payment.viewModel.PaymentSettingUnbindDialogFragmentViewModel;
 
 /**
- * Views of dialog_fragment_add_car that the code reaches, in id order.
+ * Typed references to the views of dialog_fragment_add_car that the code reaches and to its variables.
  */
 public abstract class DialogFragmentAddCarBinding extends ViewDataBinding {
   @NonNull
@@ -31,7 +31,8 @@ public abstract class DialogFragmentAddCarBinding extends ViewDataBinding {
   @Bindable
   protected PaymentSettingUnbindDialogFragmentViewModel mViewModel;
 
-  protected DialogFragmentAddCarBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnAddCarCancel, Button btnAddCarNow, ImageView imgPaymentSettingInformation) {
+  protected DialogFragmentAddCarBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnAddCarCancel, Button btnAddCarNow, ImageView imgPaymentSettingInformation) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnAddCarCancel = btnAddCarCancel;
     this.btnAddCarNow = btnAddCarNow;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belbera.charging.byFrihed.R;
 
 /**
- * Views of dialog_fragment_already_5_cards that the code reaches, in id order.
+ * Typed references to the views of dialog_fragment_already_5_cards that the code reaches.
  */
 public abstract class DialogFragmentAlready5CardsBinding extends ViewDataBinding {
   @NonNull
@@ -23,7 +23,8 @@ public abstract class DialogFragmentAlready5CardsBinding extends ViewDataBinding
   @NonNull
   public final ImageView ivToastError;
 
-  protected DialogFragmentAlready5CardsBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnIKnow, ImageView ivToastError) {
+  protected DialogFragmentAlready5CardsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnIKnow, ImageView ivToastError) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnIKnow = btnIKnow;
     this.ivToastError = ivToastError;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belbera.charging.byFrihed.R;
 
 /**
- * Views of dialog_fragment_ask_camera_permission that the code reaches, in id order.
+ * Typed references to the views of dialog_fragment_ask_camera_permission that the code reaches.
  */
 public abstract class DialogFragmentAskCameraPermissionBinding extends ViewDataBinding {
   @NonNull
@@ -26,7 +26,8 @@ public abstract class DialogFragmentAskCameraPermissionBinding extends ViewDataB
   @NonNull
   public final ImageView ivToastError;
 
-  protected DialogFragmentAskCameraPermissionBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnCancel, Button btnGo, ImageView ivToastError) {
+  protected DialogFragmentAskCameraPermissionBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnCancel, Button btnGo, ImageView ivToastError) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnCancel = btnCancel;
     this.btnGo = btnGo;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belbera.charging.byFrihed.R;
 
 /**
- * Views of dialog_fragment_auto_bottom_tip that the code reaches, in id order.
+ * Typed references to the views of dialog_fragment_auto_bottom_tip that the code reaches.
  */
 public abstract class DialogFragmentAutoBottomTipBinding extends ViewDataBinding {
   @NonNull
@@ -29,7 +29,8 @@ public abstract class DialogFragmentAutoBottomTipBinding extends ViewDataBinding
   @NonNull
   public final TextView tvTitle;
 
-  protected DialogFragmentAutoBottomTipBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivClose, TextView tvContent1, TextView tvContent2, TextView tvTitle) {
+  protected DialogFragmentAutoBottomTipBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivClose, TextView tvContent1, TextView tvContent2, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivClose = ivClose;
     this.tvContent1 = tvContent1;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belbera.charging.byFrihed.R;
 
 /**
- * Views of dialog_fragment_auto_charge_alert that the code reaches, in id order.
+ * Typed references to the views of dialog_fragment_auto_charge_alert that the code reaches.
  */
 public abstract class DialogFragmentAutoChargeAlertBinding extends ViewDataBinding {
   @NonNull
@@ -32,7 +32,8 @@ public abstract class DialogFragmentAutoChargeAlertBinding extends ViewDataBindi
   @NonNull
   public final TextView tvTitle;
 
-  protected DialogFragmentAutoChargeAlertBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnCancel, Button btnOk, TextView tvContent1, TextView tvContent2, TextView tvTitle) {
+  protected DialogFragmentAutoChargeAlertBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnCancel, Button btnOk, TextView tvContent1, TextView tvContent2, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnCancel = btnCancel;
     this.btnOk = btnOk;

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belbera.charging.byFrihed.R;
 
 /**
- * Views of dialog_fragment_auto_charge_tip that the code reaches, in id order.
+ * Typed references to the views of dialog_fragment_auto_charge_tip that the code reaches.
  */
 public abstract class DialogFragmentAutoChargeTipBinding extends ViewDataBinding {
   @NonNull
@@ -27,7 +27,8 @@ public abstract class DialogFragmentAutoChargeTipBinding extends ViewDataBinding
   @NonNull
   public final TextView tvTitle;
 
-  protected DialogFragmentAutoChargeTipBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton btnIKnow, LinearLayout llContent, TextView tvTitle) {
+  protected DialogFragmentAutoChargeTipBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatButton btnIKnow, LinearLayout llContent, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnIKnow = btnIKnow;
     this.llContent = llContent;

@@ -17,7 +17,7 @@ import com.belbera.charging.byFrihed.R;
 import com.belbera.charging.byFrihed.map.viewModel.CheckViewModel;
 
 /**
- * Views of dialog_fragment_check that the code reaches, in id order.
+ * Typed references to the views of dialog_fragment_check that the code reaches and to its variables.
  */
 public abstract class DialogFragmentCheckBinding extends ViewDataBinding {
   @NonNull
@@ -38,7 +38,8 @@ public abstract class DialogFragmentCheckBinding extends ViewDataBinding {
   @Bindable
   protected CheckViewModel mViewModel;
 
-  protected DialogFragmentCheckBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnGo, Button btnLater, ImageView ivToastError, TextView tvContent, TextView tvTitle) {
+  protected DialogFragmentCheckBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnGo, Button btnLater, ImageView ivToastError, TextView tvContent, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnGo = btnGo;
     this.btnLater = btnLater;

@@ -17,7 +17,7 @@ import com.belbera.charging.byFrihed.R;
 import com.belbera.charging.byFrihed.charging.viewModel.ScanQrCodeViewModel;
 
 /**
- * Views of dialog_fragment_check_pile that the code reaches, in id order.
+ * Typed references to the views of dialog_fragment_check_pile that the code reaches and to its variables.
  */
 public abstract class DialogFragmentCheckPileBinding extends ViewDataBinding {
   @NonNull
@@ -35,7 +35,8 @@ public abstract class DialogFragmentCheckPileBinding extends ViewDataBinding {
   @Bindable
   protected ScanQrCodeViewModel mViewModel;
 
-  protected DialogFragmentCheckPileBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnIKnow, ImageView ivToastError, TextView tvContent, TextView tvTitle) {
+  protected DialogFragmentCheckPileBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnIKnow, ImageView ivToastError, TextView tvContent, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnIKnow = btnIKnow;
     this.ivToastError = ivToastError;

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belbera.charging.byFrihed.R;
 
 /**
- * Views of dialog_fragment_choose_parking_lot that the code reaches, in id order.
+ * Typed references to the views of dialog_fragment_choose_parking_lot that the code reaches.
  */
 public abstract class DialogFragmentChooseParkingLotBinding extends ViewDataBinding {
   @NonNull
@@ -27,7 +27,8 @@ public abstract class DialogFragmentChooseParkingLotBinding extends ViewDataBind
   @NonNull
   public final TextView tvSubTitle;
 
-  protected DialogFragmentChooseParkingLotBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivClose, RecyclerView rvParkingList, TextView tvSubTitle) {
+  protected DialogFragmentChooseParkingLotBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivClose, RecyclerView rvParkingList, TextView tvSubTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivClose = ivClose;
     this.rvParkingList = rvParkingList;

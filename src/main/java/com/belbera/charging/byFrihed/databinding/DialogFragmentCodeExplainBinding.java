@@ -15,7 +15,7 @@ import com.belbera.charging.byFrihed.R;
 import com.belbera.charging.byFrihed.login.viewModel.LoginViewModel;
 
 /**
- * Views of dialog_fragment_code_explain that the code reaches, in id order.
+ * Typed references to the views of dialog_fragment_code_explain that the code reaches and to its variables.
  */
 public abstract class DialogFragmentCodeExplainBinding extends ViewDataBinding {
   @NonNull
@@ -24,7 +24,8 @@ public abstract class DialogFragmentCodeExplainBinding extends ViewDataBinding {
   @Bindable
   protected LoginViewModel mViewModel;
 
-  protected DialogFragmentCodeExplainBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivQrcode) {
+  protected DialogFragmentCodeExplainBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivQrcode) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivQrcode = ivQrcode;
   }

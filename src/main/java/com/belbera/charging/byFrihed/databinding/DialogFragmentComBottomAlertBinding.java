@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belbera.charging.byFrihed.R;
 
 /**
- * Views of dialog_fragment_com_bottom_alert that the code reaches, in id order.
+ * Typed references to the views of dialog_fragment_com_bottom_alert that the code reaches.
  */
 public abstract class DialogFragmentComBottomAlertBinding extends ViewDataBinding {
   @NonNull
@@ -29,7 +29,8 @@ public abstract class DialogFragmentComBottomAlertBinding extends ViewDataBindin
   @NonNull
   public final TextView tvTitle;
 
-  protected DialogFragmentComBottomAlertBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnCancel, Button btnOk, TextView tvContent, TextView tvTitle) {
+  protected DialogFragmentComBottomAlertBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnCancel, Button btnOk, TextView tvContent, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnCancel = btnCancel;
     this.btnOk = btnOk;

@@ -19,7 +19,7 @@ import com.belbera.charging.byFrihed.R;
 import com.belbera.charging.byFrihed.charging.viewModel.CommentViewModel;
 
 /**
- * Views of dialog_fragment_comment that the code reaches, in id order.
+ * Typed references to the views of dialog_fragment_comment that the code reaches and to its variables.
  */
 public abstract class DialogFragmentCommentBinding extends ViewDataBinding {
   @NonNull
@@ -55,7 +55,10 @@ public abstract class DialogFragmentCommentBinding extends ViewDataBinding {
   @Bindable
   protected CommentViewModel mViewModel;
 
-  protected DialogFragmentCommentBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnConfirm, Button btnNotNow, EditText edtComment, ImageView ivStar1, ImageView ivStar2, ImageView ivStar3, ImageView ivStar4, ImageView ivStar5, LinearLayout llStar, RecyclerView rvReason) {
+  protected DialogFragmentCommentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnConfirm, Button btnNotNow, EditText edtComment, ImageView ivStar1, ImageView ivStar2,
+      ImageView ivStar3, ImageView ivStar4, ImageView ivStar5, LinearLayout llStar,
+      RecyclerView rvReason) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnConfirm = btnConfirm;
     this.btnNotNow = btnNotNow;

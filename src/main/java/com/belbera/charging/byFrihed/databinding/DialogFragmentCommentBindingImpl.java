@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belbera.charging.byFrihed.R;
 
 /**
- * Finds the views of dialog_fragment_comment by id; the view model's click listener goes to the clickable views.
+ * Finds the views of dialog_fragment_comment by id; the view model's click listener goes to the clickable views; variable values are shown as the layout expressions would.
  */
 public class DialogFragmentCommentBindingImpl extends DialogFragmentCommentBinding {
 

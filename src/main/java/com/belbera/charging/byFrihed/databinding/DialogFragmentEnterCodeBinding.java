@@ -17,7 +17,7 @@ import com.belbera.charging.byFrihed.charging.viewModel.ScanQrCodeViewModel;
 import com.belbera.charging.byFrihed.util.FiveCodeView;
 
 /**
- * Views of dialog_fragment_enter_code that the code reaches, in id order.
+ * Typed references to the views of dialog_fragment_enter_code that the code reaches and to its variables.
  */
 public abstract class DialogFragmentEnterCodeBinding extends ViewDataBinding {
   @NonNull
@@ -32,7 +32,8 @@ public abstract class DialogFragmentEnterCodeBinding extends ViewDataBinding {
   @Bindable
   protected ScanQrCodeViewModel mViewModel;
 
-  protected DialogFragmentEnterCodeBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clEnterCode, FiveCodeView fcv, TextView tvErrorHint) {
+  protected DialogFragmentEnterCodeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout clEnterCode, FiveCodeView fcv, TextView tvErrorHint) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clEnterCode = clEnterCode;
     this.fcv = fcv;

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belbera.charging.byFrihed.R;
 
 /**
- * Views of dialog_fragment_exchange_success that the code reaches, in id order.
+ * Typed references to the views of dialog_fragment_exchange_success that the code reaches.
  */
 public abstract class DialogFragmentExchangeSuccessBinding extends ViewDataBinding {
   @NonNull
@@ -27,7 +27,8 @@ public abstract class DialogFragmentExchangeSuccessBinding extends ViewDataBindi
   @NonNull
   public final TextView tvMessage;
 
-  protected DialogFragmentExchangeSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnIKnow, ImageView ivIcon, TextView tvMessage) {
+  protected DialogFragmentExchangeSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnIKnow, ImageView ivIcon, TextView tvMessage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnIKnow = btnIKnow;
     this.ivIcon = ivIcon;

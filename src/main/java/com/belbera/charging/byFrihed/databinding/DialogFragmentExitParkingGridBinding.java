@@ -15,7 +15,7 @@ import com.belbera.charging.byFrihed.R;
 import com.belbera.charging.byFrihed.charging.viewModel.ChargingCompleteLockTimingViewModel;
 
 /**
- * Views of dialog_fragment_exit_parking_grid that the code reaches, in id order.
+ * Typed references to the views of dialog_fragment_exit_parking_grid that the code reaches and to its variables.
  */
 public abstract class DialogFragmentExitParkingGridBinding extends ViewDataBinding {
   @NonNull
@@ -27,7 +27,8 @@ public abstract class DialogFragmentExitParkingGridBinding extends ViewDataBindi
   @Bindable
   protected ChargingCompleteLockTimingViewModel mViewModel;
 
-  protected DialogFragmentExitParkingGridBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnContinue, Button btnSureExit) {
+  protected DialogFragmentExitParkingGridBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnContinue, Button btnSureExit) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnContinue = btnContinue;
     this.btnSureExit = btnSureExit;

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belbera.charging.byFrihed.R;
 
 /**
- * Views of dialog_fragment_extend_reservation that the code reaches, in id order.
+ * Typed references to the views of dialog_fragment_extend_reservation that the code reaches.
  */
 public abstract class DialogFragmentExtendReservationBinding extends ViewDataBinding {
   @NonNull
@@ -27,7 +27,8 @@ public abstract class DialogFragmentExtendReservationBinding extends ViewDataBin
   @NonNull
   public final RecyclerView rvExtendTimeList;
 
-  protected DialogFragmentExtendReservationBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnExtend, ImageView ivClose, RecyclerView rvExtendTimeList) {
+  protected DialogFragmentExtendReservationBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnExtend, ImageView ivClose, RecyclerView rvExtendTimeList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnExtend = btnExtend;
     this.ivClose = ivClose;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belbera.charging.byFrihed.R;
 
 /**
- * Views of dialog_fragment_finish_charging that the code reaches, in id order.
+ * Typed references to the views of dialog_fragment_finish_charging that the code reaches.
  */
 public abstract class DialogFragmentFinishChargingBinding extends ViewDataBinding {
   @NonNull
@@ -26,7 +26,8 @@ public abstract class DialogFragmentFinishChargingBinding extends ViewDataBindin
   @NonNull
   public final ImageView ivError;
 
-  protected DialogFragmentFinishChargingBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnContinue, Button btnFinish, ImageView ivError) {
+  protected DialogFragmentFinishChargingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnContinue, Button btnFinish, ImageView ivError) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnContinue = btnContinue;
     this.btnFinish = btnFinish;

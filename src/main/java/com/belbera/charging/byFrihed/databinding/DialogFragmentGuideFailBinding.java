@@ -17,7 +17,7 @@ import com.belbera.charging.byFrihed.R;
 import com.belbera.charging.byFrihed.charging.viewModel.BeforeStartingViewModel;
 
 /**
- * Views of dialog_fragment_guide_fail that the code reaches, in id order.
+ * Typed references to the views of dialog_fragment_guide_fail that the code reaches and to its variables.
  */
 public abstract class DialogFragmentGuideFailBinding extends ViewDataBinding {
   @NonNull
@@ -35,7 +35,9 @@ public abstract class DialogFragmentGuideFailBinding extends ViewDataBinding {
   @Bindable
   protected BeforeStartingViewModel mViewModel;
 
-  protected DialogFragmentGuideFailBinding(Object _bindingComponent, View _root, int _localFieldCount, LottieAnimationView aniBeforeStarting, Button btnStartCharging, TextView tvTitleChademo, TextView tvTitleElse) {
+  protected DialogFragmentGuideFailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LottieAnimationView aniBeforeStarting, Button btnStartCharging, TextView tvTitleChademo,
+      TextView tvTitleElse) {
     super(_bindingComponent, _root, _localFieldCount);
     this.aniBeforeStarting = aniBeforeStarting;
     this.btnStartCharging = btnStartCharging;

@@ -15,7 +15,7 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.belbera.charging.byFrihed.R;
 
 /**
- * Views of dialog_fragment_history_detail that the code reaches, in id order.
+ * Typed references to the views of dialog_fragment_history_detail that the code reaches.
  */
 public abstract class DialogFragmentHistoryDetailBinding extends ViewDataBinding {
   @NonNull
@@ -27,7 +27,8 @@ public abstract class DialogFragmentHistoryDetailBinding extends ViewDataBinding
   @NonNull
   public final TextView tvDate;
 
-  protected DialogFragmentHistoryDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView btnClose, LineChart ivChart, TextView tvDate) {
+  protected DialogFragmentHistoryDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView btnClose, LineChart ivChart, TextView tvDate) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnClose = btnClose;
     this.ivChart = ivChart;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belbera.charging.byFrihed.R;
 
 /**
- * Views of dialog_fragment_icon_description that the code reaches, in id order.
+ * Typed references to the views of dialog_fragment_icon_description that the code reaches.
  */
 public abstract class DialogFragmentIconDescriptionBinding extends ViewDataBinding {
   @NonNull
@@ -44,7 +44,10 @@ public abstract class DialogFragmentIconDescriptionBinding extends ViewDataBindi
   @NonNull
   public final TextView tvSubTitle;
 
-  protected DialogFragmentIconDescriptionBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivAcDiscountSample, ImageView ivAcSample, ImageView ivClose, ImageView ivDcSample, ImageView ivDcacSample, ImageView ivFactoryDiscountSample, ImageView ivFactorySample, TextView tvFactoryStation, TextView tvSubTitle) {
+  protected DialogFragmentIconDescriptionBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivAcDiscountSample, ImageView ivAcSample, ImageView ivClose, ImageView ivDcSample,
+      ImageView ivDcacSample, ImageView ivFactoryDiscountSample, ImageView ivFactorySample,
+      TextView tvFactoryStation, TextView tvSubTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAcDiscountSample = ivAcDiscountSample;
     this.ivAcSample = ivAcSample;

@@ -13,13 +13,14 @@ import androidx.databinding.ViewDataBinding;
 import com.belbera.charging.byFrihed.R;
 
 /**
- * Views of dialog_fragment_lift_ground_lock_success that the code reaches, in id order.
+ * Typed references to the views of dialog_fragment_lift_ground_lock_success that the code reaches.
  */
 public abstract class DialogFragmentLiftGroundLockSuccessBinding extends ViewDataBinding {
   @NonNull
   public final Button btnPositive;
 
-  protected DialogFragmentLiftGroundLockSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnPositive) {
+  protected DialogFragmentLiftGroundLockSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnPositive) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnPositive = btnPositive;
   }

@@ -15,7 +15,7 @@ import com.belbera.charging.byFrihed.R;
 import com.belbera.charging.byFrihed.payment.viewModel.PaymentSettingUnbindDialogFragmentViewModel;
 
 /**
- * Views of dialog_fragment_make_sure_not_to_use that the code reaches, in id order.
+ * Typed references to the views of dialog_fragment_make_sure_not_to_use that the code reaches and to its variables.
  */
 public abstract class DialogFragmentMakeSureNotToUseBinding extends ViewDataBinding {
   @NonNull
@@ -27,7 +27,8 @@ public abstract class DialogFragmentMakeSureNotToUseBinding extends ViewDataBind
   @Bindable
   protected PaymentSettingUnbindDialogFragmentViewModel mViewModel;
 
-  protected DialogFragmentMakeSureNotToUseBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnConfirm, Button btnContinueToUse) {
+  protected DialogFragmentMakeSureNotToUseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnConfirm, Button btnContinueToUse) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnConfirm = btnConfirm;
     this.btnContinueToUse = btnContinueToUse;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belbera.charging.byFrihed.R;
 
 /**
- * Views of dialog_fragment_member_center_logout that the code reaches, in id order.
+ * Typed references to the views of dialog_fragment_member_center_logout that the code reaches.
  */
 public abstract class DialogFragmentMemberCenterLogoutBinding extends ViewDataBinding {
   @NonNull
@@ -26,7 +26,8 @@ public abstract class DialogFragmentMemberCenterLogoutBinding extends ViewDataBi
   @NonNull
   public final ImageView imgPaymentSettingInformation;
 
-  protected DialogFragmentMemberCenterLogoutBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnBack, Button btnLogout, ImageView imgPaymentSettingInformation) {
+  protected DialogFragmentMemberCenterLogoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnBack, Button btnLogout, ImageView imgPaymentSettingInformation) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnBack = btnBack;
     this.btnLogout = btnLogout;

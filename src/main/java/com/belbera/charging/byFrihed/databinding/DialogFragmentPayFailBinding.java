@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belbera.charging.byFrihed.R;
 
 /**
- * Views of dialog_fragment_pay_fail that the code reaches, in id order.
+ * Typed references to the views of dialog_fragment_pay_fail that the code reaches.
  */
 public abstract class DialogFragmentPayFailBinding extends ViewDataBinding {
   @NonNull
@@ -23,7 +23,8 @@ public abstract class DialogFragmentPayFailBinding extends ViewDataBinding {
   @NonNull
   public final ImageView iv;
 
-  protected DialogFragmentPayFailBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnConfirm, ImageView iv) {
+  protected DialogFragmentPayFailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnConfirm, ImageView iv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnConfirm = btnConfirm;
     this.iv = iv;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belbera.charging.byFrihed.R;
 
 /**
- * Views of dialog_fragment_pay_success that the code reaches, in id order.
+ * Typed references to the views of dialog_fragment_pay_success that the code reaches.
  */
 public abstract class DialogFragmentPaySuccessBinding extends ViewDataBinding {
   @NonNull
@@ -26,7 +26,8 @@ public abstract class DialogFragmentPaySuccessBinding extends ViewDataBinding {
   @NonNull
   public final ImageView iv;
 
-  protected DialogFragmentPaySuccessBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnConfirm, Button btnNotNow, ImageView iv) {
+  protected DialogFragmentPaySuccessBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnConfirm, Button btnNotNow, ImageView iv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnConfirm = btnConfirm;
     this.btnNotNow = btnNotNow;

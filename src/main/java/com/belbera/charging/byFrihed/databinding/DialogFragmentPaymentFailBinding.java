@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belbera.charging.byFrihed.R;
 
 /**
- * Views of dialog_fragment_payment_fail that the code reaches, in id order.
+ * Typed references to the views of dialog_fragment_payment_fail that the code reaches.
  */
 public abstract class DialogFragmentPaymentFailBinding extends ViewDataBinding {
   @NonNull
@@ -27,7 +27,8 @@ public abstract class DialogFragmentPaymentFailBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTitle;
 
-  protected DialogFragmentPaymentFailBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnConfirm, ImageView ivPaymentFail, TextView tvTitle) {
+  protected DialogFragmentPaymentFailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnConfirm, ImageView ivPaymentFail, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnConfirm = btnConfirm;
     this.ivPaymentFail = ivPaymentFail;

@@ -16,7 +16,7 @@ import com.belbera.charging.byFrihed.R;
 import com.belbera.charging.byFrihed.login.viewModel.LoginViewModel;
 
 /**
- * Views of dialog_fragment_payment_setting_infromation that the code reaches, in id order.
+ * Typed references to the views of dialog_fragment_payment_setting_infromation that the code reaches and to its variables.
  */
 public abstract class DialogFragmentPaymentSettingInfromationBinding extends ViewDataBinding {
   @NonNull
@@ -31,7 +31,8 @@ public abstract class DialogFragmentPaymentSettingInfromationBinding extends Vie
   @Bindable
   protected LoginViewModel mViewModel;
 
-  protected DialogFragmentPaymentSettingInfromationBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnCancel, Button btnContinueToBind, ImageView imgPaymentSettingInformation) {
+  protected DialogFragmentPaymentSettingInfromationBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnCancel, Button btnContinueToBind, ImageView imgPaymentSettingInformation) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnCancel = btnCancel;
     this.btnContinueToBind = btnContinueToBind;

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belbera.charging.byFrihed.R;
 
 /**
- * Views of dialog_fragment_payment_setting_pass that the code reaches, in id order.
+ * Typed references to the views of dialog_fragment_payment_setting_pass that the code reaches.
  */
 public abstract class DialogFragmentPaymentSettingPassBinding extends ViewDataBinding {
   @NonNull
@@ -27,7 +27,8 @@ public abstract class DialogFragmentPaymentSettingPassBinding extends ViewDataBi
   @NonNull
   public final TextView tvTitle;
 
-  protected DialogFragmentPaymentSettingPassBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnConfirm, ImageView ivPaymentSettingPass, TextView tvTitle) {
+  protected DialogFragmentPaymentSettingPassBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnConfirm, ImageView ivPaymentSettingPass, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnConfirm = btnConfirm;
     this.ivPaymentSettingPass = ivPaymentSettingPass;

@@ -17,7 +17,7 @@ import com.belbera.charging.byFrihed.R;
 import com.belbera.charging.byFrihed.payment.viewModel.PaymentSettingUnbindDialogFragmentViewModel;
 
 /**
- * Views of dialog_fragment_payment_setting_unbind that the code reaches, in id order.
+ * Typed references to the views of dialog_fragment_payment_setting_unbind that the code reaches and to its variables.
  */
 public abstract class DialogFragmentPaymentSettingUnbindBinding extends ViewDataBinding {
   @NonNull
@@ -35,7 +35,9 @@ public abstract class DialogFragmentPaymentSettingUnbindBinding extends ViewData
   @Bindable
   protected PaymentSettingUnbindDialogFragmentViewModel mViewModel;
 
-  protected DialogFragmentPaymentSettingUnbindBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnCancel, Button btnUnbind, ImageView ivPaymentSettingInformation, TextView tvPaymentSettingInformation) {
+  protected DialogFragmentPaymentSettingUnbindBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnCancel, Button btnUnbind, ImageView ivPaymentSettingInformation,
+      TextView tvPaymentSettingInformation) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnCancel = btnCancel;
     this.btnUnbind = btnUnbind;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belbera.charging.byFrihed.R;
 
 /**
- * Views of dialog_fragment_route_station_alert that the code reaches, in id order.
+ * Typed references to the views of dialog_fragment_route_station_alert that the code reaches.
  */
 public abstract class DialogFragmentRouteStationAlertBinding extends ViewDataBinding {
   @NonNull
@@ -23,7 +23,8 @@ public abstract class DialogFragmentRouteStationAlertBinding extends ViewDataBin
   @NonNull
   public final TextView tvTitle;
 
-  protected DialogFragmentRouteStationAlertBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvArea, TextView tvTitle) {
+  protected DialogFragmentRouteStationAlertBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvArea, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvArea = rvArea;
     this.tvTitle = tvTitle;

@@ -13,13 +13,14 @@ import androidx.databinding.ViewDataBinding;
 import com.belbera.charging.byFrihed.R;
 
 /**
- * Views of dialog_fragment_run_plate_fail that the code reaches, in id order.
+ * Typed references to the views of dialog_fragment_run_plate_fail that the code reaches.
  */
 public abstract class DialogFragmentRunPlateFailBinding extends ViewDataBinding {
   @NonNull
   public final Button btnIKnow;
 
-  protected DialogFragmentRunPlateFailBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnIKnow) {
+  protected DialogFragmentRunPlateFailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnIKnow) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnIKnow = btnIKnow;
   }

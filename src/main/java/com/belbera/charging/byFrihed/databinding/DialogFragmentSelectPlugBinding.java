@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belbera.charging.byFrihed.R;
 
 /**
- * Views of dialog_fragment_select_plug that the code reaches, in id order.
+ * Typed references to the views of dialog_fragment_select_plug that the code reaches.
  */
 public abstract class DialogFragmentSelectPlugBinding extends ViewDataBinding {
   @NonNull
@@ -23,7 +23,8 @@ public abstract class DialogFragmentSelectPlugBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rvPlugList;
 
-  protected DialogFragmentSelectPlugBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnNext, RecyclerView rvPlugList) {
+  protected DialogFragmentSelectPlugBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnNext, RecyclerView rvPlugList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnNext = btnNext;
     this.rvPlugList = rvPlugList;

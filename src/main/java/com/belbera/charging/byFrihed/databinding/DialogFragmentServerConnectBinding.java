@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belbera.charging.byFrihed.R;
 
 /**
- * Views of dialog_fragment_server_connect that the code reaches, in id order.
+ * Typed references to the views of dialog_fragment_server_connect that the code reaches.
  */
 public abstract class DialogFragmentServerConnectBinding extends ViewDataBinding {
   @NonNull
@@ -26,7 +26,8 @@ public abstract class DialogFragmentServerConnectBinding extends ViewDataBinding
   @NonNull
   public final LinearLayout llPhoneCall;
 
-  protected DialogFragmentServerConnectBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView cancel, LinearLayout llEmailCall, LinearLayout llPhoneCall) {
+  protected DialogFragmentServerConnectBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView cancel, LinearLayout llEmailCall, LinearLayout llPhoneCall) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cancel = cancel;
     this.llEmailCall = llEmailCall;

@@ -13,13 +13,14 @@ import androidx.databinding.ViewDataBinding;
 import com.belbera.charging.byFrihed.R;
 
 /**
- * Views of dialog_fragment_server_maintain that the code reaches, in id order.
+ * Typed references to the views of dialog_fragment_server_maintain that the code reaches.
  */
 public abstract class DialogFragmentServerMaintainBinding extends ViewDataBinding {
   @NonNull
   public final Button btnConfirm;
 
-  protected DialogFragmentServerMaintainBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnConfirm) {
+  protected DialogFragmentServerMaintainBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnConfirm) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnConfirm = btnConfirm;
   }

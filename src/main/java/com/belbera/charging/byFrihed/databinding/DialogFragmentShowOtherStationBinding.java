@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belbera.charging.byFrihed.R;
 
 /**
- * Views of dialog_fragment_show_other_station that the code reaches, in id order.
+ * Typed references to the views of dialog_fragment_show_other_station that the code reaches.
  */
 public abstract class DialogFragmentShowOtherStationBinding extends ViewDataBinding {
   @NonNull
@@ -23,7 +23,8 @@ public abstract class DialogFragmentShowOtherStationBinding extends ViewDataBind
   @NonNull
   public final ImageView ivToastCorrect;
 
-  protected DialogFragmentShowOtherStationBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnIknow, ImageView ivToastCorrect) {
+  protected DialogFragmentShowOtherStationBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnIknow, ImageView ivToastCorrect) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnIknow = btnIknow;
     this.ivToastCorrect = ivToastCorrect;

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belbera.charging.byFrihed.R;
 
 /**
- * Views of dialog_fragment_support that the code reaches, in id order.
+ * Typed references to the views of dialog_fragment_support that the code reaches.
  */
 public abstract class DialogFragmentSupportBinding extends ViewDataBinding {
   @NonNull
@@ -54,7 +54,12 @@ public abstract class DialogFragmentSupportBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvQa;
 
-  protected DialogFragmentSupportBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clChargingTutorial, ConstraintLayout clContactCustomerService, ConstraintLayout clIconDescription, ConstraintLayout clQa, ImageView ivChargingTutorial, ImageView ivContactCustomerService, ImageView ivIconDescription, ImageView ivQa, TextView tvChargingTutorial, TextView tvContactCustomerService, TextView tvIconDescription, TextView tvQa) {
+  protected DialogFragmentSupportBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout clChargingTutorial, ConstraintLayout clContactCustomerService,
+      ConstraintLayout clIconDescription, ConstraintLayout clQa, ImageView ivChargingTutorial,
+      ImageView ivContactCustomerService, ImageView ivIconDescription, ImageView ivQa,
+      TextView tvChargingTutorial, TextView tvContactCustomerService, TextView tvIconDescription,
+      TextView tvQa) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clChargingTutorial = clChargingTutorial;
     this.clContactCustomerService = clContactCustomerService;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belbera.charging.byFrihed.R;
 
 /**
- * Views of dialog_fragment_update_alert that the code reaches, in id order.
+ * Typed references to the views of dialog_fragment_update_alert that the code reaches.
  */
 public abstract class DialogFragmentUpdateAlertBinding extends ViewDataBinding {
   @NonNull
@@ -22,7 +22,8 @@ public abstract class DialogFragmentUpdateAlertBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTestSkip;
 
-  protected DialogFragmentUpdateAlertBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvGotoUpdate, TextView tvTestSkip) {
+  protected DialogFragmentUpdateAlertBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvGotoUpdate, TextView tvTestSkip) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvGotoUpdate = tvGotoUpdate;
     this.tvTestSkip = tvTestSkip;

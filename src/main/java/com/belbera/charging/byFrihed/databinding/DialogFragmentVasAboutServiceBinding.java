@@ -18,7 +18,7 @@ import com.belbera.charging.byFrihed.R;
 import com.belbera.charging.byFrihed.login.viewModel.LoginViewModel;
 
 /**
- * Views of dialog_fragment_vas_about_service that the code reaches, in id order.
+ * Typed references to the views of dialog_fragment_vas_about_service that the code reaches and to its variables.
  */
 public abstract class DialogFragmentVasAboutServiceBinding extends ViewDataBinding {
   @NonNull
@@ -42,7 +42,9 @@ public abstract class DialogFragmentVasAboutServiceBinding extends ViewDataBindi
   @Bindable
   protected LoginViewModel mViewModel;
 
-  protected DialogFragmentVasAboutServiceBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageButton btnAboutPointClose, CheckBox cbBox, LinearLayout llSubContent, TextView tvAboutPointTitle, TextView tvPointDescription, TextView tvServiceInfo) {
+  protected DialogFragmentVasAboutServiceBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageButton btnAboutPointClose, CheckBox cbBox, LinearLayout llSubContent,
+      TextView tvAboutPointTitle, TextView tvPointDescription, TextView tvServiceInfo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnAboutPointClose = btnAboutPointClose;
     this.cbBox = cbBox;

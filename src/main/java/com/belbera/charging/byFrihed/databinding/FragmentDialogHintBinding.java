@@ -13,13 +13,14 @@ import androidx.databinding.ViewDataBinding;
 import com.belbera.charging.byFrihed.R;
 
 /**
- * Views of fragment_dialog_hint that the code reaches, in id order.
+ * Typed references to the views of fragment_dialog_hint that the code reaches.
  */
 public abstract class FragmentDialogHintBinding extends ViewDataBinding {
   @NonNull
   public final Button btnConfirm;
 
-  protected FragmentDialogHintBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnConfirm) {
+  protected FragmentDialogHintBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnConfirm) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnConfirm = btnConfirm;
   }

@@ -17,7 +17,7 @@ import com.belbera.charging.byFrihed.R;
 import com.belbera.charging.byFrihed.discountNumber.viewModel.DiscountCrossViewModel;
 
 /**
- * Views of fragment_discount_cross that the code reaches, in id order.
+ * Typed references to the views of fragment_discount_cross that the code reaches and to its variables.
  */
 public abstract class FragmentDiscountCrossBinding extends ViewDataBinding {
   @NonNull
@@ -35,7 +35,9 @@ public abstract class FragmentDiscountCrossBinding extends ViewDataBinding {
   @Bindable
   protected DiscountCrossViewModel mViewModel;
 
-  protected FragmentDiscountCrossBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageButton ivMemberCenterBack, RecyclerView rvFavoriteCar, TextView tvDiscountExchange, TextView tvMemberCenterTitle) {
+  protected FragmentDiscountCrossBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageButton ivMemberCenterBack, RecyclerView rvFavoriteCar, TextView tvDiscountExchange,
+      TextView tvMemberCenterTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivMemberCenterBack = ivMemberCenterBack;
     this.rvFavoriteCar = rvFavoriteCar;

@@ -20,7 +20,7 @@ import com.belbera.charging.byFrihed.base.MainApplication;
 import com.belbera.charging.byFrihed.discountNumber.viewModel.DiscountEvalueViewModel;
 
 /**
- * Views of fragment_discount_evalue that the code reaches, in id order.
+ * Typed references to the views of fragment_discount_evalue that the code reaches and to its variables.
  */
 public abstract class FragmentDiscountEvalueBinding extends ViewDataBinding {
   @NonNull
@@ -56,7 +56,10 @@ public abstract class FragmentDiscountEvalueBinding extends ViewDataBinding {
   @Bindable
   protected DiscountEvalueViewModel mViewModel;
 
-  protected FragmentDiscountEvalueBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clTitle, ImageView imgPageBg, ImageButton ivMemberCenterBack, SwipeRecyclerView rvUsedList, SwipeRecyclerView rvWaitUseList, TextView tvDiscountExchange, TextView tvMemberCenterTitle, TextView tvTipUsed, TextView tvTipWaitUse) {
+  protected FragmentDiscountEvalueBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout clTitle, ImageView imgPageBg, ImageButton ivMemberCenterBack,
+      SwipeRecyclerView rvUsedList, SwipeRecyclerView rvWaitUseList, TextView tvDiscountExchange,
+      TextView tvMemberCenterTitle, TextView tvTipUsed, TextView tvTipWaitUse) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clTitle = clTitle;
     this.imgPageBg = imgPageBg;

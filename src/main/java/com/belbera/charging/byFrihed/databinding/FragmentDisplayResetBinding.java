@@ -13,13 +13,14 @@ import androidx.databinding.ViewDataBinding;
 import com.belbera.charging.byFrihed.R;
 
 /**
- * Views of fragment_display_reset that the code reaches, in id order.
+ * Typed references to the views of fragment_display_reset that the code reaches.
  */
 public abstract class FragmentDisplayResetBinding extends ViewDataBinding {
   @NonNull
   public final Button btnClose;
 
-  protected FragmentDisplayResetBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnClose) {
+  protected FragmentDisplayResetBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnClose) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnClose = btnClose;
   }

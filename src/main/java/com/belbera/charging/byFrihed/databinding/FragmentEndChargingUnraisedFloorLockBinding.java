@@ -18,7 +18,7 @@ import com.belbera.charging.byFrihed.R;
 import com.belbera.charging.byFrihed.charging.viewModel.ChargingCompleteLockTimingViewModel;
 
 /**
- * Views of fragment_end_charging_unraised_floor_lock that the code reaches, in id order.
+ * Typed references to the views of fragment_end_charging_unraised_floor_lock that the code reaches and to its variables.
  */
 public abstract class FragmentEndChargingUnraisedFloorLockBinding extends ViewDataBinding {
   @NonNull
@@ -39,7 +39,9 @@ public abstract class FragmentEndChargingUnraisedFloorLockBinding extends ViewDa
   @Bindable
   protected ChargingCompleteLockTimingViewModel mViewModel;
 
-  protected FragmentEndChargingUnraisedFloorLockBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnLeavedAndLock, Button btnRecharge, ImageView ivQuestion, LottieAnimationView lottieAnimationView, TextView tvWarnings) {
+  protected FragmentEndChargingUnraisedFloorLockBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnLeavedAndLock, Button btnRecharge, ImageView ivQuestion,
+      LottieAnimationView lottieAnimationView, TextView tvWarnings) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnLeavedAndLock = btnLeavedAndLock;
     this.btnRecharge = btnRecharge;

@@ -18,179 +18,183 @@ public class FragmentMapBindingImpl extends FragmentMapBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(79);
-        sIncludes.setIncludes(1, 
-            new String[] {"marker_search_bottom_dialog"},
-            new int[] {3},
-            new int[] {R.layout.marker_search_bottom_dialog});
+        sIncludes = new ViewDataBinding.IncludedLayouts(80);
         sIncludes.setIncludes(2, 
-            new String[] {"nav_header_main_p2"},
+            new String[] {"marker_search_bottom_dialog"},
             new int[] {4},
+            new int[] {R.layout.marker_search_bottom_dialog});
+        sIncludes.setIncludes(3, 
+            new String[] {"nav_header_main_p2"},
+            new int[] {5},
             new int[] {R.layout.nav_header_main_p2});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.cl_search_dialog_top, 5);
-        sViewsWithIds.put(R.id.iv_search_back, 6);
-        sViewsWithIds.put(R.id.edt_search_station, 7);
-        sViewsWithIds.put(R.id.iv_close_search_dialog_top, 8);
-        sViewsWithIds.put(R.id.iv_menu, 9);
-        sViewsWithIds.put(R.id.iv_active_menu, 10);
-        sViewsWithIds.put(R.id.iv_journeying, 11);
-        sViewsWithIds.put(R.id.cl_tag, 12);
-        sViewsWithIds.put(R.id.tv_tag, 13);
-        sViewsWithIds.put(R.id.fl_discount, 14);
-        sViewsWithIds.put(R.id.ll_tip_discount, 15);
-        sViewsWithIds.put(R.id.textView4, 16);
-        sViewsWithIds.put(R.id.ll_tip_point, 17);
-        sViewsWithIds.put(R.id.textView5, 18);
-        sViewsWithIds.put(R.id.cl_get_reward, 19);
-        sViewsWithIds.put(R.id.cl_invite_friend, 20);
-        sViewsWithIds.put(R.id.tv_invite_friend_point, 21);
-        sViewsWithIds.put(R.id.cl_reserve_time_status, 22);
-        sViewsWithIds.put(R.id.tv_reserve_time_title, 23);
-        sViewsWithIds.put(R.id.tv_reserve_time_content, 24);
-        sViewsWithIds.put(R.id.banner, 25);
-        sViewsWithIds.put(R.id.cl_check_reserve, 26);
-        sViewsWithIds.put(R.id.ani_check_reserve, 27);
-        sViewsWithIds.put(R.id.iv_check_reserve, 28);
-        sViewsWithIds.put(R.id.tv_check_reserve, 29);
-        sViewsWithIds.put(R.id.cl_bottom_func, 30);
-        sViewsWithIds.put(R.id.cl_reserve, 31);
-        sViewsWithIds.put(R.id.tv_reserve, 32);
-        sViewsWithIds.put(R.id.br_reserve_start, 33);
-        sViewsWithIds.put(R.id.ll_btn_navigation, 34);
-        sViewsWithIds.put(R.id.iv_btn_navigation, 35);
-        sViewsWithIds.put(R.id.tv_btn_navigation, 36);
-        sViewsWithIds.put(R.id.iv_navigation, 37);
-        sViewsWithIds.put(R.id.iv_phone_call, 38);
-        sViewsWithIds.put(R.id.iv_info_icon, 39);
-        sViewsWithIds.put(R.id.cl_bottom_func_charging, 40);
-        sViewsWithIds.put(R.id.ani_check_status, 41);
-        sViewsWithIds.put(R.id.iv_check_status, 42);
-        sViewsWithIds.put(R.id.tv_check_status, 43);
-        sViewsWithIds.put(R.id.cl_third_party_bottom, 44);
-        sViewsWithIds.put(R.id.btn_do_not_show_again, 45);
-        sViewsWithIds.put(R.id.rl_div, 46);
-        sViewsWithIds.put(R.id.v_divider, 47);
-        sViewsWithIds.put(R.id.nav_view, 48);
-        sViewsWithIds.put(R.id.cl_store_amount, 49);
-        sViewsWithIds.put(R.id.tv_store_amount, 50);
-        sViewsWithIds.put(R.id.tv_store_amount_value, 51);
-        sViewsWithIds.put(R.id.iv_store_amount_arrow, 52);
-        sViewsWithIds.put(R.id.v_store_amount, 53);
-        sViewsWithIds.put(R.id.tv_member_center, 54);
-        sViewsWithIds.put(R.id.v_member_center, 55);
-        sViewsWithIds.put(R.id.tv_payment_setting, 56);
-        sViewsWithIds.put(R.id.v_payment_setting, 57);
-        sViewsWithIds.put(R.id.tv_charging_journey, 58);
-        sViewsWithIds.put(R.id.v_charging_journey, 59);
-        sViewsWithIds.put(R.id.tv_charging_active, 60);
-        sViewsWithIds.put(R.id.v_charging_active, 61);
-        sViewsWithIds.put(R.id.tv_charging_vas, 62);
-        sViewsWithIds.put(R.id.v_charging_vas, 63);
-        sViewsWithIds.put(R.id.tv_auto_charge, 64);
-        sViewsWithIds.put(R.id.v_auto_charge_line, 65);
-        sViewsWithIds.put(R.id.tv_frid_charge, 66);
-        sViewsWithIds.put(R.id.v_frid_charge_line, 67);
-        sViewsWithIds.put(R.id.tv_household_pile, 68);
-        sViewsWithIds.put(R.id.v_household_pile, 69);
-        sViewsWithIds.put(R.id.tv_preference_setting, 70);
-        sViewsWithIds.put(R.id.v_preference_setting, 71);
-        sViewsWithIds.put(R.id.tv_preference_route, 72);
-        sViewsWithIds.put(R.id.v_preference_route_line, 73);
-        sViewsWithIds.put(R.id.tv_redmption_serial_number, 74);
-        sViewsWithIds.put(R.id.v_redmption_serial_number, 75);
-        sViewsWithIds.put(R.id.tv_invite_friend, 76);
-        sViewsWithIds.put(R.id.v_invite_friend, 77);
-        sViewsWithIds.put(R.id.tv_version, 78);
+        sViewsWithIds.put(R.id.cl_search_dialog_top, 6);
+        sViewsWithIds.put(R.id.iv_search_back, 7);
+        sViewsWithIds.put(R.id.edt_search_station, 8);
+        sViewsWithIds.put(R.id.iv_close_search_dialog_top, 9);
+        sViewsWithIds.put(R.id.iv_menu, 10);
+        sViewsWithIds.put(R.id.iv_active_menu, 11);
+        sViewsWithIds.put(R.id.iv_journeying, 12);
+        sViewsWithIds.put(R.id.cl_tag, 13);
+        sViewsWithIds.put(R.id.tv_tag, 14);
+        sViewsWithIds.put(R.id.fl_discount, 15);
+        sViewsWithIds.put(R.id.ll_tip_discount, 16);
+        sViewsWithIds.put(R.id.textView4, 17);
+        sViewsWithIds.put(R.id.ll_tip_point, 18);
+        sViewsWithIds.put(R.id.textView5, 19);
+        sViewsWithIds.put(R.id.cl_get_reward, 20);
+        sViewsWithIds.put(R.id.cl_invite_friend, 21);
+        sViewsWithIds.put(R.id.tv_invite_friend_point, 22);
+        sViewsWithIds.put(R.id.cl_reserve_time_status, 23);
+        sViewsWithIds.put(R.id.tv_reserve_time_title, 24);
+        sViewsWithIds.put(R.id.tv_reserve_time_content, 25);
+        sViewsWithIds.put(R.id.banner, 26);
+        sViewsWithIds.put(R.id.cl_check_reserve, 27);
+        sViewsWithIds.put(R.id.ani_check_reserve, 28);
+        sViewsWithIds.put(R.id.iv_check_reserve, 29);
+        sViewsWithIds.put(R.id.tv_check_reserve, 30);
+        sViewsWithIds.put(R.id.cl_bottom_func, 31);
+        sViewsWithIds.put(R.id.cl_reserve, 32);
+        sViewsWithIds.put(R.id.tv_reserve, 33);
+        sViewsWithIds.put(R.id.br_reserve_start, 34);
+        sViewsWithIds.put(R.id.ll_btn_navigation, 35);
+        sViewsWithIds.put(R.id.iv_btn_navigation, 36);
+        sViewsWithIds.put(R.id.tv_btn_navigation, 37);
+        sViewsWithIds.put(R.id.iv_navigation, 38);
+        sViewsWithIds.put(R.id.iv_phone_call, 39);
+        sViewsWithIds.put(R.id.iv_info_icon, 40);
+        sViewsWithIds.put(R.id.cl_bottom_func_charging, 41);
+        sViewsWithIds.put(R.id.ani_check_status, 42);
+        sViewsWithIds.put(R.id.iv_check_status, 43);
+        sViewsWithIds.put(R.id.tv_check_status, 44);
+        sViewsWithIds.put(R.id.cl_third_party_bottom, 45);
+        sViewsWithIds.put(R.id.btn_do_not_show_again, 46);
+        sViewsWithIds.put(R.id.rl_div, 47);
+        sViewsWithIds.put(R.id.v_divider, 48);
+        sViewsWithIds.put(R.id.nav_view, 49);
+        sViewsWithIds.put(R.id.cl_store_amount, 50);
+        sViewsWithIds.put(R.id.tv_store_amount, 51);
+        sViewsWithIds.put(R.id.tv_store_amount_value, 52);
+        sViewsWithIds.put(R.id.iv_store_amount_arrow, 53);
+        sViewsWithIds.put(R.id.v_store_amount, 54);
+        sViewsWithIds.put(R.id.tv_member_center, 55);
+        sViewsWithIds.put(R.id.v_member_center, 56);
+        sViewsWithIds.put(R.id.tv_payment_setting, 57);
+        sViewsWithIds.put(R.id.v_payment_setting, 58);
+        sViewsWithIds.put(R.id.tv_charging_journey, 59);
+        sViewsWithIds.put(R.id.v_charging_journey, 60);
+        sViewsWithIds.put(R.id.tv_charging_active, 61);
+        sViewsWithIds.put(R.id.v_charging_active, 62);
+        sViewsWithIds.put(R.id.tv_charging_vas, 63);
+        sViewsWithIds.put(R.id.v_charging_vas, 64);
+        sViewsWithIds.put(R.id.tv_auto_charge, 65);
+        sViewsWithIds.put(R.id.v_auto_charge_line, 66);
+        sViewsWithIds.put(R.id.tv_frid_charge, 67);
+        sViewsWithIds.put(R.id.v_frid_charge_line, 68);
+        sViewsWithIds.put(R.id.tv_household_pile, 69);
+        sViewsWithIds.put(R.id.v_household_pile, 70);
+        sViewsWithIds.put(R.id.tv_preference_setting, 71);
+        sViewsWithIds.put(R.id.v_preference_setting, 72);
+        sViewsWithIds.put(R.id.tv_preference_route, 73);
+        sViewsWithIds.put(R.id.v_preference_route_line, 74);
+        sViewsWithIds.put(R.id.tv_redmption_serial_number, 75);
+        sViewsWithIds.put(R.id.v_redmption_serial_number, 76);
+        sViewsWithIds.put(R.id.tv_invite_friend, 77);
+        sViewsWithIds.put(R.id.v_invite_friend, 78);
+        sViewsWithIds.put(R.id.tv_version, 79);
     }
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView1;
 
     public FragmentMapBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 79, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 80, sIncludes, sViewsWithIds));
     }
     private FragmentMapBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
-            , (com.airbnb.lottie.LottieAnimationView) bindings[27]
-            , (com.airbnb.lottie.LottieAnimationView) bindings[41]
-            , (com.youth.banner.Banner) bindings[25]
-            , (androidx.constraintlayout.widget.Barrier) bindings[33]
-            , (androidx.appcompat.widget.AppCompatButton) bindings[45]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[30]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[40]
-            , (android.widget.LinearLayout) bindings[1]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[26]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[19]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[20]
-            , (com.belbera.charging.byFrihed.databinding.NavHeaderMainP2Binding) bindings[4]
+            , (com.airbnb.lottie.LottieAnimationView) bindings[28]
+            , (com.airbnb.lottie.LottieAnimationView) bindings[42]
+            , (com.youth.banner.Banner) bindings[26]
+            , (androidx.constraintlayout.widget.Barrier) bindings[34]
+            , (androidx.appcompat.widget.AppCompatButton) bindings[46]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[31]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[22]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
-            , (com.belbera.charging.byFrihed.databinding.MarkerSearchBottomDialogBinding) bindings[3]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[49]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[12]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[44]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[41]
+            , (android.widget.LinearLayout) bindings[2]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[27]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[20]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[21]
+            , (com.belbera.charging.byFrihed.databinding.NavHeaderMainP2Binding) bindings[5]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[32]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[23]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
+            , (com.belbera.charging.byFrihed.databinding.MarkerSearchBottomDialogBinding) bindings[4]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[50]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[13]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[45]
             , (androidx.drawerlayout.widget.DrawerLayout) bindings[0]
-            , (android.widget.EditText) bindings[7]
-            , (android.widget.FrameLayout) bindings[14]
-            , (android.widget.ImageView) bindings[10]
-            , (android.widget.ImageView) bindings[35]
-            , (android.widget.ImageView) bindings[28]
-            , (android.widget.ImageView) bindings[42]
-            , (android.widget.ImageView) bindings[8]
-            , (android.widget.ImageView) bindings[39]
+            , (android.widget.EditText) bindings[8]
+            , (android.widget.FrameLayout) bindings[15]
             , (android.widget.ImageView) bindings[11]
+            , (android.widget.ImageView) bindings[36]
+            , (android.widget.ImageView) bindings[29]
+            , (android.widget.ImageView) bindings[43]
             , (android.widget.ImageView) bindings[9]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[37]
+            , (android.widget.ImageView) bindings[40]
+            , (android.widget.ImageView) bindings[12]
+            , (android.widget.ImageView) bindings[10]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[38]
-            , (android.widget.ImageView) bindings[6]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[52]
-            , (android.widget.LinearLayout) bindings[34]
-            , (android.widget.LinearLayout) bindings[15]
-            , (android.widget.LinearLayout) bindings[17]
-            , (com.google.android.material.navigation.NavigationView) bindings[48]
-            , (android.widget.RelativeLayout) bindings[46]
-            , (android.widget.TextView) bindings[16]
-            , (android.widget.TextView) bindings[18]
-            , (android.widget.TextView) bindings[64]
-            , (android.widget.TextView) bindings[36]
-            , (android.widget.TextView) bindings[60]
-            , (android.widget.TextView) bindings[58]
-            , (android.widget.TextView) bindings[62]
-            , (android.widget.TextView) bindings[29]
-            , (android.widget.TextView) bindings[43]
-            , (android.widget.TextView) bindings[66]
-            , (android.widget.TextView) bindings[68]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[76]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[21]
-            , (android.widget.TextView) bindings[54]
-            , (android.widget.TextView) bindings[56]
-            , (android.widget.TextView) bindings[72]
-            , (android.widget.TextView) bindings[70]
-            , (android.widget.TextView) bindings[74]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[32]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[39]
+            , (android.widget.ImageView) bindings[7]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[53]
+            , (android.widget.LinearLayout) bindings[35]
+            , (android.widget.LinearLayout) bindings[16]
+            , (android.widget.LinearLayout) bindings[18]
+            , (com.google.android.material.navigation.NavigationView) bindings[49]
+            , (android.widget.RelativeLayout) bindings[47]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[19]
+            , (android.widget.TextView) bindings[65]
+            , (android.widget.TextView) bindings[37]
+            , (android.widget.TextView) bindings[61]
+            , (android.widget.TextView) bindings[59]
+            , (android.widget.TextView) bindings[63]
+            , (android.widget.TextView) bindings[30]
+            , (android.widget.TextView) bindings[44]
+            , (android.widget.TextView) bindings[67]
+            , (android.widget.TextView) bindings[69]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[77]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[22]
+            , (android.widget.TextView) bindings[55]
+            , (android.widget.TextView) bindings[57]
+            , (android.widget.TextView) bindings[73]
+            , (android.widget.TextView) bindings[71]
+            , (android.widget.TextView) bindings[75]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[33]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[25]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[24]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[23]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[50]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[51]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[13]
-            , (android.widget.TextView) bindings[78]
-            , (android.view.View) bindings[65]
-            , (android.view.View) bindings[61]
-            , (android.view.View) bindings[59]
-            , (android.view.View) bindings[63]
-            , (android.view.View) bindings[47]
-            , (android.view.View) bindings[67]
-            , (android.view.View) bindings[69]
-            , (android.view.View) bindings[77]
-            , (android.view.View) bindings[55]
-            , (android.view.View) bindings[57]
-            , (android.view.View) bindings[73]
-            , (android.view.View) bindings[71]
-            , (android.view.View) bindings[75]
-            , (android.view.View) bindings[53]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[52]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[14]
+            , (android.widget.TextView) bindings[79]
+            , (android.view.View) bindings[66]
+            , (android.view.View) bindings[62]
+            , (android.view.View) bindings[60]
+            , (android.view.View) bindings[64]
+            , (android.view.View) bindings[48]
+            , (android.view.View) bindings[68]
+            , (android.view.View) bindings[70]
+            , (android.view.View) bindings[78]
+            , (android.view.View) bindings[56]
+            , (android.view.View) bindings[58]
+            , (android.view.View) bindings[74]
+            , (android.view.View) bindings[72]
+            , (android.view.View) bindings[76]
+            , (android.view.View) bindings[54]
             );
         setContainedBinding(this.clSearchInfoDialog);
         setContainedBinding(this.clMemberTop);
         this.drawerLayout.setTag(null);
+        this.mboundView1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
+        this.mboundView1.setTag(null);
         this.clBottomSheetDialog.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -314,6 +318,9 @@ public class FragmentMapBindingImpl extends FragmentMapBinding {
                 viewModelClickObservableFieldGet = viewModelClickObservableField.get();
             }
             this.ivMenu.setOnClickListener(viewModelClickObservableFieldGet);
+            this.mboundView1.setOnClickListener(viewModelClickObservableFieldGet);
+            this.clThirdPartyBottom.setOnClickListener(viewModelClickObservableFieldGet);
+            this.tvStoreAmount.setOnClickListener(viewModelClickObservableFieldGet);
             this.ivActiveMenu.setOnClickListener(viewModelClickObservableFieldGet);
             this.ivSearchBack.setOnClickListener(viewModelClickObservableFieldGet);
             this.ivCloseSearchDialogTop.setOnClickListener(viewModelClickObservableFieldGet);

@@ -13,13 +13,14 @@ import androidx.databinding.ViewDataBinding;
 import com.belbera.charging.byFrihed.R;
 
 /**
- * Views of fragment_wifi_connect_detail that the code reaches, in id order.
+ * Typed references to the views of fragment_wifi_connect_detail that the code reaches.
  */
 public abstract class FragmentWifiConnectDetailBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvDescription;
 
-  protected FragmentWifiConnectDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvDescription) {
+  protected FragmentWifiConnectDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvDescription) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvDescription = tvDescription;
   }

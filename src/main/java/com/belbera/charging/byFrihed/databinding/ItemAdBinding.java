@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belbera.charging.byFrihed.R;
 
 /**
- * Views of item_ad that the code reaches, in id order.
+ * Typed references to the views of item_ad that the code reaches.
  */
 public abstract class ItemAdBinding extends ViewDataBinding {
   @NonNull

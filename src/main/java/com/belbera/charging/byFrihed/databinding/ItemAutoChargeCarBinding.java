@@ -17,7 +17,7 @@ import com.belbera.charging.byFrihed.R;
 import com.belbera.charging.byFrihed.chargeAuto.model.AutoChargeCar;
 
 /**
- * Views of item_auto_charge_car that the code reaches, in id order.
+ * Typed references to the views of item_auto_charge_car that the code reaches and to its variables.
  */
 public abstract class ItemAutoChargeCarBinding extends ViewDataBinding {
   @NonNull
@@ -56,7 +56,12 @@ public abstract class ItemAutoChargeCarBinding extends ViewDataBinding {
   @Bindable
   protected AutoChargeCar mModel;
 
-  protected ItemAutoChargeCarBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clMyFavoriteCar, ImageView imgAddCar, ImageView imgBindState, ImageView imgCarLogo, TextView tvAddYourFavoriteCar, TextView tvAddYourFavoriteCarLicensePlate1, TextView tvAddYourFavoriteCarLicensePlate2, TextView tvAddYourFavoriteCarMinus, TextView tvAddYourFavoriteCarMinus2, TextView tvAddYourFavoriteCarModel, TextView tvBindTip) {
+  protected ItemAutoChargeCarBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout clMyFavoriteCar, ImageView imgAddCar, ImageView imgBindState,
+      ImageView imgCarLogo, TextView tvAddYourFavoriteCar,
+      TextView tvAddYourFavoriteCarLicensePlate1, TextView tvAddYourFavoriteCarLicensePlate2,
+      TextView tvAddYourFavoriteCarMinus, TextView tvAddYourFavoriteCarMinus2,
+      TextView tvAddYourFavoriteCarModel, TextView tvBindTip) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clMyFavoriteCar = clMyFavoriteCar;
     this.imgAddCar = imgAddCar;

@@ -16,7 +16,7 @@ import com.belbera.charging.byFrihed.chargeTask.model.ChargeTask;
 import com.belbera.charging.byFrihed.chargeTask.view.ChargeTaskTagBar;
 
 /**
- * Views of item_charge_task that the code reaches, in id order.
+ * Typed references to the views of item_charge_task that the code reaches and to its variables.
  */
 public abstract class ItemChargeTaskBinding extends ViewDataBinding {
   @NonNull
@@ -28,7 +28,8 @@ public abstract class ItemChargeTaskBinding extends ViewDataBinding {
   @Bindable
   protected ChargeTask mModel;
 
-  protected ItemChargeTaskBinding(Object _bindingComponent, View _root, int _localFieldCount, ChargeTaskTagBar barTaskTag, TextView tvTaskName) {
+  protected ItemChargeTaskBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ChargeTaskTagBar barTaskTag, TextView tvTaskName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.barTaskTag = barTaskTag;
     this.tvTaskName = tvTaskName;

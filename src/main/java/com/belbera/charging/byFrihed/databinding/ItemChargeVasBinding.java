@@ -17,7 +17,7 @@ import com.belbera.charging.byFrihed.R;
 import com.belbera.charging.byFrihed.chargeTask.model.VasModel;
 
 /**
- * Views of item_charge_vas that the code reaches, in id order.
+ * Typed references to the views of item_charge_vas that the code reaches and to its variables.
  */
 public abstract class ItemChargeVasBinding extends ViewDataBinding {
   @NonNull
@@ -41,7 +41,9 @@ public abstract class ItemChargeVasBinding extends ViewDataBinding {
   @Bindable
   protected VasModel mModel;
 
-  protected ItemChargeVasBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnRePay, LinearLayout llContent, Button rightButton, TextView tvPrice, TextView tvServiceShortDesc, TextView tvServiceTitle) {
+  protected ItemChargeVasBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnRePay, LinearLayout llContent, Button rightButton, TextView tvPrice,
+      TextView tvServiceShortDesc, TextView tvServiceTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnRePay = btnRePay;
     this.llContent = llContent;

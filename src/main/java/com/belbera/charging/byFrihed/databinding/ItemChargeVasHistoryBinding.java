@@ -16,7 +16,7 @@ import com.belbera.charging.byFrihed.R;
 import com.belbera.charging.byFrihed.chargeTask.model.VasModel;
 
 /**
- * Views of item_charge_vas_history that the code reaches, in id order.
+ * Typed references to the views of item_charge_vas_history that the code reaches and to its variables.
  */
 public abstract class ItemChargeVasHistoryBinding extends ViewDataBinding {
   @NonNull
@@ -46,7 +46,9 @@ public abstract class ItemChargeVasHistoryBinding extends ViewDataBinding {
   @Bindable
   protected VasModel mModel;
 
-  protected ItemChargeVasHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView description, LinearLayout llExpand, TextView nextRenewalDate, TextView paymentDetail, TextView paymentMethod, TextView pointsDeduction, TextView purchaseDate, TextView title) {
+  protected ItemChargeVasHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView description, LinearLayout llExpand, TextView nextRenewalDate, TextView paymentDetail,
+      TextView paymentMethod, TextView pointsDeduction, TextView purchaseDate, TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.description = description;
     this.llExpand = llExpand;

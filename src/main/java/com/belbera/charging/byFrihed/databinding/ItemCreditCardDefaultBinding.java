@@ -17,7 +17,7 @@ import com.belbera.charging.byFrihed.R;
 import com.belbera.charging.byFrihed.payment.model.CreditCard;
 
 /**
- * Views of item_credit_card_default that the code reaches, in id order.
+ * Typed references to the views of item_credit_card_default that the code reaches and to its variables.
  */
 public abstract class ItemCreditCardDefaultBinding extends ViewDataBinding {
   @NonNull
@@ -32,7 +32,8 @@ public abstract class ItemCreditCardDefaultBinding extends ViewDataBinding {
   @Bindable
   protected CreditCard mModel;
 
-  protected ItemCreditCardDefaultBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clCreditCard, ImageView ivCreditCard, TextView tvCreditCardNumber) {
+  protected ItemCreditCardDefaultBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout clCreditCard, ImageView ivCreditCard, TextView tvCreditCardNumber) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clCreditCard = clCreditCard;
     this.ivCreditCard = ivCreditCard;

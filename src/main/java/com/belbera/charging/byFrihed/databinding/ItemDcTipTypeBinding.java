@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belbera.charging.byFrihed.R;
 
 /**
- * Views of item_dc_tip_type that the code reaches, in id order.
+ * Typed references to the views of item_dc_tip_type that the code reaches.
  */
 public abstract class ItemDcTipTypeBinding extends ViewDataBinding {
   @NonNull
@@ -30,7 +30,8 @@ public abstract class ItemDcTipTypeBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTipType;
 
-  protected ItemDcTipTypeBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clTipType, ImageView imgChecked, ImageView imgTipType, TextView tvTipType) {
+  protected ItemDcTipTypeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout clTipType, ImageView imgChecked, ImageView imgTipType, TextView tvTipType) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clTipType = clTipType;
     this.imgChecked = imgChecked;

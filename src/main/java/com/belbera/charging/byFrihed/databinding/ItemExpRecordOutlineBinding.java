@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belbera.charging.byFrihed.R;
 
 /**
- * Views of item_exp_record_outline that the code reaches, in id order.
+ * Typed references to the views of item_exp_record_outline that the code reaches and to its variables.
  */
 public abstract class ItemExpRecordOutlineBinding extends ViewDataBinding {
   @NonNull
@@ -29,7 +29,8 @@ public abstract class ItemExpRecordOutlineBinding extends ViewDataBinding {
   @Bindable
   protected String mExp;
 
-  protected ItemExpRecordOutlineBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvDate, TextView tvExp) {
+  protected ItemExpRecordOutlineBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvDate, TextView tvExp) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvDate = tvDate;
     this.tvExp = tvExp;

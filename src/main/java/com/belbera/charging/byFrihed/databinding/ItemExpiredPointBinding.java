@@ -15,7 +15,7 @@ import com.belbera.charging.byFrihed.R;
 import com.belbera.charging.byFrihed.point.model.ComingExpirePointHistory;
 
 /**
- * Views of item_expired_point that the code reaches, in id order.
+ * Typed references to the views of item_expired_point that the code reaches and to its variables.
  */
 public abstract class ItemExpiredPointBinding extends ViewDataBinding {
   @NonNull
@@ -27,7 +27,8 @@ public abstract class ItemExpiredPointBinding extends ViewDataBinding {
   @Bindable
   protected ComingExpirePointHistory mModel;
 
-  protected ItemExpiredPointBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvDate, TextView tvPoint) {
+  protected ItemExpiredPointBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvDate, TextView tvPoint) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvDate = tvDate;
     this.tvPoint = tvPoint;

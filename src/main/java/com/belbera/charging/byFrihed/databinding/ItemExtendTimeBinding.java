@@ -16,7 +16,7 @@ import com.belbera.charging.byFrihed.R;
 import com.belbera.charging.byFrihed.reservation.model.Extend;
 
 /**
- * Views of item_extend_time that the code reaches, in id order.
+ * Typed references to the views of item_extend_time that the code reaches and to its variables.
  */
 public abstract class ItemExtendTimeBinding extends ViewDataBinding {
   @NonNull
@@ -31,7 +31,8 @@ public abstract class ItemExtendTimeBinding extends ViewDataBinding {
   @Bindable
   protected Extend mModel;
 
-  protected ItemExtendTimeBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clExtendTime, TextView tvFee, TextView tvMinutes) {
+  protected ItemExtendTimeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout clExtendTime, TextView tvFee, TextView tvMinutes) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clExtendTime = clExtendTime;
     this.tvFee = tvFee;

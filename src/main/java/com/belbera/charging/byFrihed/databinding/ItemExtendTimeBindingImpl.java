@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belbera.charging.byFrihed.R;
 
 /**
- * Finds the views of item_extend_time by id.
+ * Finds the views of item_extend_time by id; variable values are shown as the layout expressions would.
  */
 public class ItemExtendTimeBindingImpl extends ItemExtendTimeBinding {
 

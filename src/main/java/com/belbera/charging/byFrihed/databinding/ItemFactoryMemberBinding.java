@@ -16,7 +16,7 @@ import com.belbera.charging.byFrihed.R;
 import com.belbera.charging.byFrihed.memberCenter.model.DepotMember;
 
 /**
- * Views of item_factory_member that the code reaches, in id order.
+ * Typed references to the views of item_factory_member that the code reaches and to its variables.
  */
 public abstract class ItemFactoryMemberBinding extends ViewDataBinding {
   @NonNull
@@ -28,7 +28,8 @@ public abstract class ItemFactoryMemberBinding extends ViewDataBinding {
   @Bindable
   protected DepotMember mModel;
 
-  protected ItemFactoryMemberBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivDepotIcon, TextView tvDepotName) {
+  protected ItemFactoryMemberBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivDepotIcon, TextView tvDepotName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivDepotIcon = ivDepotIcon;
     this.tvDepotName = tvDepotName;

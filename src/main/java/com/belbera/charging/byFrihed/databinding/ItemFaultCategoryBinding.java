@@ -16,7 +16,7 @@ import com.belbera.charging.byFrihed.R;
 import com.belbera.charging.byFrihed.faultReport.model.CategoryListItem;
 
 /**
- * Views of item_fault_category that the code reaches, in id order.
+ * Typed references to the views of item_fault_category that the code reaches and to its variables.
  */
 public abstract class ItemFaultCategoryBinding extends ViewDataBinding {
   @NonNull
@@ -28,7 +28,8 @@ public abstract class ItemFaultCategoryBinding extends ViewDataBinding {
   @Bindable
   protected CategoryListItem mModel;
 
-  protected ItemFaultCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvSubtype, TextView tvCategoryName) {
+  protected ItemFaultCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvSubtype, TextView tvCategoryName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvSubtype = rvSubtype;
     this.tvCategoryName = tvCategoryName;

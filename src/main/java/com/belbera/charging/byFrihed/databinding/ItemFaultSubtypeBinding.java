@@ -15,7 +15,7 @@ import com.belbera.charging.byFrihed.R;
 import com.belbera.charging.byFrihed.faultReport.model.SubTypeListItem;
 
 /**
- * Views of item_fault_subtype that the code reaches, in id order.
+ * Typed references to the views of item_fault_subtype that the code reaches and to its variables.
  */
 public abstract class ItemFaultSubtypeBinding extends ViewDataBinding {
   @NonNull
@@ -24,7 +24,8 @@ public abstract class ItemFaultSubtypeBinding extends ViewDataBinding {
   @Bindable
   protected SubTypeListItem mModel;
 
-  protected ItemFaultSubtypeBinding(Object _bindingComponent, View _root, int _localFieldCount, CheckBox cbSubtype) {
+  protected ItemFaultSubtypeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CheckBox cbSubtype) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cbSubtype = cbSubtype;
   }

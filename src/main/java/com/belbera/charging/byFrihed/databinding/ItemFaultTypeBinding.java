@@ -13,13 +13,14 @@ import androidx.databinding.ViewDataBinding;
 import com.belbera.charging.byFrihed.R;
 
 /**
- * Views of item_fault_type that the code reaches, in id order.
+ * Typed references to the views of item_fault_type that the code reaches.
  */
 public abstract class ItemFaultTypeBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTitle;
 
-  protected ItemFaultTypeBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvTitle) {
+  protected ItemFaultTypeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvTitle = tvTitle;
   }

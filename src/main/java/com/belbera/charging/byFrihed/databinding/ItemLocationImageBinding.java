@@ -13,13 +13,14 @@ import androidx.databinding.ViewDataBinding;
 import com.belbera.charging.byFrihed.R;
 
 /**
- * Views of item_location_image that the code reaches, in id order.
+ * Typed references to the views of item_location_image that the code reaches.
  */
 public abstract class ItemLocationImageBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivLocationImage;
 
-  protected ItemLocationImageBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivLocationImage) {
+  protected ItemLocationImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivLocationImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivLocationImage = ivLocationImage;
   }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belbera.charging.byFrihed.R;
 
 /**
- * Views of item_marker_search that the code reaches, in id order.
+ * Typed references to the views of item_marker_search that the code reaches.
  */
 public abstract class ItemMarkerSearchBinding extends ViewDataBinding {
   @NonNull
@@ -22,7 +22,8 @@ public abstract class ItemMarkerSearchBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTitle;
 
-  protected ItemMarkerSearchBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvAddress, TextView tvTitle) {
+  protected ItemMarkerSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvAddress, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvAddress = tvAddress;
     this.tvTitle = tvTitle;

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belbera.charging.byFrihed.R;
 
 /**
- * Views of item_member_badge that the code reaches, in id order.
+ * Typed references to the views of item_member_badge that the code reaches.
  */
 public abstract class ItemMemberBadgeBinding extends ViewDataBinding {
   @NonNull
@@ -47,7 +47,10 @@ public abstract class ItemMemberBadgeBinding extends ViewDataBinding {
   @NonNull
   public final View vPointFront;
 
-  protected ItemMemberBadgeBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clLevelBarRight, ConstraintLayout clLevelUpgradeHint, Group gpUpgradePoint, ImageView ivBadge, ProgressBar pbLevelBarRight, TextView tvLevelTitle, TextView tvUpgradeNoPoint, TextView tvUpgradePoint, View vPointFront) {
+  protected ItemMemberBadgeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout clLevelBarRight, ConstraintLayout clLevelUpgradeHint, Group gpUpgradePoint,
+      ImageView ivBadge, ProgressBar pbLevelBarRight, TextView tvLevelTitle,
+      TextView tvUpgradeNoPoint, TextView tvUpgradePoint, View vPointFront) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clLevelBarRight = clLevelBarRight;
     this.clLevelUpgradeHint = clLevelUpgradeHint;

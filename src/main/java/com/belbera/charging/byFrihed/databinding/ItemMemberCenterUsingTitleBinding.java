@@ -15,7 +15,7 @@ import com.belbera.charging.byFrihed.R;
 import com.belbera.charging.byFrihed.memberCenter.model.MemberDiscount;
 
 /**
- * Views of item_member_center_using_title that the code reaches, in id order.
+ * Typed references to the views of item_member_center_using_title that the code reaches and to its variables.
  */
 public abstract class ItemMemberCenterUsingTitleBinding extends ViewDataBinding {
   @NonNull
@@ -24,7 +24,8 @@ public abstract class ItemMemberCenterUsingTitleBinding extends ViewDataBinding 
   @Bindable
   protected MemberDiscount mModel;
 
-  protected ItemMemberCenterUsingTitleBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvTitle) {
+  protected ItemMemberCenterUsingTitleBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvTitle = tvTitle;
   }

@@ -16,7 +16,7 @@ import com.belbera.charging.byFrihed.R;
 import com.belbera.charging.byFrihed.memberCenter.model.Equity;
 
 /**
- * Views of item_member_level_rights that the code reaches, in id order.
+ * Typed references to the views of item_member_level_rights that the code reaches and to its variables.
  */
 public abstract class ItemMemberLevelRightsBinding extends ViewDataBinding {
   @NonNull
@@ -31,7 +31,8 @@ public abstract class ItemMemberLevelRightsBinding extends ViewDataBinding {
   @Bindable
   protected Equity mEquity;
 
-  protected ItemMemberLevelRightsBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivPoint, TextView tvDescription, TextView tvTitle) {
+  protected ItemMemberLevelRightsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivPoint, TextView tvDescription, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivPoint = ivPoint;
     this.tvDescription = tvDescription;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belbera.charging.byFrihed.R;
 
 /**
- * Views of item_member_level_rights_header that the code reaches, in id order.
+ * Typed references to the views of item_member_level_rights_header that the code reaches.
  */
 public abstract class ItemMemberLevelRightsHeaderBinding extends ViewDataBinding {
   protected ItemMemberLevelRightsHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount) {

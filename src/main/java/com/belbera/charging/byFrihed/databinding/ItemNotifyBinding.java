@@ -17,7 +17,7 @@ import com.belbera.charging.byFrihed.R;
 import com.belbera.charging.byFrihed.notify.model.Notification;
 
 /**
- * Views of item_notify that the code reaches, in id order.
+ * Typed references to the views of item_notify that the code reaches and to its variables.
  */
 public abstract class ItemNotifyBinding extends ViewDataBinding {
   @NonNull
@@ -32,7 +32,8 @@ public abstract class ItemNotifyBinding extends ViewDataBinding {
   @Bindable
   protected Notification mModel;
 
-  protected ItemNotifyBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clNotifyActivity, ImageView imgIcon, TextView tvSubject) {
+  protected ItemNotifyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout clNotifyActivity, ImageView imgIcon, TextView tvSubject) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clNotifyActivity = clNotifyActivity;
     this.imgIcon = imgIcon;

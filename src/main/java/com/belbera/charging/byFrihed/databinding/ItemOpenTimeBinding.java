@@ -14,7 +14,7 @@ import com.belbera.charging.byFrihed.R;
 import com.belbera.charging.byFrihed.map.model.OpenTime;
 
 /**
- * Views of item_open_time that the code reaches, in id order.
+ * Typed references to the views of item_open_time that the code reaches and to its variables.
  */
 public abstract class ItemOpenTimeBinding extends ViewDataBinding {
   @Bindable

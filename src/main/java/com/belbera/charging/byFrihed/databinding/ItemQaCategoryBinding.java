@@ -16,7 +16,7 @@ import com.belbera.charging.byFrihed.R;
 import com.belbera.charging.byFrihed.supportInformation.model.Category;
 
 /**
- * Views of item_qa_category that the code reaches, in id order.
+ * Typed references to the views of item_qa_category that the code reaches and to its variables.
  */
 public abstract class ItemQaCategoryBinding extends ViewDataBinding {
   @NonNull
@@ -31,7 +31,8 @@ public abstract class ItemQaCategoryBinding extends ViewDataBinding {
   @Bindable
   protected Category mModel;
 
-  protected ItemQaCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount, View bigDiv, RecyclerView rvSubject, TextView tvSubject) {
+  protected ItemQaCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View bigDiv, RecyclerView rvSubject, TextView tvSubject) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bigDiv = bigDiv;
     this.rvSubject = rvSubject;

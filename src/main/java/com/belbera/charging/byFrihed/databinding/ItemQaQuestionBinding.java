@@ -16,7 +16,7 @@ import com.belbera.charging.byFrihed.R;
 import com.belbera.charging.byFrihed.supportInformation.model.QAItem;
 
 /**
- * Views of item_qa_question that the code reaches, in id order.
+ * Typed references to the views of item_qa_question that the code reaches and to its variables.
  */
 public abstract class ItemQaQuestionBinding extends ViewDataBinding {
   @NonNull
@@ -31,7 +31,8 @@ public abstract class ItemQaQuestionBinding extends ViewDataBinding {
   @Bindable
   protected QAItem mModel;
 
-  protected ItemQaQuestionBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivCollapse, TextView tvQuestionDescription, TextView tvQuestionTitle) {
+  protected ItemQaQuestionBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivCollapse, TextView tvQuestionDescription, TextView tvQuestionTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivCollapse = ivCollapse;
     this.tvQuestionDescription = tvQuestionDescription;

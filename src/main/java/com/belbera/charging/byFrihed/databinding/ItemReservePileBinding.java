@@ -17,7 +17,7 @@ import com.belbera.charging.byFrihed.R;
 import com.belbera.charging.byFrihed.map.model.CanReservePile;
 
 /**
- * Views of item_reserve_pile that the code reaches, in id order.
+ * Typed references to the views of item_reserve_pile that the code reaches and to its variables.
  */
 public abstract class ItemReservePileBinding extends ViewDataBinding {
   @NonNull
@@ -35,7 +35,8 @@ public abstract class ItemReservePileBinding extends ViewDataBinding {
   @Bindable
   protected CanReservePile mModel;
 
-  protected ItemReservePileBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clHint, ImageView ivInfo, ImageView ivPile, TextView tvPileType) {
+  protected ItemReservePileBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout clHint, ImageView ivInfo, ImageView ivPile, TextView tvPileType) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clHint = clHint;
     this.ivInfo = ivInfo;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belbera.charging.byFrihed.R;
 
 /**
- * Views of item_store_record that the code reaches, in id order.
+ * Typed references to the views of item_store_record that the code reaches.
  */
 public abstract class ItemStoreRecordBinding extends ViewDataBinding {
   @NonNull
@@ -28,7 +28,8 @@ public abstract class ItemStoreRecordBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvDate;
 
-  protected ItemStoreRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, View divider, TextView tvAmount, TextView tvContent, TextView tvDate) {
+  protected ItemStoreRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View divider, TextView tvAmount, TextView tvContent, TextView tvDate) {
     super(_bindingComponent, _root, _localFieldCount);
     this.divider = divider;
     this.tvAmount = tvAmount;

@@ -13,13 +13,14 @@ import androidx.databinding.ViewDataBinding;
 import com.belbera.charging.byFrihed.R;
 
 /**
- * Views of item_store_record_month that the code reaches, in id order.
+ * Typed references to the views of item_store_record_month that the code reaches.
  */
 public abstract class ItemStoreRecordMonthBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvMonth;
 
-  protected ItemStoreRecordMonthBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvMonth) {
+  protected ItemStoreRecordMonthBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvMonth) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvMonth = tvMonth;
   }

@@ -13,13 +13,14 @@ import androidx.databinding.ViewDataBinding;
 import com.belbera.charging.byFrihed.R;
 
 /**
- * Views of marker_ac_discount_small that the code reaches, in id order.
+ * Typed references to the views of marker_ac_discount_small that the code reaches.
  */
 public abstract class MarkerAcDiscountSmallBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivMarker;
 
-  protected MarkerAcDiscountSmallBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivMarker) {
+  protected MarkerAcDiscountSmallBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivMarker) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivMarker = ivMarker;
   }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belbera.charging.byFrihed.R;
 
 /**
- * Views of marker_ac_reserve that the code reaches, in id order.
+ * Typed references to the views of marker_ac_reserve that the code reaches.
  */
 public abstract class MarkerAcReserveBinding extends ViewDataBinding {
   @NonNull
@@ -23,7 +23,8 @@ public abstract class MarkerAcReserveBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvAc;
 
-  protected MarkerAcReserveBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivMarker, TextView tvAc) {
+  protected MarkerAcReserveBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivMarker, TextView tvAc) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivMarker = ivMarker;
     this.tvAc = tvAc;

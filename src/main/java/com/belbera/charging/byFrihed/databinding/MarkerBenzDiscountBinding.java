@@ -13,13 +13,14 @@ import androidx.databinding.ViewDataBinding;
 import com.belbera.charging.byFrihed.R;
 
 /**
- * Views of marker_benz_discount that the code reaches, in id order.
+ * Typed references to the views of marker_benz_discount that the code reaches.
  */
 public abstract class MarkerBenzDiscountBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivMarkerFactory;
 
-  protected MarkerBenzDiscountBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivMarkerFactory) {
+  protected MarkerBenzDiscountBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivMarkerFactory) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivMarkerFactory = ivMarkerFactory;
   }

@@ -13,13 +13,14 @@ import androidx.databinding.ViewDataBinding;
 import com.belbera.charging.byFrihed.R;
 
 /**
- * Views of marker_closing that the code reaches, in id order.
+ * Typed references to the views of marker_closing that the code reaches.
  */
 public abstract class MarkerClosingBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivMarker;
 
-  protected MarkerClosingBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivMarker) {
+  protected MarkerClosingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivMarker) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivMarker = ivMarker;
   }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belbera.charging.byFrihed.R;
 
 /**
- * Views of marker_dc_reserve that the code reaches, in id order.
+ * Typed references to the views of marker_dc_reserve that the code reaches.
  */
 public abstract class MarkerDcReserveBinding extends ViewDataBinding {
   @NonNull
@@ -23,7 +23,8 @@ public abstract class MarkerDcReserveBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvDc;
 
-  protected MarkerDcReserveBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivMarker, TextView tvDc) {
+  protected MarkerDcReserveBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivMarker, TextView tvDc) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivMarker = ivMarker;
     this.tvDc = tvDc;

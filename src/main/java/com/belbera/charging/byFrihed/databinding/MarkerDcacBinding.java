@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belbera.charging.byFrihed.R;
 
 /**
- * Views of marker_dcac that the code reaches, in id order.
+ * Typed references to the views of marker_dcac that the code reaches.
  */
 public abstract class MarkerDcacBinding extends ViewDataBinding {
   @NonNull
@@ -26,7 +26,8 @@ public abstract class MarkerDcacBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvDc;
 
-  protected MarkerDcacBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivMarker, TextView tvAc, TextView tvDc) {
+  protected MarkerDcacBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivMarker, TextView tvAc, TextView tvDc) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivMarker = ivMarker;
     this.tvAc = tvAc;

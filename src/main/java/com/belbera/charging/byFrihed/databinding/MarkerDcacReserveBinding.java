@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belbera.charging.byFrihed.R;
 
 /**
- * Views of marker_dcac_reserve that the code reaches, in id order.
+ * Typed references to the views of marker_dcac_reserve that the code reaches.
  */
 public abstract class MarkerDcacReserveBinding extends ViewDataBinding {
   @NonNull
@@ -26,7 +26,8 @@ public abstract class MarkerDcacReserveBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvDc;
 
-  protected MarkerDcacReserveBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivMarker, TextView tvAc, TextView tvDc) {
+  protected MarkerDcacReserveBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivMarker, TextView tvAc, TextView tvDc) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivMarker = ivMarker;
     this.tvAc = tvAc;

@@ -13,13 +13,14 @@ import androidx.databinding.ViewDataBinding;
 import com.belbera.charging.byFrihed.R;
 
 /**
- * Views of marker_factory that the code reaches, in id order.
+ * Typed references to the views of marker_factory that the code reaches.
  */
 public abstract class MarkerFactoryBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivMarkerFactory;
 
-  protected MarkerFactoryBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivMarkerFactory) {
+  protected MarkerFactoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivMarkerFactory) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivMarkerFactory = ivMarkerFactory;
   }

@@ -13,13 +13,14 @@ import androidx.databinding.ViewDataBinding;
 import com.belbera.charging.byFrihed.R;
 
 /**
- * Views of marker_factory_discount that the code reaches, in id order.
+ * Typed references to the views of marker_factory_discount that the code reaches.
  */
 public abstract class MarkerFactoryDiscountBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivMarkerFactory;
 
-  protected MarkerFactoryDiscountBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivMarkerFactory) {
+  protected MarkerFactoryDiscountBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivMarkerFactory) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivMarkerFactory = ivMarkerFactory;
   }

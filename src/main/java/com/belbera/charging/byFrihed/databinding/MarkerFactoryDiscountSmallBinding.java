@@ -13,13 +13,14 @@ import androidx.databinding.ViewDataBinding;
 import com.belbera.charging.byFrihed.R;
 
 /**
- * Views of marker_factory_discount_small that the code reaches, in id order.
+ * Typed references to the views of marker_factory_discount_small that the code reaches.
  */
 public abstract class MarkerFactoryDiscountSmallBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivMarkerFactory;
 
-  protected MarkerFactoryDiscountSmallBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivMarkerFactory) {
+  protected MarkerFactoryDiscountSmallBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivMarkerFactory) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivMarkerFactory = ivMarkerFactory;
   }

@@ -19,7 +19,7 @@ import com.belbera.charging.byFrihed.R;
 import com.belbera.charging.byFrihed.map.viewModel.MapViewModel;
 
 /**
- * Views of marker_search_bottom_dialog that the code reaches, in id order.
+ * Typed references to the views of marker_search_bottom_dialog that the code reaches and to its variables.
  */
 public abstract class MarkerSearchBottomDialogBinding extends ViewDataBinding {
   @NonNull
@@ -40,7 +40,9 @@ public abstract class MarkerSearchBottomDialogBinding extends ViewDataBinding {
   @Bindable
   protected MapViewModel mViewModel;
 
-  protected MarkerSearchBottomDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout bar, ConstraintLayout clSearchDialog, RecyclerView rvMarkSearchBottom, ShimmerFrameLayout shimmerLayout, NestedScrollView sv) {
+  protected MarkerSearchBottomDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RelativeLayout bar, ConstraintLayout clSearchDialog, RecyclerView rvMarkSearchBottom,
+      ShimmerFrameLayout shimmerLayout, NestedScrollView sv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bar = bar;
     this.clSearchDialog = clSearchDialog;

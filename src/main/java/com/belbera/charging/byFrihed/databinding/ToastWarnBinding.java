@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belbera.charging.byFrihed.R;
 
 /**
- * Views of toast_warn that the code reaches, in id order.
+ * Typed references to the views of toast_warn that the code reaches.
  */
 public abstract class ToastWarnBinding extends ViewDataBinding {
   protected ToastWarnBinding(Object _bindingComponent, View _root, int _localFieldCount) {

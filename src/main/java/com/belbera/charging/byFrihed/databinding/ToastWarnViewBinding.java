@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belbera.charging.byFrihed.R;
 
 /**
- * Views of toast_warn_view that the code reaches, in id order.
+ * Typed references to the views of toast_warn_view that the code reaches.
  */
 public abstract class ToastWarnViewBinding extends ViewDataBinding {
   protected ToastWarnViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {

@@ -3,20 +3,31 @@ package com.belbera.charging.byFrihed.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.airbnb.lottie.LottieAnimationView;
 
 import com.belbera.charging.byFrihed.R;
 
 /**
- * Views of toast_with_animate that the code reaches, in id order.
+ * Typed references to the views of toast_with_animate that the code reaches.
  */
 public abstract class ToastWithAnimateBinding extends ViewDataBinding {
-  protected ToastWithAnimateBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final LottieAnimationView lottieToast;
+
+  @NonNull
+  public final TextView tvToastText;
+
+  protected ToastWithAnimateBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LottieAnimationView lottieToast, TextView tvToastText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.lottieToast = lottieToast;
+    this.tvToastText = tvToastText;
   }
 
   @NonNull

@@ -13,13 +13,14 @@ import androidx.databinding.ViewDataBinding;
 import com.belbera.charging.byFrihed.R;
 
 /**
- * Views of tooltips_bottom_golden that the code reaches, in id order.
+ * Typed references to the views of tooltips_bottom_golden that the code reaches.
  */
 public abstract class TooltipsBottomGoldenBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTitle;
 
-  protected TooltipsBottomGoldenBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvTitle) {
+  protected TooltipsBottomGoldenBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvTitle = tvTitle;
   }

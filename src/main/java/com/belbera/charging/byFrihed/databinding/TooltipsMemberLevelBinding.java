@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belbera.charging.byFrihed.R;
 
 /**
- * Views of tooltips_member_level that the code reaches, in id order.
+ * Typed references to the views of tooltips_member_level that the code reaches.
  */
 public abstract class TooltipsMemberLevelBinding extends ViewDataBinding {
   @NonNull
@@ -26,7 +26,8 @@ public abstract class TooltipsMemberLevelBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTitle;
 
-  protected TooltipsMemberLevelBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView iv, TextView tvContent, TextView tvTitle) {
+  protected TooltipsMemberLevelBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView iv, TextView tvContent, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iv = iv;
     this.tvContent = tvContent;

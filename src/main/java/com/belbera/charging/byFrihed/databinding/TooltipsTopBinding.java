@@ -13,13 +13,14 @@ import androidx.databinding.ViewDataBinding;
 import com.belbera.charging.byFrihed.R;
 
 /**
- * Views of tooltips_top that the code reaches, in id order.
+ * Typed references to the views of tooltips_top that the code reaches.
  */
 public abstract class TooltipsTopBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvContent;
 
-  protected TooltipsTopBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvContent) {
+  protected TooltipsTopBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvContent = tvContent;
   }

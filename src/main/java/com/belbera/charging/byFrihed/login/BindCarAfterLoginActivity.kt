@@ -149,7 +149,7 @@ class BindCarAfterLoginActivity : BaseActivity<ActivityBindCarAfterRegisterBindi
             is NetworkResponse.Success -> {
                 when (it.body.sysCode) {
                     1000 -> {
-                        it.body.data?.ManufacturerList?.forEach { manufacturer ->
+                        it.body.data?.manufacturerList?.forEach { manufacturer ->
                             mCarLabel.add(manufacturer.manufacturerName)
                             mCarLabelIDMap[manufacturer.manufacturerName] = manufacturer.manufacturerDataID
                             mCarModelMap[manufacturer.manufacturerName] =

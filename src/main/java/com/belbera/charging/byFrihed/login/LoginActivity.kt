@@ -53,9 +53,9 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
     private val keyboardListener = object : ViewTreeObserver.OnGlobalLayoutListener {
         private var lastState = false
         override fun onGlobalLayout() {
-            val keyboardOpen = isKeyboardOpen(this@LoginActivity)
+            val keyboardOpen = this@LoginActivity.isKeyboardOpen()
             if (keyboardOpen == lastState) return else lastState = keyboardOpen
-            mViewModel.setIsKeyBoardOpen(isKeyboardOpen(this@LoginActivity))
+            mViewModel.setIsKeyBoardOpen(this@LoginActivity.isKeyboardOpen())
         }
     }
 
@@ -248,7 +248,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         }
 
         // 處理鍵盤顯示時 其餘物件位移
-        mViewModel.isKeyboardOpen().observe(this) {
+        mViewModel.isKeyboardOpen.observe(this) {
             val params = mBinding.clBottom.layoutParams as ViewGroup.MarginLayoutParams
             if (it) {
                 params.setMargins(0, LayoutUtility.convertDpToPixel(this, 40f), 0, 0)
@@ -483,7 +483,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         mBinding.etPhone.apply {
             setOnFocusChangeListener { _, hasFocus ->
                 if (hasFocus) { // 啟動狀態
-                    mViewModel.isTitleShow().value = true
+                    mViewModel.isTitleShow.value = true
                     mBinding.clChargeTitle.visibility = View.VISIBLE
                     val params = mBinding.clBottom.layoutParams as ConstraintLayout.LayoutParams
                     params.setMargins(0, 120, 0, 0)
@@ -534,7 +534,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
 
     /** 檢查手機號碼相關方法 */
     private fun checkPhone() {
-        checkPhone((mBinding.etPhone.text).trim().toString()).run {
+        (mBinding.etPhone.text).trim().toString().checkPhone().run {
             if (this.isLegal) { // Pass
                 // 有勾選同意條款 才會 Enable 獲取OTP Code按鈕
                 if (mBinding.cbTerms.isChecked) {
@@ -542,7 +542,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
                 }
             } else { // Illegal
                 showErrorView()
-                mBinding.tvShowErrorMsg.text = this.errorMessage
+                mBinding.tvShowErrorMsg.setText(this.errorMessage)
             }
         }
     }
@@ -563,7 +563,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
             btnGetOtpCode.setTextColor(textColor)
             btnGetOtpCode.isEnabled = true
         }
-        mViewModel.isTitleShow().value = true
+        mViewModel.isTitleShow.value = true
     }
 
     private fun showErrorView() {
@@ -573,7 +573,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
             btnGetOtpCode.setTextColor(textColor)
             btnGetOtpCode.isEnabled = false
         }
-        mViewModel.isTitleShow().value = false
+        mViewModel.isTitleShow.value = false
     }
 
     companion object {

@@ -229,12 +229,12 @@ internal class OtpActivity : BaseActivity<ActivityOtpBinding>() {
      */
     private val mCountDownTimer = object : CountDownTimer(30000, 1000) {
         override fun onTick(millisUntilFinished: Long) {
-            mBinding.btnResend.text = format(millisUntilFinished)
+            mBinding.btnResend.text = millisUntilFinished.format()
         }
 
         override fun onFinish() {
             // 計時完成
-            mViewModel.isSendClickable().postValue(true)
+            mViewModel.isSendClickable.postValue(true)
             mBinding.btnResend.text = getString(R.string.otp_verify_resend)
             // Resend becomes enabled only when the countdown ends.
             showCorrectView()
@@ -345,7 +345,7 @@ internal class OtpActivity : BaseActivity<ActivityOtpBinding>() {
     }
 
     private fun timeStart() {
-        mViewModel.isSendClickable().postValue(false)
+        mViewModel.isSendClickable.postValue(false)
         mCountDownTimer.start()
     }
 
@@ -353,7 +353,7 @@ internal class OtpActivity : BaseActivity<ActivityOtpBinding>() {
         // The callback flag is true only when every pin cell is filled. Partial input just hides
         // the error state.
         mBinding.pvCustomerBindOTP.setFilledListener {
-            mViewModel.isPinErrorShow().value = false
+            mViewModel.isPinErrorShow.value = false
             if (it)
                 mViewModel.verifyOtpCode(
                     mBinding.pvCustomerBindOTP.pin,
@@ -365,12 +365,12 @@ internal class OtpActivity : BaseActivity<ActivityOtpBinding>() {
         // countdown's onFinish re-enables it.
         mBinding.pvCustomerBindOTP.setOnFocusListener { hasFocus ->
             if (hasFocus) {
-                mViewModel.isPinErrorShow().value = false
+                mViewModel.isPinErrorShow.value = false
                 initView()
             }
         }
 
-        mViewModel.isPinErrorShow().observe(this) {
+        mViewModel.isPinErrorShow.observe(this) {
             if (it)
                 showErrorView()
         }

@@ -143,23 +143,23 @@ class PersonalSettingActivity : BaseActivity<ActivityPersonalSettingBinding>() {
         SimpleDateFormat("yyyy.MM.dd", Locale.getDefault()).format(Date(seconds * 1000L))
 
     private fun setView(data: MemberData) {
-        mViewModel.userName.value = data.Name ?: ""
-        mViewModel.email.value = data.Email ?: ""
-        mViewModel.birthday.value = data.Birthday
-        mViewModel.gender.value = data.Gender
-        mViewModel.nickName.value = data.NickName ?: ""
-        mViewModel.addressCity.value = data.AddressCity ?: ""
-        mViewModel.addressArea.value = data.AddressArea ?: ""
-        mViewModel.address.value = data.Address ?: ""
-        if (data.Birthday > 0) {
-            mBinding.etBirthday.setText(formatBirthday(data.Birthday))
+        mViewModel.userName.value = data.name ?: ""
+        mViewModel.email.value = data.email ?: ""
+        mViewModel.birthday.value = data.birthday
+        mViewModel.gender.value = data.gender
+        mViewModel.nickName.value = data.nickName ?: ""
+        mViewModel.addressCity.value = data.addressCity ?: ""
+        mViewModel.addressArea.value = data.addressArea ?: ""
+        mViewModel.address.value = data.address ?: ""
+        if (data.birthday > 0) {
+            mBinding.etBirthday.setText(formatBirthday(data.birthday))
         }
-        when (data.Gender) {
+        when (data.gender) {
             GENDER_MALE -> mBinding.rgSex.check(R.id.rb_male)
             GENDER_FEMALE -> mBinding.rgSex.check(R.id.rb_female)
             GENDER_NOT_AVAILABLE -> mBinding.rgSex.check(R.id.rb_not_available)
         }
-        mBinding.spCounty.setSelection(CountyUtil.getCountyIndexByName(data.AddressCity ?: ""))
+        mBinding.spCounty.setSelection(CountyUtil.getCountyIndexByName(data.addressCity ?: ""))
         setSpinnerTown()
     }
 

@@ -82,9 +82,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     // With a single available plug, preselect it
     val pile =
       if (station.availablePiles.size == 1) {
-        // With exactly one available plug, the copy carries that plug with id and name blanked, so
-        // ChargingActivity receives a single plug rather than a station to choose from.
-        station.copy(id = "", name = "", plug = station.availablePiles[0])
+        // With exactly one available plug, the copy carries that plug, so ChargingActivity
+        // receives a single plug rather than a station to choose from.
+        station.copy(plug = station.availablePiles[0])
       } else {
         station
       }
@@ -127,14 +127,14 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     }
   }
 
-  override fun onNewIntent(intent: Intent?) {
+  override fun onNewIntent(intent: Intent) {
     super.onNewIntent(intent)
     SafeLog.e("TAG-scheme 2", intent?.data.toString())
     // The new intent is not stored with setIntent, so the intent property still returns the one
     // that created the activity.
     mViewModel.dealIntentScheme(intent?.data)
     intent?.getStringExtra("chargingStationId")?.let {
-      mViewModel.chargingStationId = it
+      mViewModel.setChargingStationId(it)
     }
   }
 

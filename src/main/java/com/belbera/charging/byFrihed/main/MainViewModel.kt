@@ -59,7 +59,7 @@ class MainViewModel : BaseViewModel() {
                 getRemoteCreditCardInfo(ticketCode, pushToken)
             } catch (e: Exception) {
                 e.printStackTrace()
-                get_networkError().postValue {
+                _networkError.postValue {
                     //这里回调
                     dealData(ticketCode)
                 }
@@ -98,8 +98,8 @@ class MainViewModel : BaseViewModel() {
                 when (response.body.sysCode) {
                     1000 -> {
                         SafeLog.e("TAG-scheme", "ticket查询成功")
-                        val clientToken = response.body.data?.clientToken
-                        val chargingPileData = response.body.data?.chargingPileData
+                        val clientToken = response.body.data?.ClientToken
+                        val chargingPileData = response.body.data?.ChargingPileData
                         if (TextUtils.isEmpty(clientToken) || chargingPileData == null) {
                             SafeLog.e("TAG-scheme", "信息无效，跳转登录页面")
                             SharePreference.clearAll()

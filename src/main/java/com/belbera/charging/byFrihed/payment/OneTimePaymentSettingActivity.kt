@@ -36,14 +36,14 @@ class OneTimePaymentSettingActivity : BaseActivity<ActivityOneTimePaymentSetting
 
         }
 
-        viewModel.payType = currentPayType
+        viewModel.setPayType(currentPayType)
 
         //  有信用卡資訊時, 使用傳入的代入 tempCreditCard
         if (intent.extras != null && intent.extras!!.containsKey(CARDID)) {
             val card4no = intent.getStringExtra(CARD4NO)!!
             val card6no = intent.getStringExtra(CARD6NO)!!
             val cardID = intent.getStringExtra(CARDID)!!
-            viewModel.tempCreditCard = CreditCard(card4no, card6no, cardID)
+            viewModel.setTempCreditCard(CreditCard(card4no, card6no, cardID))
 
         }
 
@@ -60,7 +60,7 @@ class OneTimePaymentSettingActivity : BaseActivity<ActivityOneTimePaymentSetting
                 showAtLeastOneDollarDialog()
             }
             else{
-                viewModel.payType = 2
+                viewModel.setPayType(2)
             }
         }
 
@@ -69,7 +69,7 @@ class OneTimePaymentSettingActivity : BaseActivity<ActivityOneTimePaymentSetting
             // Selecting credit card (0) needs a card. Without one, the picker opens first, and its
             // result sets the type.
             if (viewModel.creditCard.value != null) {
-                viewModel.payType = 0
+                viewModel.setPayType(0)
             } else {
                 goToSelectCreditCard.launch(ChangePayWayActivity.getIntent(this))
             }
@@ -159,10 +159,10 @@ class OneTimePaymentSettingActivity : BaseActivity<ActivityOneTimePaymentSetting
             val card4no = data.getStringExtra(CARD4NO)!!
             val card6no = data.getStringExtra(CARD6NO)!!
             val cardid = data.getStringExtra(CARDID)!!
-            viewModel.tempCreditCard = CreditCard(card4no, card6no, cardid)
+            viewModel.setTempCreditCard(CreditCard(card4no, card6no, cardid))
             // Picking a card also switches the pay type to credit card (0), so one tap both
             // selects and applies it.
-            viewModel.payType = 0
+            viewModel.setPayType(0)
 
         }
     }

@@ -477,7 +477,7 @@ class ReservationActivity : BaseActivity<ActivityReservationBinding>() {
             }
             mViewModel.showTopLayout.value = true
             mChooseReserveTimeBinding.root.layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
-            flyInBottom(mBinding.clBottomLayout, this@ReservationActivity, flyInListener)
+            mBinding.clBottomLayout.flyInBottom(this@ReservationActivity, flyInListener)
         }
 
     }
@@ -493,7 +493,7 @@ class ReservationActivity : BaseActivity<ActivityReservationBinding>() {
                 addView(mCheckReserveInfoBinding.root)
             }
             mCheckReserveInfoBinding.root.layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
-            flyInBottom(mBinding.clBottomLayout, this@ReservationActivity, flyInListener)
+            mBinding.clBottomLayout.flyInBottom(this@ReservationActivity, flyInListener)
         }
     }
     private val reserveStatusFlyOutListener = object : Animation.AnimationListener {
@@ -509,7 +509,7 @@ class ReservationActivity : BaseActivity<ActivityReservationBinding>() {
             // The timer starts as soon as the status panel is in place, before it flies in.
             startTimer()
             mReserveStatusBinding.root.layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
-            flyInBottom(mBinding.clBottomLayout, this@ReservationActivity, flyInListener)
+            mBinding.clBottomLayout.flyInBottom(this@ReservationActivity, flyInListener)
         }
     }
 
@@ -574,8 +574,8 @@ class ReservationActivity : BaseActivity<ActivityReservationBinding>() {
                 if(intent.extras?.getString("chargingPileUseRecordDataId")==null) {
                     SafeLog.d("TAG", "111it: $response,routes ${data.routes}")
                     val duration = data.routes[0].legs[0].duration
-                    mViewModel.estimatedHour.value = toHour(duration.value).toString()
-                    mViewModel.estimatedMin.value = toMinute(duration.value).toString()
+                    mViewModel.estimatedHour.value = duration.value.toHour().toString()
+                    mViewModel.estimatedMin.value = duration.value.toMinute().toString()
                     calculateTimeRange(duration.value)
                     setBottomLayout(0)
                 }
@@ -583,7 +583,7 @@ class ReservationActivity : BaseActivity<ActivityReservationBinding>() {
                 // 將 Direction Api 回傳的路線，畫在地圖上
                 val polylineOptions = PolylineOptions().addAll(
                     decodePolyline(data.routes[0].overviewPolyline.points)
-                ).width(convertToPx(4, this)).addSpan(
+                ).width(4.convertToPx(this).toFloat()).addSpan(
                     StyleSpan(
                         StrokeStyle.gradientBuilder(
                             ResourceProvider.getColor(R.color.orange_f39800),
@@ -1261,15 +1261,15 @@ class ReservationActivity : BaseActivity<ActivityReservationBinding>() {
             null,
             R.string.confirm_exit,
             R.string.continue_reserve,
-            isOutsideCancelable = true,
-            onOKClick = {
+            hasTwoBtn = true,
+            skipAction = {
                 val intent = Intent(this, MainActivity::class.java)
                 intent.putExtra("chargingStationId", mViewModel.chargingStationId.value!!)
                 startActivity(intent)
                 finish()
                 overridePendingTransition(R.anim.nav_default_enter_anim, R.anim.slide_out_bottom)
             },
-            onCancelClick = {}
+            continueAction = {}
         )
 
         dialog.show(supportFragmentManager, "closeReserveAlert")
@@ -1338,25 +1338,25 @@ class ReservationActivity : BaseActivity<ActivityReservationBinding>() {
                 // repeated calls would replay the animation on a panel already shown.
                 if (!mBinding.clBottomLayout.indexOfChild(mChooseReserveTimeBinding.root).equals(-1))
                     return
-                flyOutBottom(mBinding.clBottomLayout, this, chooseTimeFlyOutListener)
+                mBinding.clBottomLayout.flyOutBottom(this, chooseTimeFlyOutListener)
             }
 
             1 -> {
                 if (!mBinding.clBottomLayout.indexOfChild(mCheckReserveInfoBinding.root).equals(-1))
                     return
-                flyOutBottom(mBinding.clBottomLayout, this, checkInfoFlyOutListener)
+                mBinding.clBottomLayout.flyOutBottom(this, checkInfoFlyOutListener)
             }
 
             2 -> {
                 if (!mBinding.clBottomLayout.indexOfChild(mReserveStatusBinding.root).equals(-1))
                     return
-                flyOutBottom(mBinding.clBottomLayout, this, reserveStatusFlyOutListener)
+                mBinding.clBottomLayout.flyOutBottom(this, reserveStatusFlyOutListener)
             }
 
             else -> {
                 if (!mBinding.clBottomLayout.indexOfChild(mChooseReserveTimeBinding.root).equals(-1))
                     return
-                flyOutBottom(mBinding.clBottomLayout, this, chooseTimeFlyOutListener)
+                mBinding.clBottomLayout.flyOutBottom(this, chooseTimeFlyOutListener)
             }
         }
     }
@@ -1574,7 +1574,7 @@ class ReservationActivity : BaseActivity<ActivityReservationBinding>() {
             mChooseReserveTimeBinding.npMin.value =
                 if (hour < 1 && it.toInt() < 10) 1
                 else {
-                    getClosePosInAry(minAry, it.toInt())
+                    minAry.getClosePosInAry(it.toInt())
                 }
         }
 
@@ -1585,9 +1585,9 @@ class ReservationActivity : BaseActivity<ActivityReservationBinding>() {
     private fun setNumberPicker(numPicker:CustomNumberPicker, aryData:Array<String>, data:String){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             numPicker.setTextColor(ResourceProvider.getColor(R.color.gray_606270))
-            numPicker.textSize = convertToPx(24,numPicker.context)
+            numPicker.textSize = 24.convertToPx(numPicker.context).toFloat()
         }
-        numPicker.setMTextTypeFace(Typeface.NORMAL)
+        numPicker.mTextTypeFace = Typeface.NORMAL
         numPicker.setDisplayedValues(aryData)
         numPicker.minValue = 0
         numPicker.maxValue = aryData.size-1
@@ -1868,7 +1868,7 @@ class ReservationActivity : BaseActivity<ActivityReservationBinding>() {
     private fun showDescriptionDialog(text:String, alignView:View){
 
         showToolTips(R.layout.tooltips_top).let{
-            it.contentView.findViewById<TextView>(R.id.tv_content).text = text
+            it.getContentView().findViewById<TextView>(R.id.tv_content).text = text
             it.showAlignTop(alignView)
         }
     }
@@ -1878,7 +1878,7 @@ class ReservationActivity : BaseActivity<ActivityReservationBinding>() {
         // minutes); each animation frame writes the current value back as the button's progress.
         ValueAnimator.ofInt(mChooseReserveTimeBinding.pbtnRefresh.min(), mChooseReserveTimeBinding.pbtnRefresh.max()).apply {
             addUpdateListener {
-                mChooseReserveTimeBinding.pbtnRefresh.setProgress( it.animatedValue as Int)
+                mChooseReserveTimeBinding.pbtnRefresh.progress = it.animatedValue as Int
             }
             duration = 120000L
             start()
@@ -2008,8 +2008,8 @@ class ReservationActivity : BaseActivity<ActivityReservationBinding>() {
         val closeTime = getMViewModel().closedTime.value!!
 
         ExtendReservationDialogFragment(
-            mContext = this,
-            list = extendList,
+            context = this,
+            extendTimeList = extendList,
             totalReserveMins = existTime,
             closedTime = closeTime
         ) { chosenTime ->

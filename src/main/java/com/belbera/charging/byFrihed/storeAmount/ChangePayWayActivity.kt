@@ -59,7 +59,7 @@ class ChangePayWayActivity : BaseActivity<ActivityChangePayWayBinding>() {
             // The card id passed in through getIntentWithCard marks the preselected entry; without
             // it the extra is null.
             creditCardListAdapter = CreditCardListAdapter(
-                defaultCreditCard = intent.getStringExtra(CARDID)
+                selectedCard = intent.getStringExtra(CARDID)
             ).also {
                 // Picking a card both sets the result and closes the screen, so one tap is the
                 // whole selection.
@@ -127,8 +127,8 @@ class ChangePayWayActivity : BaseActivity<ActivityChangePayWayBinding>() {
         TAG?.let {
             paymentSettingInformationDialogFragment =
                 PaymentSettingInformationDialogFragment(
-                    cardable = false,
-                    payment = it
+                    fromPre = false,
+                    from = it, chargingPileUseRecordDataId = null, beforePage = null
                 ) {
                     // The card setup page opens only from the dialog's callback, and its result
                     // comes back through goToCreditCardSetting.

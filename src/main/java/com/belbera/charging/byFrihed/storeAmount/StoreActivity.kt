@@ -87,14 +87,14 @@ class StoreActivity : BaseActivity<ActivityStoreBinding>() {
         mBinding.clStore.setOnClickListener {
             // The confirmation sheet only opens while storing is enabled.
             if (viewModel.isStoreEnable.value == true) {
-                val baseBottomSheetDialog = BaseBottomSheetDialog(this, action = {
-                    val selectedMoney = storeMoneyAdapter.selectedMoney
+                val baseBottomSheetDialog = BaseBottomSheetDialog(this, skipAction = {
+                    val selectedMoney = storeMoneyAdapter.getSelectedMoney()
                     if (selectedMoney != null) {
                         viewModel.storeMoney(selectedMoney)
                     }
                 }, {})
                 val title =
-                    String.format(ResourceProvider.getString(R.string.store_money_double_check_title), storeMoneyAdapter.selectedMoney)
+                    String.format(ResourceProvider.getString(R.string.store_money_double_check_title), storeMoneyAdapter.getSelectedMoney())
                 baseBottomSheetDialog.setView(
                     1, title, null, null,
                     ResourceProvider.getString(R.string.confirm),
@@ -161,7 +161,7 @@ class StoreActivity : BaseActivity<ActivityStoreBinding>() {
             storeMoneyAdapter.setRemaining(restOfStoreAmount)
         }
         viewModel.creditCardInfo.observe(this) {
-            mBinding.ivCardInfo.setImageDrawable(CreditCardUtil.getCardImageNoStroke(this, it.card6No, true))
+            mBinding.ivCardInfo.setImageDrawable(CreditCardUtil.getCardImageNoStroke(this, it!!.card6No, true))
         }
         viewModel.onStoreSuccess.observe(this) {
             viewModel.resetIsStoring()

@@ -92,9 +92,9 @@ class StoreAmountActivity : BaseActivity<ActivityStoreAmountBinding>() {
                 it.about ?: "",
                 ResourceProvider.getString(R.string.about_store_amount)
             )
-            // The point return is formatted by getPoint with 1 as its second argument before it is
+            // The point return is formatted by getPoint with 1 as its pointCount argument before it is
             // put into the string.
-            mBinding.tvPointBack.text = getString(R.string.point_back_with_num, getPoint(it.pointReturn, 1))
+            mBinding.tvPointBack.text = getString(R.string.point_back_with_num, it.pointReturn.getPoint(1))
         }
 
         // 錯誤訊息註冊

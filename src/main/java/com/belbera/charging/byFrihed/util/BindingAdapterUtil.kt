@@ -603,7 +603,7 @@ object BindingAdapterUtil {
         rate?.let {
             // A non-null rate must be a Double, or the cast throws. A boxed Int or Float does not
             // pass this cast.
-            val priceText = getPoint(it as Double, 1)
+            val priceText = (it as Double).getPoint(1)
 
             this.text = String.format(
                 ResourceProvider.getString(R.string.pile_rate),
@@ -618,7 +618,7 @@ object BindingAdapterUtil {
         rate?.let {
             // As in setPileRateFloat, rate must be a Double at runtime, and the value is rounded
             // to one decimal place by getPoint.
-            val priceText = getPoint(it as Double, 1)
+            val priceText = (it as Double).getPoint(1)
             this.text = String.format(
                 ResourceProvider.getString(R.string.price_rate_str),
                 if (priceText.contains(".0")) priceText.replace(".0", "") else priceText

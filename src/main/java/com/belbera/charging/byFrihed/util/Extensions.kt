@@ -347,19 +347,19 @@ fun String.getGunType(): String {
     // Matching is case-insensitive and the first hit wins, so text with both "CCS1" and "Type2"
     // maps to "CCS1".
     this.run {
-        if (this.toUpperCase(Locale.ROOT).contains("CCS1".toUpperCase(Locale.ROOT))) {
+        if (this.uppercase(Locale.ROOT).contains("CCS1".uppercase(Locale.ROOT))) {
             return "CCS1"
-        } else if (this.toUpperCase(Locale.ROOT).contains("CCS2".toUpperCase(Locale.ROOT))) {
+        } else if (this.uppercase(Locale.ROOT).contains("CCS2".uppercase(Locale.ROOT))) {
             return "CCS2"
-        } else if (this.toUpperCase(Locale.ROOT).contains("CHAdeMO".toUpperCase(Locale.ROOT))) {
+        } else if (this.uppercase(Locale.ROOT).contains("CHAdeMO".uppercase(Locale.ROOT))) {
             return "CHAdeMO"
-        } else if (this.toUpperCase(Locale.ROOT).contains("J1772".toUpperCase(Locale.ROOT))) {
+        } else if (this.uppercase(Locale.ROOT).contains("J1772".uppercase(Locale.ROOT))) {
             return "J1772"
-        } else if (this.toUpperCase(Locale.ROOT).contains("Type2".toUpperCase(Locale.ROOT))) {
+        } else if (this.uppercase(Locale.ROOT).contains("Type2".uppercase(Locale.ROOT))) {
             return "Type2"
-        } else if (this.toUpperCase(Locale.ROOT).contains("TPC".toUpperCase(Locale.ROOT))) {
+        } else if (this.uppercase(Locale.ROOT).contains("TPC".uppercase(Locale.ROOT))) {
             return "TPC"
-        } else if (this.toUpperCase(Locale.ROOT).contains("Tesla".toUpperCase(Locale.ROOT))) {
+        } else if (this.uppercase(Locale.ROOT).contains("Tesla".uppercase(Locale.ROOT))) {
             return "Tesla"
         } else{
             return ResourceProvider.getString(R.string.unknown)

@@ -831,5 +831,128 @@ open class SharePreference protected constructor(context: Context) {
         interface PreferenceChangeListener<T> {
             fun onPreferenceChanged(value: T?)
         }
+
+        // Property access for the callers written that way (SharePreference.token = ...); each reads
+        // and writes through the function of the same meaning above.
+        var allowScreenShot: Boolean
+            @JvmName("allowScreenShotGet") get() = getAllowScreenShot()
+            @JvmName("allowScreenShotSet") set(value) = setAllowScreenShot(value)
+        var bind: Boolean
+            @JvmName("bindGet") get() = isBind()
+            @JvmName("bindSet") set(value) = setBind(value)
+        var bindAPI: Boolean
+            @JvmName("bindAPIGet") get() = isBindAPI()
+            @JvmName("bindAPISet") set(value) = setBindAPI(value)
+        var isBindAPI: Boolean
+            @JvmName("isBindAPIGet") get() = isBindAPI()
+            @JvmName("isBindAPISet") set(value) = setBindAPI(value)
+        var bindTime: Long
+            @JvmName("bindTimeGet") get() = getBindTime()
+            @JvmName("bindTimeSet") set(value) = setBindTime(value)
+        var charging: Boolean
+            @JvmName("chargingGet") get() = isCharging()
+            @JvmName("chargingSet") set(value) = setCharging(value)
+        var isCharging: Boolean
+            @JvmName("isChargingGet") get() = isCharging()
+            @JvmName("isChargingSet") set(value) = setCharging(value)
+        var chargingMode: String
+            @JvmName("chargingModeGet") get() = getChargingMode()
+            @JvmName("chargingModeSet") set(value) = setChargingMode(value)
+        var chargingPileDataId: String
+            @JvmName("chargingPileDataIdGet") get() = getChargingPileDataId()
+            @JvmName("chargingPileDataIdSet") set(value) = setChargingPileDataId(value)
+        var chargingStartTime: String?
+            @JvmName("chargingStartTimeGet") get() = getChargingStartTime()
+            @JvmName("chargingStartTimeSet") set(value) = setChargingStartTime(value)
+        var chargingTypeMap: String
+            @JvmName("chargingTypeMapGet") get() = getChargingTypeMap()
+            @JvmName("chargingTypeMapSet") set(value) = setChargingTypeMap(value)
+        var closeMs: Long
+            @JvmName("closeMsGet") get() = getCloseMs()
+            @JvmName("closeMsSet") set(value) = setCloseMs(value)
+        var customApiUrl: String?
+            @JvmName("customApiUrlGet") get() = getCustomApiUrl()
+            @JvmName("customApiUrlSet") set(value) = setCustomApiUrl(value)
+        var customBindCardUrl: String?
+            @JvmName("customBindCardUrlGet") get() = getCustomBindCardUrl()
+            @JvmName("customBindCardUrlSet") set(value) = setCustomBindCardUrl(value)
+        var delayHour: String
+            @JvmName("delayHourGet") get() = getDelayHour()
+            @JvmName("delayHourSet") set(value) = setDelayHour(value)
+        var delayMinute: String
+            @JvmName("delayMinuteGet") get() = getDelayMinute()
+            @JvmName("delayMinuteSet") set(value) = setDelayMinute(value)
+        var fcmToken: String
+            @JvmName("fcmTokenGet") get() = getFcmToken()
+            @JvmName("fcmTokenSet") set(value) = setFcmToken(value)
+        var finishChargingByFcm: Boolean
+            @JvmName("finishChargingByFcmGet") get() = getFinishChargingByFcm()
+            @JvmName("finishChargingByFcmSet") set(value) = setFinishChargingByFcm(value)
+        var isFinishChargingByFcm: Boolean
+            @JvmName("isFinishChargingByFcmGet") get() = getFinishChargingByFcm()
+            @JvmName("isFinishChargingByFcmSet") set(value) = setFinishChargingByFcm(value)
+        var fromJourneying: Boolean
+            @JvmName("fromJourneyingGet") get() = isFromJourneying()
+            @JvmName("fromJourneyingSet") set(value) = setFromJourneying(value)
+        var hasOccupancy: Boolean
+            @JvmName("hasOccupancyGet") get() = getHasOccupancy()
+            @JvmName("hasOccupancySet") set(value) = setHasOccupancy(value)
+        var isBindMission: Boolean
+            @JvmName("isBindMissionGet") get() = isBindMission()
+            @JvmName("isBindMissionSet") set(value) = setBindMission(value)
+        var isCompletePaymentInfo: Boolean
+            @JvmName("isCompletePaymentInfoGet") get() = isCompletePaymentInfo()
+            @JvmName("isCompletePaymentInfoSet") set(value) = setCompletePaymentInfo(value)
+        var isMarkJourneying: Boolean
+            @JvmName("isMarkJourneyingGet") get() = isMarkJourneying()
+            @JvmName("isMarkJourneyingSet") set(value) = setMarkJourneying(value)
+        var isSearchFromMap: Boolean
+            @JvmName("isSearchFromMapGet") get() = isSearchFromMap()
+            @JvmName("isSearchFromMapSet") set(value) = setSearchFromMap(value)
+        var isShare: Boolean
+            @JvmName("isShareGet") get() = isShare()
+            @JvmName("isShareSet") set(value) = setShare(value)
+        var journeying: Boolean
+            @JvmName("journeyingGet") get() = isJourneying()
+            @JvmName("journeyingSet") set(value) = setJourneying(value)
+        var level: Int
+            @JvmName("levelGet") get() = getLevel()
+            @JvmName("levelSet") set(value) = setLevel(value)
+        var lexusExchangeMsg: String
+            @JvmName("lexusExchangeMsgGet") get() = getLexusExchangeMsg()
+            @JvmName("lexusExchangeMsgSet") set(value) = setLexusExchangeMsg(value)
+        var needJumpToJourney: Boolean
+            @JvmName("needJumpToJourneyGet") get() = getNeedJumpToJourney()
+            @JvmName("needJumpToJourneySet") set(value) = setNeedJumpToJourney(value)
+        var needToCheckBill: Boolean
+            @JvmName("needToCheckBillGet") get() = getNeedToCheckBill()
+            @JvmName("needToCheckBillSet") set(value) = setNeedToCheckBill(value)
+        var needToPay: Boolean
+            @JvmName("needToPayGet") get() = getNeedToPay()
+            @JvmName("needToPaySet") set(value) = setNeedToPay(value)
+        var occupancyCountDownMs: Long
+            @JvmName("occupancyCountDownMsGet") get() = getOccupancyCountDownMs()
+            @JvmName("occupancyCountDownMsSet") set(value) = setOccupancyCountDownMs(value)
+        var pileDeviceID: String
+            @JvmName("pileDeviceIDGet") get() = getPileDeviceID()
+            @JvmName("pileDeviceIDSet") set(value) = setPileDeviceID(value)
+        var pileFilter: String
+            @JvmName("pileFilterGet") get() = getPileFilter()
+            @JvmName("pileFilterSet") set(value) = setPileFilter(value)
+        var pileFilterAdvanced: String
+            @JvmName("pileFilterAdvancedGet") get() = getPileFilterAdvanced()
+            @JvmName("pileFilterAdvancedSet") set(value) = setPileFilterAdvanced(value)
+        var pileStatus: String
+            @JvmName("pileStatusGet") get() = getPileStatus()
+            @JvmName("pileStatusSet") set(value) = setPileStatus(value)
+        var showGetRewardHint: Boolean
+            @JvmName("showGetRewardHintGet") get() = getShowGetRewardHint()
+            @JvmName("showGetRewardHintSet") set(value) = setShowGetRewardHint(value)
+        var tempToken: String
+            @JvmName("tempTokenGet") get() = getTempToken()
+            @JvmName("tempTokenSet") set(value) = setTempToken(value)
+        var token: String
+            @JvmName("tokenGet") get() = getToken()
+            @JvmName("tokenSet") set(value) = setToken(value)
     }
 }

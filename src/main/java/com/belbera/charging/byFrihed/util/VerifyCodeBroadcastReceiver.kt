@@ -15,7 +15,7 @@ import com.google.android.gms.common.api.Status
 /**
  * 廣播接收短信驗證碼
  */
-class VerifyCodeBroadcastReceiver(private val optActivity: OtpActivity) : BroadcastReceiver() {
+internal class VerifyCodeBroadcastReceiver(private val optActivity: OtpActivity) : BroadcastReceiver() {
 
     override fun onReceive(context: Context?, intent: Intent?) {
         // With a null context the broadcast is ignored entirely.
@@ -34,7 +34,7 @@ class VerifyCodeBroadcastReceiver(private val optActivity: OtpActivity) : Broadc
                     try {
                         // The result of the user-consent screen is delivered to smsResult in the
                         // activity.
-                        optActivity.smsResult.launch(consentIntent) //將提取簡訊傳回至Activity,這樣才可以在Activity裡處理縮的出來的結果
+                        consentIntent?.let { optActivity.smsResult.launch(it) } //將提取簡訊傳回至Activity,這樣才可以在Activity裡處理縮的出來的結果
                     } catch (e: ActivityNotFoundException) {
                         // ignore
                     }

@@ -40,10 +40,9 @@ class ChangePayWayFragment : BaseFragment<FragmentChangePayWayBinding>() {
      * Created on first access, so one dialog instance is reused for every card tap.
      */
     private val mChangeCardDialog: ChangeCardDialogFragment by lazy { setChangeCardDialog() }
-    override val layoutId: Int
-        get() = R.layout.fragment_change_pay_way
+    override fun getLayoutId(): Int = R.layout.fragment_change_pay_way
 
-    override fun thisFragment(): Fragment? = this
+    override fun thisFragment(): Fragment = this
 
     private var mCreditCard: CreditCard? = null
     private var mFrom: String = ""
@@ -141,7 +140,7 @@ class ChangePayWayFragment : BaseFragment<FragmentChangePayWayBinding>() {
      * The dialog is built lazily because requireContext() throws until the fragment is attached;
      * the first card click happens after the view exists, so the context is available by then.
      */
-    private fun setChangeCardDialog() = ChangeCardDialogFragment(this.requireContext(), onDismiss = {
+    private fun setChangeCardDialog() = ChangeCardDialogFragment(this.requireContext(), use = {
         mViewModel.fromPage.value?.let {
             SafeLog.d(
                 "Debug",
@@ -219,7 +218,7 @@ class ChangePayWayFragment : BaseFragment<FragmentChangePayWayBinding>() {
         }
 
 
-    }, noUseAction = {
+    }, noUse = {
         mCreditCard = null
         SafeLog.d(
             "Debug",

@@ -72,31 +72,31 @@ class ChargingCompleteFragment : BaseFragment<FragmentChargingCompleteBinding>()
     }
 
     // views
-    private var timer: CountDownTimer? = null
+    var timer: CountDownTimer? = null
     private val paymentHasProblemDialog: PaymentHasProblemDialogFragment by lazy { setPaymentHasProblemDialog() }
-    private val payFailDialog: PayFailDialogFragment by lazy { setPayFailDialog() }
-    private val paySuccessDialog: PaySuccessDialogFragment by lazy { setPaySuccessDialog() }
+    val payFailDialog: PayFailDialogFragment by lazy { setPayFailDialog() }
+    val paySuccessDialog: PaySuccessDialogFragment by lazy { setPaySuccessDialog() }
 
     // view models
-    private val mViewModel: ChargingCompleteViewModel by viewModels()
+    val mViewModel: ChargingCompleteViewModel by viewModels()
 
     // adapters
-    private val memberDiscountAdapter = MemberDiscountAdapter(object : AdapterInterface {})
+    private val memberDiscountAdapter = MemberDiscountAdapter(MemberDiscountItemAdapter())
 
     // datas
     private val defaultZoomLevel: Float = 18.0f // google map default zoom
     private var doneTaskAndActivityList: DoneTaskAndActivityListOutput? = null
 
-    private lateinit var chargingPileUseRecordDataId: String
-    private var isPayApiRunning: Boolean = false
+    lateinit var chargingPileUseRecordDataId: String
+    var isPayApiRunning: Boolean = false
 
     // other variables
     private var getChargingDetailRetryCount: Int = 0
     private var hasShowPaymentHasProblemDialog: Boolean = false
-    private var hasProgressionDialogDismissedForBadgePopup: Boolean = false
+    var hasProgressionDialogDismissedForBadgePopup: Boolean = false
     private var isWaitingToPresentBadgePopupAfterProgressionDismiss = false
     private var hasRequestedDoneTaskAndActivity: Boolean = false
-    private var isDemoLoadingActive: Boolean = false
+    var isDemoLoadingActive: Boolean = false
 
 //===================================================定位權限===================================================//
 
@@ -196,7 +196,7 @@ class ChargingCompleteFragment : BaseFragment<FragmentChargingCompleteBinding>()
     /**
      * 儲存信用卡
      * */
-    private val mSaveCreditCardObserver = Observer<NetworkResponse<BaseModelVM<BaseModel>, BaseModelVM<Unit>>> {
+    private val mSaveCreditCardObserver = Observer<NetworkResponse<BaseModelVM<BaseModel>, BaseModelVM<Unit>>?> {
         when (it) {
             is NetworkResponse.Success -> {
                 when (it.body.sysCode) {
@@ -236,7 +236,7 @@ class ChargingCompleteFragment : BaseFragment<FragmentChargingCompleteBinding>()
     /**
      * 取得充電檢視資料
      * */
-    private val mGetChargingDetailObserver = Observer<NetworkResponse<BaseModelVM<ChargingDetail>, BaseModelVM<Unit>>> {
+    private val mGetChargingDetailObserver = Observer<NetworkResponse<BaseModelVM<ChargingDetail>, BaseModelVM<Unit>>?> {
         hideLoadingDialog()
         when (it) {
             is NetworkResponse.Success -> {
@@ -301,7 +301,7 @@ class ChargingCompleteFragment : BaseFragment<FragmentChargingCompleteBinding>()
                         mBinding.clOccupancyFee.visibility =
                             if (chargingDetail.occupancy == null || chargingDetail.occupancyRate == null || chargingDetail.occupancyRate.isBlank()) GONE else VISIBLE
                         // 初始化 eValue 折扣選單
-                        mBinding.barEvalueDiscount.setMLauncher(goEvalueChooseList)
+                        mBinding.barEvalueDiscount.mLauncher = goEvalueChooseList
                         mBinding.barEvalueDiscount.bindEvalueDiscount(chargingDetail.discountList)
                         // 會員折扣中間列表
                         if (chargingDetail.memberDiscountList.isNullOrEmpty()) {
@@ -313,7 +313,7 @@ class ChargingCompleteFragment : BaseFragment<FragmentChargingCompleteBinding>()
                         }
                         initMap()
 
-                        mViewModel.gunType.value = chargingDetail.CCDName.getGunType()
+                        mViewModel.gunType.value = chargingDetail.cCDName.getGunType()
                         // 充電金額明細-使用付款方式
                         mBinding.tvContentPaymentMethod.text = when (chargingDetail.payType) {
                             PayType.CreditCard.value ->
@@ -432,7 +432,7 @@ class ChargingCompleteFragment : BaseFragment<FragmentChargingCompleteBinding>()
 
     //=====================================旅程完成後取得已完成活動/任務，供升級 badge 彈窗使用=====================================//
 
-    private val mDoneTaskAndActivityObserver = Observer<NetworkResponse<BaseModelVM<DoneTaskAndActivityListOutput>, BaseModelVM<Unit>>> {
+    private val mDoneTaskAndActivityObserver = Observer<NetworkResponse<BaseModelVM<DoneTaskAndActivityListOutput>, BaseModelVM<Unit>>?> {
         when (it) {
             is NetworkResponse.Success -> {
                 when (it.body.sysCode) {
@@ -460,7 +460,7 @@ class ChargingCompleteFragment : BaseFragment<FragmentChargingCompleteBinding>()
     /**
      * 付款
      * */
-    private val mPayObserver = Observer<NetworkResponse<BaseModelVM<BaseModel>, BaseModelVM<Unit>>> {
+    private val mPayObserver = Observer<NetworkResponse<BaseModelVM<BaseModel>, BaseModelVM<Unit>>?> {
         // The observed value is non-null in its type; this guard only matters if the LiveData ever
         // emits null.
         if (it == null) return@Observer
@@ -692,7 +692,7 @@ class ChargingCompleteFragment : BaseFragment<FragmentChargingCompleteBinding>()
     /**
      * 送出付款
      * */
-    private fun pay() {
+    fun pay() {
         // The flag and the disabled button together stop a second pay request while one is in
         // progress; mPayObserver clears the flag.
         isPayApiRunning = true
@@ -711,7 +711,7 @@ class ChargingCompleteFragment : BaseFragment<FragmentChargingCompleteBinding>()
     /**
      * 付款失敗到嘗試再次付款前，先確認付款狀態
      * */
-    private fun verifyPaymentBeforeRetry() {
+    fun verifyPaymentBeforeRetry() {
         showLoadingDialog()
         viewLifecycleOwner.lifecycleScope.launch {
             // whenResumed holds the fetch back until the view is resumed, so it never runs while
@@ -798,7 +798,7 @@ class ChargingCompleteFragment : BaseFragment<FragmentChargingCompleteBinding>()
     }
 
     // 旅程完成後再去請求 doneTaskAndActivity，只請求一次
-    private fun requestDoneTaskAndActivityList() {
+    fun requestDoneTaskAndActivityList() {
         // Guarded so repeated paid polls or re-renders send the request at most once per fragment.
         if (hasRequestedDoneTaskAndActivity) return
         hasRequestedDoneTaskAndActivity = true
@@ -919,7 +919,7 @@ class ChargingCompleteFragment : BaseFragment<FragmentChargingCompleteBinding>()
     /**
      * 支付失敗，充電完成頁長時間沒刷新出狀態，跳出支付失敗彈窗
      * */
-    private fun showPayFailDialog() {
+    fun showPayFailDialog() {
         activity?.runOnUiThread {
             // All three delayed actions share the one timer, so starting one cancels any pending
             // fetch or dialog.
@@ -955,7 +955,7 @@ class ChargingCompleteFragment : BaseFragment<FragmentChargingCompleteBinding>()
     /**
      * 簽名交易設定成功，充電完成頁長時間沒刷新出狀態，跳出彈窗提供按鈕再次檢視設定狀態
      * */
-    private fun showPaySuccessDialog() {
+    fun showPaySuccessDialog() {
         activity?.runOnUiThread {
             timer?.cancel()
             timer = null
@@ -974,7 +974,7 @@ class ChargingCompleteFragment : BaseFragment<FragmentChargingCompleteBinding>()
     /**
      * 延遲 3 秒後取得充電詳細資訊
      * */
-    private fun delayToGetChargingDetail() {
+    fun delayToGetChargingDetail() {
         timer?.cancel()
         timer = null
         // A three-second wait before fetching gives the server time to update the record; onTick

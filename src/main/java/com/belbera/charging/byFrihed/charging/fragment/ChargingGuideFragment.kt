@@ -389,10 +389,10 @@ class ChargingGuideFragment : BaseFragment<FragmentChargingGuideBinding>() {
                 SafeLog.w(TAG, "✖✖✖ 還有 ${remainingMs}ms → 顯示網路異常提示（可重試）")
                 countDownTimer?.cancel()
                 showNoNetworkAlert(
-                    onCancel = {
+                    cancelDo = {
                         gotoErrorPage(mViewModel.hasGroundLock.value ?: false)
                     },
-                    onRetry = {
+                    retryDo = {
                         retryDoAction(mViewModel.hasGroundLock.value ?: false)
                     }
                 )
@@ -520,7 +520,7 @@ class ChargingGuideFragment : BaseFragment<FragmentChargingGuideBinding>() {
      * failure offers to check again.
      */
     private val mGetCheckChargeStatusObserver =
-        Observer<NetworkResponse<BaseModelVM<ChargeStatus>, BaseModelVM<Unit>>> {
+        Observer<NetworkResponse<BaseModelVM<ChargeStatus>, BaseModelVM<Unit>>?> {
             when (it) {
                 is NetworkResponse.Success -> {
                     when (it.body.sysCode) {

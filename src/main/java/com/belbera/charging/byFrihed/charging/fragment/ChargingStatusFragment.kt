@@ -158,7 +158,7 @@ class ChargingStatusFragment : BaseFragment<FragmentChargingStatusBinding>() {
         }
     }
 
-    private val mGetChargingStatusObserver: Observer<NetworkResponse<BaseModelVM<ChargingStatus>, BaseModelVM<Unit>?>> =
+    private val mGetChargingStatusObserver: Observer<NetworkResponse<BaseModelVM<ChargingStatus>, BaseModelVM<Unit>>?> =
         Observer { response ->
             when (response) {
                 is NetworkResponse.Success -> {
@@ -179,8 +179,8 @@ class ChargingStatusFragment : BaseFragment<FragmentChargingStatusBinding>() {
                                 countDownTimer.start()
                                 // Power is shown with 1 decimal and charged amount with 3
                                 // decimals.
-                                mBinding.tvEquipmentPower.text = getPoint(chargingStatus.chargingLevel, 1)
-                                mBinding.tvChargedAmount.text = getPoint(chargingStatus.chargingDegree, 3)
+                                mBinding.tvEquipmentPower.text = chargingStatus.chargingLevel.getPoint(1)
+                                mBinding.tvChargedAmount.text = chargingStatus.chargingDegree.getPoint(3)
                                 mBinding.clCurrentPower.visibility =
                                     if (chargingStatus.vehicleLevel >= 0.0) View.VISIBLE else View.GONE
                                 val chargingGun = ChargingGun.getType(chargingStatus.ccdName)
@@ -254,7 +254,7 @@ class ChargingStatusFragment : BaseFragment<FragmentChargingStatusBinding>() {
             }
         }
 
-    private val mStopChargingObserver: Observer<NetworkResponse<BaseModelVM<StopChargingPileUseRecordDataId>, BaseModelVM<Unit>?>> =
+    private val mStopChargingObserver: Observer<NetworkResponse<BaseModelVM<StopChargingPileUseRecordDataId>, BaseModelVM<Unit>>?> =
         Observer { response ->
             when (response) {
                 is NetworkResponse.Success -> {
@@ -364,7 +364,7 @@ class ChargingStatusFragment : BaseFragment<FragmentChargingStatusBinding>() {
         }
     }
 
-    private val mGetCheckChargeStatusObserver: Observer<NetworkResponse<BaseModelVM<ChargeStatus>, BaseModelVM<Unit>?>> =
+    private val mGetCheckChargeStatusObserver: Observer<NetworkResponse<BaseModelVM<ChargeStatus>, BaseModelVM<Unit>>?> =
         Observer { response ->
             when (response) {
                 is NetworkResponse.Success -> {
@@ -495,7 +495,7 @@ class ChargingStatusFragment : BaseFragment<FragmentChargingStatusBinding>() {
             }
         }
 
-    private val mGetChargingDetailObserver: Observer<NetworkResponse<BaseModelVM<ChargingDetail>, BaseModelVM<Unit>?>> =
+    private val mGetChargingDetailObserver: Observer<NetworkResponse<BaseModelVM<ChargingDetail>, BaseModelVM<Unit>>?> =
         Observer { response ->
             when (response) {
                 is NetworkResponse.Success -> {

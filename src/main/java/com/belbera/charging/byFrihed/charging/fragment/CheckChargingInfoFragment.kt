@@ -174,7 +174,7 @@ class CheckChargingInfoFragment : BaseFragment<FragmentCheckChargingInfoBinding>
                 mViewModel.invoiceType.value = invoiceType
                 mBinding.paymentSetting.invoiceType = InvoiceType.getTypeByValue(invoiceType)
             }
-            val id = it.getString("ChargingPileUseRecordDataId")
+            val id = it.getString("chargingPileUseRecordDataId")
             // An empty id is ignored so it does not overwrite a valid id already held by the view
             // model.
             if (!id.isNullOrEmpty()) {
@@ -213,7 +213,7 @@ class CheckChargingInfoFragment : BaseFragment<FragmentCheckChargingInfoBinding>
 
         // The launcher has to be set before discounts are bound so choosing a discount can open
         // the list.
-        mBinding.barEvalueDiscount.setMLauncher(goEvalueChooseList)
+        mBinding.barEvalueDiscount.mLauncher = goEvalueChooseList
 
         mBinding.barEvalueDiscount.bindEvalueDiscount(pile.discountList)
 
@@ -233,7 +233,7 @@ class CheckChargingInfoFragment : BaseFragment<FragmentCheckChargingInfoBinding>
                 mBinding.tvParkingNum.visibility = View.VISIBLE
             }
         }
-        setChargeGunIcon(pile.plug.CCDName)
+        setChargeGunIcon(pile.plug.cCDName)
 
         // Any non-blank discount plan counts as having a discount.
         mViewModel.hasDiscount.value = pile.plug.memberDiscountPlan.isNullOrBlank().not()
@@ -704,7 +704,7 @@ class CheckChargingInfoFragment : BaseFragment<FragmentCheckChargingInfoBinding>
         stopUsingDialog =
             BaseBottomSheetDialog(
                 context = requireContext(),
-                yesClick = {
+                skipAction = {
                     stopUsingDialog?.dismiss()
                     mViewModel.pile.value?.let {
                         val bundle = Bundle()
@@ -725,13 +725,13 @@ class CheckChargingInfoFragment : BaseFragment<FragmentCheckChargingInfoBinding>
                         )
                     }
                 },
-                noClick = {}
+                continueAction = {}
             ).apply {
                 setView(
-                    layoutID = 1,
+                    iconType = 1,
                     title = ResourceProvider.getString(R.string.dialog_stop_using_title),
-                    yesText = ResourceProvider.getString(R.string.dialog_stop_using_not_use),
-                    noText = ResourceProvider.getString(R.string.cancel)
+                    btnSkipText = ResourceProvider.getString(R.string.dialog_stop_using_not_use),
+                    btnContinueText = ResourceProvider.getString(R.string.cancel)
                 )
                 show()
             }
@@ -772,7 +772,7 @@ class CheckChargingInfoFragment : BaseFragment<FragmentCheckChargingInfoBinding>
                 SafeLog.d(
                     "Debug", "CheckChargingInfoFragment start charging pileInfo: $pileInfo"
                 )
-                putString("gunType", pile.plug.CCDName)
+                putString("gunType", pile.plug.cCDName)
                 putSerializable("pileInfo", pileInfo)
                 // The record id is added only when known; the guide must cope without it.
                 mViewModel.chargingPileUseRecordDataId.value?.let {

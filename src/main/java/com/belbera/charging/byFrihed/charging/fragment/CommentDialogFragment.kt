@@ -215,7 +215,7 @@ class CommentDialogFragment(
 
     private fun compareArray(tagAry: Array<String>) {
         val commentAry = toCommentAry(tagAry)
-        val adapterAry = mCommentAdapter.list
+        val adapterAry = mCommentAdapter.getList()
         // A size difference alone marks the lists as different. Otherwise they are compared reason
         // by reason, in order.
         var notTheSame = adapterAry.size != commentAry.size
@@ -231,7 +231,7 @@ class CommentDialogFragment(
         // unselected and clears tagAry so no reason from the old group is sent.
         if (notTheSame && adapterAry != commentAry) { // 星星星數變動，選項內容跟著變動
             this.tagAry = JsonArray()
-            mCommentAdapter.list = commentAry
+            mCommentAdapter.setList(commentAry)
         }
     }
 
@@ -258,9 +258,9 @@ class CommentDialogFragment(
 
         mViewModel.giveRating(
             chargingPileUseRecordDataId = chargingPileUseRecordDataId,
-            star = mViewModel.startCount.value!!,
-            reason = if (tagAry.size() > 0) tagAry.toString() else null,
-            description = msg
+            rating = mViewModel.startCount.value!!,
+            tag = if (tagAry.size() > 0) tagAry.toString() else null,
+            message = msg
         )
 
         SafeLog.d("Debug", "CommentDialogFragment giveRating backToHomePage")

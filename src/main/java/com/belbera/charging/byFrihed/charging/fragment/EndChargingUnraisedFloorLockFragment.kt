@@ -163,7 +163,7 @@ class EndChargingUnraisedFloorLockFragment : BaseFragment<FragmentEndChargingUnr
             R.id.btn_leavedAndLock -> {
                 haptic("heavy")
                 val exitParkingGridDialogFragment = ExitParkingGridDialogFragment().apply {
-                    onExitConfirmListener = this@EndChargingUnraisedFloorLockFragment
+                    setOnExitConfirmListener(this@EndChargingUnraisedFloorLockFragment)
                 }
                 // Shown with an empty tag, so repeated taps can stack several dialogs.
                 exitParkingGridDialogFragment.show(childFragmentManager, "")
@@ -172,7 +172,7 @@ class EndChargingUnraisedFloorLockFragment : BaseFragment<FragmentEndChargingUnr
             R.id.btn_recharge -> {
                 haptic("heavy")
                 val rechargeDialogFragment = RechargeDialogFragment().apply {
-                    rechargeListener = this@EndChargingUnraisedFloorLockFragment
+                    setRechargeListener(this@EndChargingUnraisedFloorLockFragment)
                 }
                 rechargeDialogFragment.show(childFragmentManager, "")
             }
@@ -291,7 +291,7 @@ class EndChargingUnraisedFloorLockFragment : BaseFragment<FragmentEndChargingUnr
                 resources.getString(R.string.make_a_real_call), phoneNumber
             )
             AlertDialogFragment(message).apply {
-                this.onClickListener = onClickListener
+                this.setOnClickListener(onClickListener)
             }.show(childFragmentManager, "AlertDialogFragment")
         } else {
             showWarningAlert(ResourceProvider.getString(R.string.without_sim_card))

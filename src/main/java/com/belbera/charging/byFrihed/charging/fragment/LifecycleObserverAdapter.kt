@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
 
 class LifecycleObserverAdapter<T>(private val function: (T) -> Unit) : Observer<T>,
     FunctionAdapter {
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Forwards each emitted value straight to the wrapped function.

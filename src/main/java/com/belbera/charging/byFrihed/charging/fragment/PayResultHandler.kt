@@ -10,7 +10,7 @@ import com.belbera.charging.byFrihed.util.SafeLog
  * Maps one pay API response to UI. On every path that gets past the missing-activity check, the
  * running flag is cleared and the pay button is re-enabled at the end.
  */
-private class PayResultHandler(
+class PayResultHandler(
     private val fragment: ChargingCompleteFragment,
     private val response: NetworkResponse<BaseModelVM<BaseModel>, BaseModelVM<Unit>>,
 ) {

@@ -301,7 +301,7 @@ class ProgressionDialogFragment(val data: ChargingDetail, val mContent: Context,
             // If the percentage conversion throws, the raw value is used so the update still
             // completes.
             val valuePercentage = try {
-                toPercentageInt(value, lastLevelExp, 2)
+                value.toPercentageInt(lastLevelExp, 2)
             } catch (e: Exception) {
                 value
             }
@@ -333,7 +333,7 @@ class ProgressionDialogFragment(val data: ChargingDetail, val mContent: Context,
                     SafeLog.d("Debug", "ProgressionDialogFragment setExpBar endExp: $lastLevelExp")
                     // The keep-level guideline is placed as keepLevelExp's fraction of the current
                     // end point.
-                    val resumePercentage = toPercentageFloat(detail.keepLevelExp, lastLevelExp, 2)
+                    val resumePercentage = detail.keepLevelExp.toPercentageFloat(lastLevelExp, 2)
                         SafeLog.d("Debug", "ProgressionDialogFragment setExpBar resumePercentage: $resumePercentage")
                     mBinding.glExp.setGuidelinePercent(resumePercentage)
                 }

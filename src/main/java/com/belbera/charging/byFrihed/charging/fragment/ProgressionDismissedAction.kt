@@ -6,7 +6,7 @@ import com.belbera.charging.byFrihed.border.RewardFrameManager
  * Runs when the progression dialog closes. It marks the dialog as dismissed so the badge popup may
  * follow, then refreshes rewards and task lists.
  */
-private class ProgressionDismissedAction(
+class ProgressionDismissedAction(
     private val fragment: ChargingCompleteFragment,
 ) : () -> Unit {
     override fun invoke() {

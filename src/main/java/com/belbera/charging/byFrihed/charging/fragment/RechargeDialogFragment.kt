@@ -45,7 +45,7 @@ class RechargeDialogFragment : BaseDialogFragment() {
         if (mBinding.lifecycleOwner != null) {
             // Bound to the view lifecycle so the observer is removed with the view and not added
             // twice when the view is recreated.
-            mViewModel.getClickLiveData().observe(
+            mViewModel.clickLiveData.observe(
                 viewLifecycleOwner,
                 mClickObservable
             )

@@ -44,7 +44,7 @@ class ChargingCompleteViewModel : BaseViewModel() {
 
     val totalAmount = MutableLiveData<Double>()
     val card = MutableLiveData<CreditCard>()
-    val pile = MutableLiveData<ChargingPile?>()
+    val pile = MutableLiveData<ChargingPile>()
 
     val mSaveCreditCardResponse = MutableLiveData<NetworkResponse<BaseModelVM<BaseModel>, BaseModelVM<Unit>>?>()
     val mGetChargingDetailResponse = MutableLiveData<NetworkResponse<BaseModelVM<ChargingDetail>, BaseModelVM<Unit>>?>()
@@ -53,7 +53,7 @@ class ChargingCompleteViewModel : BaseViewModel() {
      * not replay it and trigger payment handling a second time.
      */
     val mPayResponse = SingleLiveEvent<NetworkResponse<BaseModelVM<BaseModel>, BaseModelVM<Unit>>?>()
-    val mDoneTaskAndActivityResponse = MutableLiveData<NetworkResponse<BaseModelVM<DoneTaskAndActivityListOutput?>, BaseModelVM<Unit>>?>()
+    val mDoneTaskAndActivityResponse = MutableLiveData<NetworkResponse<BaseModelVM<DoneTaskAndActivityListOutput>, BaseModelVM<Unit>>?>()
 
     private val _showPayModel = MutableLiveData<Boolean>()
     val showPayModel: LiveData<Boolean>
@@ -134,7 +134,7 @@ class ChargingCompleteViewModel : BaseViewModel() {
         val detail = chargingDetail.value ?: return
         if (creditCard.value == null) creditCard.value = detail.creditCard
         if (invoiceType.value == null) invoiceType.value = detail.invoiceType
-        if (!detail.isPayOKName()) {
+        if (!detail.isPayOKName) {
             SafeLog.d("Debug", "ChargingCompleteViewModel setPayment (isPayOKName = false)")
             // The payment shown follows the selected pay type, not the record. If no type is
             // selected yet, or the type is unknown, the payment stays NoSet.
@@ -193,7 +193,7 @@ class ChargingCompleteViewModel : BaseViewModel() {
         chargingDetail.value?.let {
             // The picker is shown only while the record is not yet paid. Before the detail loads,
             // the previous value is left unchanged.
-            _showPayModel.value = !it.isPayOKName()
+            _showPayModel.value = !it.isPayOKName
         }
     }
 }

@@ -97,7 +97,7 @@ class ChargingGuideViewModel : BaseViewModel() {
     private suspend fun startChargingRequest(recordDataId: String?) {
         SafeLog.d("ChargingGuide", "[ViewModel] startChargingRequest 開始 | pileInfo=${startPileInfo.value}")
         val result = withContext(Dispatchers.IO) {
-            var map: NetworkResponse<BaseModelVM<ChargingPileUseRecordDataId?>, BaseModelVM<Unit?>>? = null
+            var map: NetworkResponse<BaseModelVM<ChargingPileUseRecordDataId>, BaseModelVM<Unit>>? = null
             // With no pile info set, map stays null and the result is handled like a network
             // failure, so setStartPileInfo must run before startCharging.
             startPileInfo.value?.let { pileInfo ->
@@ -221,7 +221,7 @@ class ChargingGuideViewModel : BaseViewModel() {
     }
 
     val getCheckChargeStatusResponse =
-        MutableLiveData<NetworkResponse<BaseModelVM<ChargeStatus>, BaseModelVM<Unit?>>?>()
+        MutableLiveData<NetworkResponse<BaseModelVM<ChargeStatus>, BaseModelVM<Unit>>?>()
 
     private var checkStatusJob: Job? = null
 

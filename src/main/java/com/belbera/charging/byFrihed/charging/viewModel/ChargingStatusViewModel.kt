@@ -117,7 +117,7 @@ class ChargingStatusViewModel : BaseViewModel() {
         viewModelScope.launch {
             // 查詢與結果處理都在 IO 執行緒進行
             withContext<Unit>(Dispatchers.IO) {
-                val response: NetworkResponse<BaseModelVM<GroundLockStatusCode>, BaseModelVM<Int>> =
+                val response: NetworkResponse<BaseModelVM<GroundLockStatusCode>, BaseModelVM<Unit>>? =
                     GatewayManager.getGroundLockStatus(chargingPileUseRecordDataId, 0)
                 when (response) {
                     is NetworkResponse.Success -> {

@@ -186,13 +186,13 @@ class ChargingViewModel: BaseViewModel() {
         val chargingPile = pile.value ?: return
         val response =
             GatewayManager.foldParkingBarrier(
-                operation = 0,
+                count = 0,
                 chargingPileDataId = chargingPile.plug.chargingPileDataId,
                 payType = chargingPile.payType,
                 cardId = card.value!!.cardID,
                 invoiceType = chargingPile.invoiceType,
                 useSumPoint = useSumPoint,
-                couponUid = null,
+                prime = null,
                 discountUid = discountUid
             )
 

@@ -30,7 +30,7 @@ class ChargingJourneyAdapter(adapterInterface: AdapterInterface<ChargingPileUseR
     override fun getItemViewType(position: Int): Int {
         // Type 1 is a paid record and uses the normal item layout; type 2 uses the unpaid layout.
         // onCreateViewHolder relies on these same two values.
-        return if (mList[position].isPayOKName()) 1 else 2
+        return if (mList[position].isPayOKName) 1 else 2
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder<ChargingPileUseRecord> {
@@ -91,14 +91,14 @@ class ChargingJourneyAdapter(adapterInterface: AdapterInterface<ChargingPileUseR
                     // condition1 false, the result is unpaid, paid, paid.
                     mJourneyList
                         .filter {
-                            it.isPayOKName() == isPayOKName
+                            it.isPayOKName == isPayOKName
                         }
                         .forEach {
                             filteredList.add(it)
                         }
                     mJourneyList
                         .filter {
-                            it.isPayOKName() != isPayOKName
+                            it.isPayOKName != isPayOKName
                         }
                         .forEach {
                             filteredList.add(it)

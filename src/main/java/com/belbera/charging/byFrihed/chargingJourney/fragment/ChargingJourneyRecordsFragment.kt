@@ -65,7 +65,7 @@ import kotlin.math.floor
 import kotlinx.coroutines.launch
 
 class ChargingJourneyRecordsFragment:BaseFragment<FragmentChargingJourneyRecordsBinding>(), OnMapReadyCallback {
-    private val mViewModel: ChargingJourneyRecordViewModel by viewModels()
+    val mViewModel: ChargingJourneyRecordViewModel by viewModels()
     private val defaultZoomLevel = 18.0f
     /**
      * The dialogs are created on first use, since requireContext() needs the fragment to be
@@ -229,7 +229,7 @@ class ChargingJourneyRecordsFragment:BaseFragment<FragmentChargingJourneyRecords
                             //日期時間
                             initDuration(chargingDetail.createTime, chargingDetail.endTime)
                             //度
-                            mBinding.tvChargedAmount.text = getPoint(chargingDetail.chargingDegree, 3)
+                            mBinding.tvChargedAmount.text = chargingDetail.chargingDegree.getPoint(3)
 
                             //電費相關
                             mBinding.clNormalCost.visibility =
@@ -252,7 +252,7 @@ class ChargingJourneyRecordsFragment:BaseFragment<FragmentChargingJourneyRecords
                                 if (chargingDetail.occupancy != null && !chargingDetail.occupancyRate.isNullOrBlank()) View.VISIBLE else View.GONE
 
                             //evalue折扣
-                            mBinding.barEvalueDiscount.setMLauncher(goEvalueChooseList)
+                            mBinding.barEvalueDiscount.mLauncher = goEvalueChooseList
                             mBinding.barEvalueDiscount.bindEvalueDiscount(chargingDetail.discountList)
                             val memberDiscountList = chargingDetail.memberDiscountList
                             if (!memberDiscountList.isNullOrEmpty()) {
@@ -266,7 +266,7 @@ class ChargingJourneyRecordsFragment:BaseFragment<FragmentChargingJourneyRecords
 
                             //地圖相關
                             initMap()
-                            mViewModel.gunType.value = getGunType(chargingDetail.CCDName)
+                            mViewModel.gunType.value = chargingDetail.cCDName.getGunType()
                             //付款相關
                             mBinding.tvContentPaymentMethod.text =
                                 if (chargingDetail.payType == PayType.CreditCard.value) {
@@ -391,14 +391,14 @@ class ChargingJourneyRecordsFragment:BaseFragment<FragmentChargingJourneyRecords
                                 mBinding.clKwChart.visibility = View.GONE
                             }
 
-                            SafeLog.d(TAG, "$FRAGMENT_TAG_CHARGING_JOURNEY_RECORD isPayOKName: ${chargingDetail.isPayOKName()}")
+                            SafeLog.d(TAG, "$FRAGMENT_TAG_CHARGING_JOURNEY_RECORD isPayOKName: ${chargingDetail.isPayOKName}")
                             val params = mBinding.tvUseTimeLeft.layoutParams as ConstraintLayout.LayoutParams
                             val paramsRight = mBinding.tvUseTimeRight.layoutParams as ConstraintLayout.LayoutParams
 
                             // With the point discount row shown, the two time labels form a packed
                             // chain side by side. Without it, each is pinned to its own parent
                             // edge.
-                            if (chargingDetail.isPayOKName()) {
+                            if (chargingDetail.isPayOKName) {
                                 mBinding.clPointDiscount.visibility = View.VISIBLE
                                 params.startToStart = ConstraintSet.PARENT_ID
                                 params.endToStart = R.id.tv_useTime_right
@@ -656,7 +656,7 @@ class ChargingJourneyRecordsFragment:BaseFragment<FragmentChargingJourneyRecords
      * isPayApiRunning and the disabled button block a second pay request while one is in flight.
      * Every failure branch in mPayObserver clears both.
      */
-    private fun pay() {
+    fun pay() {
         if (isPayApiRunning) {
             return
         }
@@ -672,7 +672,7 @@ class ChargingJourneyRecordsFragment:BaseFragment<FragmentChargingJourneyRecords
             mBinding.paymentSetting.swPoint.isChecked,
             mViewModel.invoiceType!!.value!!,
             mViewModel.payType.value!!,
-            mBinding.barEvalueDiscount.getMChooseDiscount()?.uId,
+            mBinding.barEvalueDiscount.mChooseDiscount?.uId,
         )
 
         SafeLog.d(TAG, "$FRAGMENT_TAG_CHARGING_JOURNEY_RECORD pay chargingPileUseRecordDataId: $chargingPileUseRecordDataId")
@@ -686,13 +686,11 @@ class ChargingJourneyRecordsFragment:BaseFragment<FragmentChargingJourneyRecords
      * whenResumed postpones the verify call until the fragment is resumed, so it cannot run while
      * the screen is in the background.
      */
-    private fun verifyPaymentBeforeRetry() {
+    fun verifyPaymentBeforeRetry() {
         showLoadingDialog()
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.whenResumed {
-                mViewModel.verifyPayment(chargingPileUseRecordDataId,
-                    mBinding.paymentSetting.swPoint.isChecked,
-                    mViewModel.invoiceType!!.value!!, null)
+                awaitPaymentRetryResult()
             }
         }
     }

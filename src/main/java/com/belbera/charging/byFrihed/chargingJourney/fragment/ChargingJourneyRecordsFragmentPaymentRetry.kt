@@ -25,7 +25,7 @@ internal suspend fun ChargingJourneyRecordsFragment.awaitPaymentRetryResult() {
             if (updateResult.body.sysCode == 1000) {
                 val updatedDetail: ChargingDetail? = updateResult.body.data
                 // A null detail is treated like an unpaid record and triggers another pay() call.
-                if (updatedDetail?.isPayOKName() == true) {
+                if (updatedDetail?.isPayOKName == true) {
                     showPaySuccessDialog()
                 } else {
                     pay()

@@ -22,7 +22,7 @@ class CreationExtrasProducer(
         }
         val owner = ownerDelegate.value
         return if (owner is HasDefaultViewModelProviderFactory)
-            owner.getDefaultViewModelCreationExtras()
+            owner.defaultViewModelCreationExtras
         else
             CreationExtras.Empty
     }

@@ -3,7 +3,7 @@ package com.belbera.charging.byFrihed.chargingJourney.fragment
 /**
  * Wraps an optional callback; a null action makes invoke do nothing.
  */
-private class OnViewCreatedAction(
+class ChargingJourneyRecordsFragmentNetworkErrorRetry(
     private val action: (() -> Unit)?,
 ) : () -> Unit {
 

@@ -68,7 +68,7 @@ class PayFailDialogFragment(context: Context, var btnAction: () -> Unit)
         }
 
         // An empty back stack falls back to the forward action instead of popping.
-        val backStack = navController.backQueue
+        val backStack = navController.currentBackStack.value
         if (backStack.isEmpty()) {
             navController.navigate(R.id.action_chargingJourneyRecordsFragment_to_chargingJourneyFragment)
             return

@@ -3,7 +3,7 @@ package com.belbera.charging.byFrihed.chargingJourney.fragment
 /**
  * Retries by verifying the payment first instead of repeating the payment.
  */
-private class PayObserverRetryAction(
+class ChargingJourneyRecordsFragmentPayRetry(
     private val fragment: ChargingJourneyRecordsFragment,
 ) : () -> Unit {
     override operator fun invoke() {

@@ -3,7 +3,7 @@ package com.belbera.charging.byFrihed.chargingJourney.fragment
 /**
  * Requests the charging detail again for the fragment's current record id.
  */
-private class RetryChargingDetailAction(
+class ChargingJourneyRecordsFragmentGetChargingDetailRetry(
     private val fragment: ChargingJourneyRecordsFragment,
 ) : () -> Unit {
     override operator fun invoke() {

@@ -3,7 +3,7 @@ package com.belbera.charging.byFrihed.chargingJourney.fragment
 /**
  * 回调使ViewModel保存用户信用卡
  */
-private class SaveCreditCardAction(
+class ChargingJourneyRecordsFragmentSaveCreditCardRetry(
     private val fragment: ChargingJourneyRecordsFragment,
 ) : () -> Unit {
     /**

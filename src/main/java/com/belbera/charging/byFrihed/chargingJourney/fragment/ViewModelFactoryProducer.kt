@@ -20,8 +20,8 @@ class ViewModelFactoryProducer(
     override fun invoke(): ViewModelProvider.Factory {
         val owner = ownerDelegate.value
         return if (owner is HasDefaultViewModelProviderFactory)
-            owner.getDefaultViewModelProviderFactory()
+            owner.defaultViewModelProviderFactory
         else
-        thisViewModels.getDefaultViewModelProviderFactory()
+        thisViewModels.defaultViewModelProviderFactory
     }
 }

@@ -9,7 +9,7 @@ import com.belbera.charging.byFrihed.databinding.ItemBillMemberDiscountChargingJ
 /**
  * Binds MemberDiscount rows into the charging journey bill list; clicks do nothing.
  */
-class WhiteMemberDiscountAdapter : AdapterInterface<MemberDiscount> {
+class ChargingJourneyRecordsFragmentWhiteMemberDiscountListener : AdapterInterface<MemberDiscount> {
 
     override fun bindData(binding: ViewDataBinding, data: MemberDiscount) {
         // Bindings of any other type are left untouched rather than rejected.

@@ -275,13 +275,13 @@ class AttachPictureFragment : BaseFragment<FragmentAttachPictureBinding>() {
         mBinding.rvGallery.adapter = mViewModel.groupedItems.value?.let { items ->
             PhotoAdapter(
                 items,
-                onPhotoClick = { photo ->
+                onItemClicked = { photo ->
                     onItemClicked(photo)
                 },
-                onCameraClick = {
+                onCameraClicked = {
                     onCameraClicked()
                 },
-                onFolderClick = {
+                onFolderClicked = {
                     onFolderClicked()
                 },
             )

@@ -260,8 +260,8 @@ class FaultPlugSelectionFragment : BaseFragment<FragmentFaultPlugSelectionBindin
                     Charger(
                         it.chargingPileDataId,
                         it.chargingPileDataNum,
-                        it.CCDName.uppercase() == "CHAdeMO".uppercase(),
-                        getChargerType(it.CCDName),
+                        it.cCDName.uppercase() == "CHAdeMO".uppercase(),
+                        getChargerType(it.cCDName),
                         it.floor,
                         it.parkingNum,
                         it.reservationStatus,
@@ -284,8 +284,8 @@ class FaultPlugSelectionFragment : BaseFragment<FragmentFaultPlugSelectionBindin
                 Charger(
                     it.chargingPileDataId,
                     it.chargingPileDataNum,
-                    it.CCDName.uppercase() == "CHAdeMO".uppercase(),
-                    getChargerType(it.CCDName),
+                    it.cCDName.uppercase() == "CHAdeMO".uppercase(),
+                    getChargerType(it.cCDName),
                     it.floor,
                     it.parkingNum,
                     it.reservationStatus,
@@ -338,8 +338,8 @@ class FaultPlugSelectionFragment : BaseFragment<FragmentFaultPlugSelectionBindin
                     Charger(
                         it.chargingPileDataId,
                         it.chargingPileDataNum,
-                        it.CCDName.uppercase() == "CHAdeMO".uppercase(),
-                        getChargerType(it.CCDName),
+                        it.cCDName.uppercase() == "CHAdeMO".uppercase(),
+                        getChargerType(it.cCDName),
                         it.floor,
                         it.parkingNum,
                         it.reservationStatus,
@@ -362,8 +362,8 @@ class FaultPlugSelectionFragment : BaseFragment<FragmentFaultPlugSelectionBindin
                 Charger(
                     it.chargingPileDataId,
                     it.chargingPileDataNum,
-                    it.CCDName.uppercase() == "CHAdeMO".uppercase(),
-                    getChargerType(it.CCDName),
+                    it.cCDName.uppercase() == "CHAdeMO".uppercase(),
+                    getChargerType(it.cCDName),
                     it.floor,
                     it.parkingNum,
                     it.reservationStatus,

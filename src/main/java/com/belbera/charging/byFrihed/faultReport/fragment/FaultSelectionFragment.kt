@@ -384,8 +384,8 @@ class FaultSelectionFragment : BaseFragment<FragmentFaultSelectionBinding>() {
             R.id.action_faultSelectionFragment_to_attachPictureFragment, bundleOf(
                 FROM to "FaultSelectionFragment",
                 FAULT_CHARGING_PILE_DATA_NUM to mViewModel.faultChargingPileDataNum.value,
-                FAULT_ID to mSharedViewModel.faultType.value?.getID(),
-                FAULT_NAME to mSharedViewModel.faultType.value?.name,
+                FAULT_ID to mSharedViewModel.faultType.value?.ID,
+                FAULT_NAME to mSharedViewModel.faultType.value?.Name,
                 FAULT_NOTE to mSharedViewModel.note.value
             )
         )
@@ -402,7 +402,7 @@ class FaultSelectionFragment : BaseFragment<FragmentFaultSelectionBinding>() {
                     // response is shown as an API error using sysMsg.
                     if (it.body.sysCode == 1000) {
                         val itemList: ArrayList<CategoryListItem> = ArrayList()
-                        val categoryListData = it.body.data?.categoryList
+                        val categoryListData = it.body.data?.CategoryList
                         SafeLog.d(
                             "FaultSelectionFragment",
                             "mGetFaultDetailsObserver RESULT_SUCCESS $categoryListData"
@@ -486,7 +486,7 @@ class FaultSelectionFragment : BaseFragment<FragmentFaultSelectionBinding>() {
                             }
                         }
                     })
-                    adapter.setList(list = data.subType.toCollection(ArrayList()))
+                    adapter.setList(list = data.SubType.toCollection(ArrayList()))
                     binding.rvSubtype.adapter = adapter
                 }
             }
@@ -507,7 +507,7 @@ class FaultSelectionFragment : BaseFragment<FragmentFaultSelectionBinding>() {
             for (item in data) {
                 if (item.isSelected) {
                     hasSelection = true
-                    if (item.name.startsWith("其他")) {
+                    if (item.Name.startsWith("其他")) {
                         hasOther = true
                     }
 

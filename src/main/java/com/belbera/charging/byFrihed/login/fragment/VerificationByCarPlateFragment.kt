@@ -169,10 +169,10 @@ class VerificationByCarPlateFragment(var phone: String) : BaseDialogFragment() {
                     // Closing the alert re-enables the button, and finishing it retries the same
                     // SMS check with the same phone.
                     showNoNetworkAlert(
-                        onDismiss = {
+                        cancel = {
                             mBinding.btnVerifyOwnerInfo.isClickable = true
                         },
-                        onFinish = {
+                        retryDo = {
                             mViewModel.checkPhoneSMS(phone)
                         }
                     )
@@ -213,10 +213,10 @@ class VerificationByCarPlateFragment(var phone: String) : BaseDialogFragment() {
                     // Finishing this alert re-reads all three fields, so a retry sends any edits
                     // the user has made since.
                     showNoNetworkAlert(
-                        onDismiss = {
+                        cancel = {
                             mBinding.btnVerifyOwnerInfo.isClickable = true
                         },
-                        onFinish = {
+                        retryDo = {
                             val carPlateEng = mBinding.edtCarPlateEng.text.trim().toString()
                             val carPlateNum = mBinding.edtCarPlateNum.text.trim().toString()
                             val cellPhone = mBinding.edtCellPhone.text.trim().toString()

@@ -103,7 +103,7 @@ internal fun MapFragment.applyChargerMarkerPro(
     val currentZoom = mViewModel.zoomLevel.value ?: return
 
     // Below defaultZoomLevel, markers use the small layouts. At or above it, they use the full
-    // layouts, which show the price or the status text. The two branches cover every zoom value,
+    // layouts, which show the usable counts or the status text. The two branches cover every zoom value,
     // so each style code is handled in both.
     if (currentZoom < defaultZoomLevel) {
         // Small markers for ordinary styles pass view = null and append "Small" to the type, for
@@ -343,13 +343,13 @@ internal fun MapFragment.applyChargerMarkerPro(
             }
         }
     } else if (currentZoom >= defaultZoomLevel) {
-        // Full markers inflate their layout once into a cached binding. The price or status text
+        // Full markers inflate their layout once into a cached binding. The counts or status text
         // is written in the callback that createMarkerIconPro receives, so the shared view holds
         // this station's values when the callback runs.
         when (chargerTypeCode2) {
             "dcac" -> {
                 // The cached binding is shared by all "dcac" stations. Before the callback,
-                // tvPrice may still show the price of the station that used the binding last.
+                // its counts may still show the station that used the binding last.
                 if (cachedDcacBinding == null) {
                     cachedDcacBinding = DataBindingUtil.inflate(
                         layoutInflater,
@@ -357,16 +357,13 @@ internal fun MapFragment.applyChargerMarkerPro(
                     )
                 }
 
-                // The price text comes from price through string interpolation, so it shows
-                // whatever that value's string form is.
+                // The update sets the flavored marker image and the usable counts.
                 createMarkerIconPro(
                     view = cachedDcacBinding!!.root,
                     type = chargerTypeCode2,
                     isClick = reSelectByUser,
                     chargingStation = chargingStation,
-                    callback = {
-                        cachedDcacBinding!!.tvPrice.text = "${chargingStation.price}"
-                    }
+                    callback = MarkerDcacUpdate(this, chargerTypeCode2, cachedDcacBinding!!, chargingStation)
                 )
             }
 
@@ -383,9 +380,7 @@ internal fun MapFragment.applyChargerMarkerPro(
                     type = chargerTypeCode2,
                     isClick = reSelectByUser,
                     chargingStation = chargingStation,
-                    callback = {
-                        cachedDcBinding!!.tvPrice.text = "${chargingStation.price}"
-                    }
+                    callback = MarkerDcUpdate(this, chargerTypeCode2, cachedDcBinding!!, chargingStation)
                 )
             }
 
@@ -402,9 +397,7 @@ internal fun MapFragment.applyChargerMarkerPro(
                     type = chargerTypeCode2,
                     isClick = reSelectByUser,
                     chargingStation = chargingStation,
-                    callback = {
-                        cachedAcBinding!!.tvPrice.text = "${chargingStation.price}"
-                    }
+                    callback = MarkerAcUpdate(this, chargerTypeCode2, cachedAcBinding!!, chargingStation)
                 )
             }
 
@@ -421,9 +414,7 @@ internal fun MapFragment.applyChargerMarkerPro(
                     type = chargerTypeCode2,
                     isClick = reSelectByUser,
                     chargingStation = chargingStation,
-                    callback = {
-                        cachedDcacReserveBinding!!.tvPrice.text = "${chargingStation.price}"
-                    }
+                    callback = MarkerDcacReserveUpdate(this, chargerTypeCode2, cachedDcacReserveBinding!!, chargingStation)
                 )
             }
 
@@ -440,9 +431,7 @@ internal fun MapFragment.applyChargerMarkerPro(
                     type = chargerTypeCode2,
                     isClick = reSelectByUser,
                     chargingStation = chargingStation,
-                    callback = {
-                        cachedAcReserveBinding!!.tvPrice.text = "${chargingStation.price}"
-                    }
+                    callback = MarkerAcReserveUpdate(this, chargerTypeCode2, cachedAcReserveBinding!!, chargingStation)
                 )
             }
 
@@ -459,9 +448,7 @@ internal fun MapFragment.applyChargerMarkerPro(
                     type = chargerTypeCode2,
                     isClick = reSelectByUser,
                     chargingStation = chargingStation,
-                    callback = {
-                        cachedDcReserveBinding!!.tvPrice.text = "${chargingStation.price}"
-                    }
+                    callback = MarkerDcReserveUpdate(this, chargerTypeCode2, cachedDcReserveBinding!!, chargingStation)
                 )
             }
 
@@ -478,9 +465,7 @@ internal fun MapFragment.applyChargerMarkerPro(
                     type = chargerTypeCode2,
                     isClick = reSelectByUser,
                     chargingStation = chargingStation,
-                    callback = {
-                        cachedDcDiscountReserveBinding!!.tvPrice.text = "${chargingStation.price}"
-                    }
+                    callback = MarkerDcDiscountReserveUpdate(this, chargerTypeCode2, cachedDcDiscountReserveBinding!!, chargingStation)
                 )
             }
 
@@ -497,9 +482,7 @@ internal fun MapFragment.applyChargerMarkerPro(
                     type = chargerTypeCode2,
                     isClick = reSelectByUser,
                     chargingStation = chargingStation,
-                    callback = {
-                        cachedAcDiscountReserveBinding!!.tvPrice.text = "${chargingStation.price}"
-                    }
+                    callback = MarkerAcDiscountReserveUpdate(this, chargerTypeCode2, cachedAcDiscountReserveBinding!!, chargingStation)
                 )
             }
 
@@ -516,9 +499,7 @@ internal fun MapFragment.applyChargerMarkerPro(
                     type = chargerTypeCode2,
                     isClick = reSelectByUser,
                     chargingStation = chargingStation,
-                    callback = {
-                        cachedDcacDiscountReserveBinding!!.tvPrice.text = "${chargingStation.price}"
-                    }
+                    callback = MarkerDcacDiscountReserveUpdate(this, chargerTypeCode2, cachedDcacDiscountReserveBinding!!, chargingStation)
                 )
             }
 
@@ -535,9 +516,7 @@ internal fun MapFragment.applyChargerMarkerPro(
                     type = chargerTypeCode2,
                     isClick = reSelectByUser,
                     chargingStation = chargingStation,
-                    callback = {
-                        cachedDcacDiscountBinding!!.tvPrice.text = "${chargingStation.price}"
-                    }
+                    callback = MarkerDcacDiscountUpdate(this, chargerTypeCode2, cachedDcacDiscountBinding!!, chargingStation)
                 )
             }
 
@@ -554,9 +533,7 @@ internal fun MapFragment.applyChargerMarkerPro(
                     type = chargerTypeCode2,
                     isClick = reSelectByUser,
                     chargingStation = chargingStation,
-                    callback = {
-                        cachedAcDiscountBinding!!.tvPrice.text = "${chargingStation.price}"
-                    }
+                    callback = MarkerAcDiscountUpdate(this, chargerTypeCode2, cachedAcDiscountBinding!!, chargingStation)
                 )
             }
 
@@ -573,9 +550,7 @@ internal fun MapFragment.applyChargerMarkerPro(
                     type = chargerTypeCode2,
                     isClick = reSelectByUser,
                     chargingStation = chargingStation,
-                    callback = {
-                        cachedDcDiscountBinding!!.tvPrice.text = "${chargingStation.price}"
-                    }
+                    callback = MarkerDcDiscountUpdate(this, chargerTypeCode2, cachedDcDiscountBinding!!, chargingStation)
                 )
             }
 

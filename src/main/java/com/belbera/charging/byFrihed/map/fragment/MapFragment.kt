@@ -187,6 +187,7 @@ import com.belbera.charging.byFrihed.houseHoldPile.PileBindActivity
 import com.belbera.charging.byFrihed.chargeTask.ChargeTaskActivity
 import com.belbera.charging.byFrihed.storeAmount.StoreAmountActivity
 import com.belbera.charging.byFrihed.discountNumber.DiscountNumberActivity
+import com.belbera.charging.byFrihed.discountNumber.DiscountRootActivity
 
 /**
  * Hosts the map screen and receives the map-ready callback and the camera start-move and idle
@@ -297,6 +298,7 @@ class MapFragment(
         fun newInstance(): MapFragment {
             return MapFragment()
         }
+
         private fun longPressTouch(touchHandler: Handler,
                                    longPressRunnable: Runnable,
                                    view: View,
@@ -374,8 +376,8 @@ class MapFragment(
     private val searchByTagZoomLevel = 15.0f
     private val searchZoomLevel = 15.5f
     /**
-     * These are lateinit, so reading them before they are assigned throws
-     * UninitializedPropertyAccessException.
+     * centerOfTaiwan is the camera fallback when no location is known. evalueFlagShipStation is
+     * lateinit, so reading it before it is assigned throws UninitializedPropertyAccessException.
      */
     private val centerOfTaiwan = LatLng(22.846391, 120.862718)
     private lateinit var evalueFlagShipStation: LatLng
@@ -528,12 +530,12 @@ class MapFragment(
     private val mClickLiveDataObserver = Observer<Int> {
         when (it) {
             // 掃描充電：充電中回充電頁，否則先檢查帳號
-            R.id.btn_scan, R.id.cl_scan, R.id.ll_scan, R.id.iv_scan, R.id.tv_scanText, R.id.ibtn_scan, R.id.cl_check_status ->
+            R.id.btn_scan, R.id.cl_scan, R.id.ll_scan, R.id.iv_scan, R.id.tv_scanText, R.id.ibtn_scan, R.id.cl_check_status, R.id.cl_bottom_func_charging ->
                 if (SharePreference.isCharging()) startActivity(Intent(requireContext(), ChargingActivity::class.java).putExtra("chargingPileUseRecordDataId", mChargingPileUseRecordDataId))
                 else { clickType = 1; checkBeforeCharging() }
             R.id.cl_reserving, R.id.cl_check_reserve -> checkReservation()
             R.id.cl_reserve -> if (mViewModel.isReserved.value == true || SharePreference.isCharging()) showIsReservedOrChargingDialog() else if (SharePreference.getToken().isBlank()) showCheckDialog(false) else gotoReserve()
-            R.id.btn_search, R.id.iv_search, R.id.tv_search, R.id.edt_search_station_list -> onSearchBarClick(mBinding.edtSearchStation.text.toString())
+            R.id.btn_search, R.id.iv_search, R.id.tv_search, R.id.edt_search_station, R.id.edt_search_station_list -> onSearchBarClick(mBinding.edtSearchStation.text.toString())
             R.id.cl_ac -> showTagStationList(KEYWORD_AC, KEYWORD_AC, null)
             R.id.cl_dc -> showTagStationList(KEYWORD_DC, KEYWORD_DC, null)
             R.id.iv_hotel -> showTagStationList(SearchFragment.COLLAB_TAG_HOTEL, null, TAG_HOTEL)
@@ -546,8 +548,9 @@ class MapFragment(
             R.id.iv_filter -> findNavController().navigate(R.id.pileFilterFragment)
             R.id.iv_pin_location -> if (hasLocationPermission()) LocationServices.getFusedLocationProviderClient(requireContext()).lastLocation.addOnSuccessListener(PinLocationHandler(this)) else setCurrentPosition()
             R.id.iv_support -> showSupportDialog()
+            R.id.iv_info_icon -> IconDescriptionDialogFragment().show(childFragmentManager, FRAGMENT_TAG_ICON_DESCRIPTION)
             // 充電站資訊
-            R.id.iv_collapse, R.id.iv_close_search_dialog_top, R.id.iv_clear_search_list_text -> backToMap()
+            R.id.iv_collapse, R.id.iv_close_search_dialog_top, R.id.iv_clear_search_list_text, R.id.cl_tag -> backToMap()
             R.id.iv_search_back -> requireActivity().onBackPressedDispatcher.onBackPressed()
             R.id.iv_collapse_station_list -> behavior.state = AnchorBottomSheetBehavior.STATE_COLLAPSED
             R.id.cl_nearest_station -> mViewModel.nearStation.value?.let { station -> mViewModel.getChargingStationDetail(station.id) }
@@ -564,7 +567,7 @@ class MapFragment(
             R.id.cl_third_party_bottom -> showOtherStationDialog()
             // 側邊選單
             R.id.iv_menu -> { mViewModel.getPaymentInfo(); mBinding.drawerLayout.open() }
-            R.id.cl_number_center, R.id.tv_member_center, R.id.cl_member_center_fill_member_information_reward -> startActivity(Intent(requireContext(), MemberCenterActivity::class.java))
+            R.id.cl_number_center, R.id.tv_member_center, R.id.cl_member_center_fill_member_information_reward, R.id.ll_tip_point -> startActivity(Intent(requireContext(), MemberCenterActivity::class.java))
             R.id.cl_point -> startActivity(Intent(requireContext(), PointActivity::class.java))
             R.id.img_notify -> startActivity(Intent(requireContext(), NotifyActivity::class.java))
             R.id.tv_payment_setting -> startActivity(Intent(requireContext(), CreditCardSettingActivity::class.java))
@@ -580,7 +583,8 @@ class MapFragment(
             R.id.cl_store_amount, R.id.tv_store_amount -> startActivity(StoreAmountActivity.getIntent(requireContext()))
             R.id.tv_redmption_serial_number -> startActivity(Intent(requireContext(), DiscountNumberActivity::class.java))
             R.id.cl_invite_friend, R.id.tv_invite_friend -> startActivity(Intent(requireContext(), InviteFriendActivity::class.java))
-            R.id.btn_do_not_show_again -> mBinding.clGetReward.visibility = View.GONE
+            R.id.ll_tip_discount, R.id.fl_discount -> startActivity(Intent(requireContext(), DiscountRootActivity::class.java))
+            R.id.btn_do_not_show_again, R.id.cl_get_reward -> mBinding.clGetReward.visibility = View.GONE
         }
     }
 
@@ -2420,14 +2424,14 @@ class MapFragment(
                             // period, but isOpen is false.
                             openTimeList.add(
                                 OpenTime(
-                                    time = dayAry[openTimeList.size],
-                                    today = TimeUtility.dayOfWeek == openTimeList.size + 1,
+                                    day = dayAry[openTimeList.size],
+                                    isToday = TimeUtility.getDayOfWeek() == openTimeList.size + 1,
                                     isOpen = false,
                                     isOpenAllDay = TimeUtility.openAllDay(
                                         item.open.time,
                                         item.close.time
                                     ),
-                                    time1 = if (!TimeUtility.openAllDay(
+                                    openTime = if (!TimeUtility.openAllDay(
                                             item.open.time,
                                             item.close.time
                                         )
@@ -2439,7 +2443,7 @@ class MapFragment(
                                     } else {
                                         null
                                     },
-                                    time2 = if (!TimeUtility.openAllDay(
+                                    closeTime = if (!TimeUtility.openAllDay(
                                             item.open.time,
                                             item.close.time
                                         )
@@ -2456,19 +2460,19 @@ class MapFragment(
                     // once padding is done. dayAry needs at least seven entries for a day of 7.
                     openTimeList.add(
                         OpenTime(
-                            time = dayAry[item.open.day - 1],
-                            today = TimeUtility.dayOfWeek == item.open.day,
+                            day = dayAry[item.open.day - 1],
+                            isToday = TimeUtility.getDayOfWeek() == item.open.day,
                             isOpen = true,
                             isOpenAllDay = TimeUtility.openAllDay(
                                 item.open.time,
                                 item.close.time
                             ),
-                            time1 = if (!TimeUtility.openAllDay(item.open.time, item.close.time)) {
+                            openTime = if (!TimeUtility.openAllDay(item.open.time, item.close.time)) {
                                 item.open.time
                             } else {
                                 null
                             },
-                            time2 = if (!TimeUtility.openAllDay(
+                            closeTime = if (!TimeUtility.openAllDay(
                                     item.open.time,
                                     item.close.time
                                 )
@@ -2485,14 +2489,14 @@ class MapFragment(
                 item.open.time == "0000" && item.close.time == "0000" -> {
                     openTimeList.add(
                         OpenTime(
-                            time = dayAry[item.open.day - 1],
-                            today = TimeUtility.dayOfWeek == item.open.day,
+                            day = dayAry[item.open.day - 1],
+                            isToday = TimeUtility.getDayOfWeek() == item.open.day,
                             isOpen = false,
                             isOpenAllDay = TimeUtility.openAllDay(
                                 item.open.time,
                                 item.close.time
                             ),
-                            time1 = if (!TimeUtility.openAllDay(
+                            openTime = if (!TimeUtility.openAllDay(
                                     item.open.time,
                                     item.close.time
                                 )
@@ -2501,7 +2505,7 @@ class MapFragment(
                             } else {
                                 null
                             },
-                            time2 = if (!TimeUtility.openAllDay(
+                            closeTime = if (!TimeUtility.openAllDay(
                                     item.open.time,
                                     item.close.time
                                 )
@@ -2518,19 +2522,19 @@ class MapFragment(
                     // needs at least four characters, or substring throws.
                     openTimeList.add(
                         OpenTime(
-                            time = dayAry[item.open.day - 1],
-                            today = TimeUtility.dayOfWeek == item.open.day,
+                            day = dayAry[item.open.day - 1],
+                            isToday = TimeUtility.getDayOfWeek() == item.open.day,
                             isOpen = true,
                             isOpenAllDay = TimeUtility.openAllDay(
                                 item.open.time,
                                 item.close.time
                             ),
-                            time1 = if (!TimeUtility.openAllDay(item.open.time, item.close.time)) {
+                            openTime = if (!TimeUtility.openAllDay(item.open.time, item.close.time)) {
                                 "${item.open.time.substring(0..1)}:${item.open.time.substring(2..3)}"
                             } else {
                                 null
                             },
-                            time2 = if (!TimeUtility.openAllDay(
+                            closeTime = if (!TimeUtility.openAllDay(
                                     item.open.time,
                                     item.close.time
                                 )
@@ -2546,7 +2550,7 @@ class MapFragment(
 
             // The close-time label is set from any period whose day is today. If several match,
             // the last one wins. If none match, todayCloseTime is left unchanged.
-            if (TimeUtility.dayOfWeek == item.open.day) {
+            if (TimeUtility.getDayOfWeek() == item.open.day) {
                 val openHour = item.open.time.substring(0..1)
                 val openMinute = item.open.time.substring(2..3)
                 val closeHour = item.close.time.substring(0..1)
@@ -2574,7 +2578,7 @@ class MapFragment(
 
     /**
      * Builds a fixed seven-day list, all closed with no times. Days are numbered 1..7, matching
-     * TimeUtility.dayOfWeek.
+     * TimeUtility.getDayOfWeek().
      */
     private fun setOpeningStatusAllClosedList() {
         val openTimeList = ArrayList<OpenTime>()
@@ -2585,12 +2589,12 @@ class MapFragment(
         for (index in 0..6) {
             openTimeList.add(
                 OpenTime(
-                    time = dayAry[index],
-                    today = TimeUtility.dayOfWeek == index + 1,
+                    day = dayAry[index],
+                    isToday = TimeUtility.getDayOfWeek() == index + 1,
                     isOpen = false,
                     isOpenAllDay = false,
-                    time1 = null,
-                    time2 = null
+                    openTime = null,
+                    closeTime = null
                 )
             )
         }
@@ -2626,19 +2630,19 @@ class MapFragment(
                     Charger(
                         id = item.chargingPileDataId,
                         num = item.chargingPileDataNum,
-                        isChadeMo = item.ccdName.toUpperCase(Locale.ROOT) == "CHAdeMO".toUpperCase(
+                        isCHAdeMO = item.cCDName.uppercase(Locale.ROOT) == "CHAdeMO".uppercase(
                             Locale.ROOT
                         ),
-                        chargingType = getChargerType(item.ccdName),
+                        type = getChargerType(item.cCDName),
                         floor = item.floor,
                         parkingNum = item.parkingNum,
-                        reservationStatus = item.reservationStatus,
-                        reservationText = ResourceProvider.getString(R.string.idle),
+                        statusType = item.reservationStatus,
+                        status = ResourceProvider.getString(R.string.idle),
 
                         chargingLevel = item.chargingLevel,
                         isFloatRate = item.isFloatRate,
-                        fixedRate = item.fixedRate,
-                        fixedSpRate = item.fixedSpRate,
+                        fixRate = item.fixedRate,
+                        fixSpRate = item.fixedSpRate,
                         memberDiscountPlan = item.memberDiscountPlan,
                         peakHour = item.peakHour,
                         offPeakHour = item.offPeakHour,
@@ -2655,14 +2659,14 @@ class MapFragment(
                 Charger(
                     id = item.chargingPileDataId,
                     num = item.chargingPileDataNum,
-                    isChadeMo = item.ccdName.toUpperCase(Locale.ROOT) == "CHAdeMO".toUpperCase(
+                    isCHAdeMO = item.cCDName.uppercase(Locale.ROOT) == "CHAdeMO".uppercase(
                         Locale.ROOT
                     ),
-                    chargingType = getChargerType(item.ccdName),
+                    type = getChargerType(item.cCDName),
                     floor = item.floor,
                     parkingNum = item.parkingNum,
-                    reservationStatus = item.reservationStatus,
-                    reservationText = when (item.reservationStatus) {
+                    statusType = item.reservationStatus,
+                    status = when (item.reservationStatus) {
                         // Statuses 4, -1 and any value not listed all get the "fixing" text.
                         0 -> ResourceProvider.getString(R.string.idle)
                         1 -> ResourceProvider.getString(R.string.using)
@@ -2674,8 +2678,8 @@ class MapFragment(
 
                     chargingLevel = item.chargingLevel,
                     isFloatRate = item.isFloatRate,
-                    fixedRate = item.fixedRate,
-                    fixedSpRate = item.fixedSpRate,
+                    fixRate = item.fixedRate,
+                    fixSpRate = item.fixedSpRate,
                     memberDiscountPlan = item.memberDiscountPlan,
                     peakHour = item.peakHour,
                     offPeakHour = item.offPeakHour,
@@ -2724,19 +2728,19 @@ class MapFragment(
                     Charger(
                         id = item.chargingPileDataId,
                         num = item.chargingPileDataNum,
-                        isChadeMo = item.ccdName.toUpperCase(Locale.ROOT) == "CHAdeMO".toUpperCase(
+                        isCHAdeMO = item.cCDName.uppercase(Locale.ROOT) == "CHAdeMO".uppercase(
                             Locale.ROOT
                         ),
-                        chargingType = getChargerType(item.ccdName),
+                        type = getChargerType(item.cCDName),
                         floor = item.floor,
                         parkingNum = item.parkingNum,
-                        reservationStatus = item.reservationStatus,
-                        reservationText = ResourceProvider.getString(R.string.idle),
+                        statusType = item.reservationStatus,
+                        status = ResourceProvider.getString(R.string.idle),
 
                         chargingLevel = item.chargingLevel,
                         isFloatRate = item.isFloatRate,
-                        fixedRate = item.fixedRate,
-                        fixedSpRate = item.fixedSpRate,
+                        fixRate = item.fixedRate,
+                        fixSpRate = item.fixedSpRate,
                         memberDiscountPlan = item.memberDiscountPlan,
                         peakHour = item.peakHour,
                         offPeakHour = item.offPeakHour,
@@ -2753,14 +2757,14 @@ class MapFragment(
                 Charger(
                     id = item.chargingPileDataId,
                     num = item.chargingPileDataNum,
-                    isChadeMo = item.ccdName.toUpperCase(Locale.ROOT) == "CHAdeMO".toUpperCase(
+                    isCHAdeMO = item.cCDName.uppercase(Locale.ROOT) == "CHAdeMO".uppercase(
                         Locale.ROOT
                     ),
-                    chargingType = getChargerType(item.ccdName),
+                    type = getChargerType(item.cCDName),
                     floor = item.floor,
                     parkingNum = item.parkingNum,
-                    reservationStatus = item.reservationStatus,
-                    reservationText = when (item.reservationStatus) {
+                    statusType = item.reservationStatus,
+                    status = when (item.reservationStatus) {
                         // Statuses 4, -1 and any unlisted value show the "fixing" text.
                         0 -> ResourceProvider.getString(R.string.idle)
                         1 -> ResourceProvider.getString(R.string.using)
@@ -2772,8 +2776,8 @@ class MapFragment(
 
                     chargingLevel = item.chargingLevel,
                     isFloatRate = item.isFloatRate,
-                    fixedRate = item.fixedRate,
-                    fixedSpRate = item.fixedSpRate,
+                    fixRate = item.fixedRate,
+                    fixSpRate = item.fixedSpRate,
                     memberDiscountPlan = item.memberDiscountPlan,
                     peakHour = item.peakHour,
                     offPeakHour = item.offPeakHour,
@@ -2800,26 +2804,26 @@ class MapFragment(
      * name holding both "CHAdeMO" and "CCS2" becomes CHAdeMO.
      */
     private fun getChargerType(chargerName: String): String {
-        val upperCaseName = chargerName.toUpperCase(Locale.ROOT)
+        val upperCaseName = chargerName.uppercase(Locale.ROOT)
         // Any name that matches none of the keys, including an empty name, returns "TPC".
         return when {
-            upperCaseName.contains("CHAdeMO".toUpperCase(Locale.ROOT)) -> {
+            upperCaseName.contains("CHAdeMO".uppercase(Locale.ROOT)) -> {
                 "CHAdeMO"
             }
-            upperCaseName.contains("J1772".toUpperCase(Locale.ROOT)) -> {
+            upperCaseName.contains("J1772".uppercase(Locale.ROOT)) -> {
                 "J1772"
             }
             // "CCS1" is checked before "CCS2", so a name containing both returns CCS1.
-            upperCaseName.contains("CCS1".toUpperCase(Locale.ROOT)) -> {
+            upperCaseName.contains("CCS1".uppercase(Locale.ROOT)) -> {
                 "CCS1"
             }
-            upperCaseName.contains("CCS2".toUpperCase(Locale.ROOT)) -> {
+            upperCaseName.contains("CCS2".uppercase(Locale.ROOT)) -> {
                 "CCS2"
             }
-            upperCaseName.contains("Type2".toUpperCase(Locale.ROOT)) -> {
+            upperCaseName.contains("Type2".uppercase(Locale.ROOT)) -> {
                 "Type2"
             }
-            upperCaseName.contains("Tesla".toUpperCase(Locale.ROOT)) -> {
+            upperCaseName.contains("Tesla".uppercase(Locale.ROOT)) -> {
                 "Tesla"
             }
             else -> {

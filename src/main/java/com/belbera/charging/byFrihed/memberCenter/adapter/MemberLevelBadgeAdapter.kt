@@ -32,37 +32,37 @@ class MemberLevelBadgeAdapter() : RecyclerView.Adapter<MemberLevelBadgeAdapter.M
     Level(
       level = MemberLevel.SPARROW.value,
       equity = listOf(),
-      quantityRange = 0.0,
+      pointReturn = 0.0,
       qualify = 0
     ),
     Level(
       level = MemberLevel.WEASEL.value,
       equity = listOf(),
-      quantityRange = 0.0,
+      pointReturn = 0.0,
       qualify = 0
     ),
     Level(
       level = MemberLevel.PANGOLIN.value,
       equity = listOf(),
-      quantityRange = 0.0,
+      pointReturn = 0.0,
       qualify = 0
     ),
     Level(
       level = MemberLevel.SHAN_QUANG.value,
       equity = listOf(),
-      quantityRange = 0.0,
+      pointReturn = 0.0,
       qualify = 0
     ),
     Level(
       level = MemberLevel.DEER.value,
       equity = listOf(),
-      quantityRange = 0.0,
+      pointReturn = 0.0,
       qualify = 0
     ),
     Level(
       level = MemberLevel.BEAR.value,
       equity = listOf(),
-      quantityRange = 0.0,
+      pointReturn = 0.0,
       qualify = 0
     )
   )

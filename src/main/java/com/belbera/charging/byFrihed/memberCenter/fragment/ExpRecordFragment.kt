@@ -43,13 +43,13 @@ class ExpRecordFragment: BaseFragment<FragmentExpRecordBinding>() {
         mBinding.rvExpRecord.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
-                viewModel.isShowingOutline().value =
+                viewModel.isShowingOutline.value =
                     (recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() == 0
             }
         })
 
         // Tied to the view lifecycle, so observers don't pile up when the view is rebuilt.
-        viewModel.getExpRecord().observe(viewLifecycleOwner, { data ->
+        viewModel.expRecord.observe(viewLifecycleOwner, { data ->
             recordAdapter.setRecords(data)
         })
     }

@@ -188,11 +188,11 @@ class MemberCenterFragment : BaseFragment<FragmentMemberCenterBinding>() {
             }
 
             R.id.iv_levelUp -> {
-                mViewModel.getMember().value?.let { member ->
+                mViewModel.member.value?.let { member ->
                     val hint = if (member.level == 6) {
                         String.format(ResourceProvider.getString(R.string.resume_description), mViewModel.resumeNeedExp.value)
                     } else {
-                        String.format(ResourceProvider.getString(R.string.level_up_description), mViewModel.getMember().value?.nextLevelExp)
+                        String.format(ResourceProvider.getString(R.string.level_up_description), mViewModel.member.value?.nextLevelExp)
                     }
 
                     showResumeHintDialog(member.level, hint, mBinding.ivLevelUp)
@@ -200,7 +200,7 @@ class MemberCenterFragment : BaseFragment<FragmentMemberCenterBinding>() {
             }
 
             R.id.iv_resumeMember -> {
-                mViewModel.getMember().value?.let { member ->
+                mViewModel.member.value?.let { member ->
                     val hint = String.format(ResourceProvider.getString(R.string.resume_description), mViewModel.resumeNeedExp.value)
                     showResumeHintDialog(member.level, hint, mBinding.ivResumeMember)
                 }
@@ -225,7 +225,7 @@ class MemberCenterFragment : BaseFragment<FragmentMemberCenterBinding>() {
             R.id.cl_factoryMember -> {
                 val args = Bundle()
                 // The list is passed as a Serializable; a null depotMemberList is passed as null.
-                args.putSerializable("factoryMemberList", mViewModel.getMember().value?.depotMemberList as Serializable?)
+                args.putSerializable("factoryMemberList", mViewModel.member.value?.depotMemberList as Serializable?)
                 findNavController().navigate(R.id.action_memberCenterFragment_to_factoryMemberFragment,args)
             }
             R.id.cl_user_terms -> {
@@ -457,7 +457,7 @@ class MemberCenterFragment : BaseFragment<FragmentMemberCenterBinding>() {
     private fun setView(memberData: MemberData) {
         // The member is stored first because the level-up and resume hints read it from the view
         // model.
-        mViewModel.getMember().value = memberData
+        mViewModel.member.value = memberData
 
         // name
         mViewModel.memberName.value = memberData.name
@@ -548,7 +548,7 @@ class MemberCenterFragment : BaseFragment<FragmentMemberCenterBinding>() {
 
                 val nowLevelPercentage = if (memberData.exp > 0) {
                     if (memberData.exp < nextLevelExp) {
-                        toPercentageInt(memberData.exp , nextLevelExp , 0)
+                        memberData.exp.toPercentageInt(nextLevelExp , 0)
                     } else {
                         100
                     }
@@ -557,7 +557,7 @@ class MemberCenterFragment : BaseFragment<FragmentMemberCenterBinding>() {
                 }
 
                 val resumePercentage = if (memberData.keepLevelExp > 0){
-                    toPercentageFloat(memberData.keepLevelExp, nextLevelExp,2)
+                    memberData.keepLevelExp.toPercentageFloat(nextLevelExp,2)
                 } else {
                     0f
                 }

@@ -7,5 +7,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class ManufacturerData(
     @SerializedName("ManufacturerList")
-    val ManufacturerList: List<Manufacturer> = emptyList()
+    val manufacturerList: List<Manufacturer> = emptyList()
 )

@@ -11,74 +11,74 @@ import com.google.gson.annotations.SerializedName
 data class MemberData(
 
     @SerializedName("Address")
-    val Address: String? = "",
+    val address: String? = "",
 
     @SerializedName("AddressArea")
-    val AddressArea: String? = "",
+    val addressArea: String? = "",
 
     @SerializedName("AddressCity")
-    val AddressCity: String? = "",
+    val addressCity: String? = "",
 
     @SerializedName("Birthday")
-    val Birthday: Long,
+    val birthday: Long,
 
     @SerializedName("Email")
-    val Email: String? = "",
+    val email: String? = "",
 
     @SerializedName("Gender")
-    val Gender: Int = 0,
+    val gender: Int = 0,
 
     @SerializedName("ImgUrl")
-    val ImgUrl: String? = "",
+    val imgUrl: String? = "",
 
     @SerializedName("IsBindApple")
-    val IsBindApple: Boolean = false,
+    val isBindApple: Boolean = false,
 
     @SerializedName("IsCompleteAllInfo")
-    val IsCompleteAllInfo: Boolean? = false,
+    val isCompleteAllInfo: Boolean? = false,
 
     @SerializedName("Level")
-    val Level: Int = 1,
+    val level: Int = 1,
 
     @SerializedName("MemberDiscountList")
-    val MemberDiscountList: ArrayList<MemberDiscount>,
+    val memberDiscountList: ArrayList<MemberDiscount>,
 
     @SerializedName("MyCarList")
-    val MyCarList: ArrayList<MyCar>,
+    val myCarList: ArrayList<MyCar>,
 
     @SerializedName("Name")
-    val Name: String? = "",
+    val name: String? = "",
 
     @SerializedName("NickName")
-    val NickName: String? = "",
+    val nickName: String? = "",
 
     @SerializedName("Number")
-    val Number: String? = "",
+    val number: String? = "",
 
     @SerializedName("SumPoint")
-    val SumPoint: Int? = 0,
+    val sumPoint: Int? = 0,
 
     // Key begins with a fullwidth W (U+FF37)
     @SerializedName("\uff37illBeExpiredPoint")
-    val WillBeExpiredPointP1: Int? = 0,
+    val willBeExpiredPointP1: Int? = 0,
 
     @SerializedName("WillBeExpiredPoint")
-    val WillBeExpiredPoint: Int? = 0,
+    val willBeExpiredPoint: Int? = 0,
 
     @SerializedName("Exp")
-    val Exp: Int,
+    val exp: Int,
     @SerializedName("LastLevelExp")
-    val LastLevelExp: Int,
+    val lastLevelExp: Int,
     @SerializedName("NextLevelExp")
-    val NextLevelExp: Int,
+    val nextLevelExp: Int,
     @SerializedName("KeepLevelExp")
-    val KeepLevelExp: Int,
+    val keepLevelExp: Int,
     @SerializedName("DepotMemberList")
-    val DepotMemberList: ArrayList<DepotMember>,
+    val depotMemberList: ArrayList<DepotMember>,
 
     @SerializedName("StoreAmount")
-    val StoreAmount: Int? = 0,
+    val storeAmount: Int? = 0,
 
     @SerializedName("MemberLevelExpiredDate")
-    val MemberLevelExpiredDate: Long
+    val memberLevelExpiredDate: Long
 )

@@ -10,17 +10,17 @@ import java.io.Serializable
  */
 data class MemberDiscount(
     @SerializedName("ExpireDate")
-    val ExpireDate: Long,
+    val expireDate: Long,
 
     @SerializedName("MemberDiscountContent")
-    val MemberDiscountContent: String,
+    val memberDiscountContent: String,
 
     @SerializedName("MemberDiscountId")
-    val MemberDiscountId: String,
+    val memberDiscountId: String,
 
     @SerializedName("MemberDiscountPlan")
-    val MemberDiscountPlan: String,
+    val memberDiscountPlan: String,
 
     @SerializedName("Status")
-    val Status: Int
+    val status: Int
 ): Serializable

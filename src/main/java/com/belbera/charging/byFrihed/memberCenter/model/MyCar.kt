@@ -5,21 +5,21 @@ import com.google.gson.annotations.SerializedName
 // 我的車輛車輛資訊
 data class MyCar(
     @SerializedName("CarModelID")
-    val CarModelID: String,
+    val carModelID: String,
     @SerializedName("CarModelName")
-    val CarModelName: String,
+    val carModelName: String,
     @SerializedName("LicensePlate1")
-    val LicensePlate1: String,
+    val licensePlate1: String,
     @SerializedName("LicensePlate2")
-    val LicensePlate2: String,
+    val licensePlate2: String,
     @SerializedName("ManufacturerDataID")
-    val ManufacturerDataID: String,
+    val manufacturerDataID: String,
     @SerializedName("ManufacturerImgUrl")
-    val ManufacturerImgUrl: String,
+    val manufacturerImgUrl: String,
     @SerializedName("ManufacturerName")
-    val ManufacturerName: String,
+    val manufacturerName: String,
     @SerializedName("MyCarID")
-    val MyCarID: String,
+    val myCarID: String,
     @SerializedName("energyConsumption")
     val energyConsumption: String
 )

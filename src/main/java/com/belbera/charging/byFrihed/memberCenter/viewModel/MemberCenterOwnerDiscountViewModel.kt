@@ -41,7 +41,7 @@ class MemberCenterOwnerDiscountViewModel : BaseViewModel() {
      * Cold flow: every collect runs a fresh getMemberData call on the IO dispatcher, and each
      * collection emits exactly one result.
      */
-    val getMemberDiscountFlow: Flow<NetworkResponse<BaseModelVM<MemberData>, BaseModelVM<Unit>>> =
+    val getMemberDiscountFlow: Flow<NetworkResponse<BaseModelVM<MemberData>, BaseModelVM<Unit>>?> =
         flow {
             emit(GatewayManager.getMemberData())
         }.flowOn(Dispatchers.IO)

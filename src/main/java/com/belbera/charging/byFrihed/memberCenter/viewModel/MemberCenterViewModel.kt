@@ -189,7 +189,7 @@ class MemberCenterViewModel : BaseViewModel() {
                         BaseModelVM(
                             sysCode,
                             sysMsg,
-                            null
+                            Unit
                         ),
                         1
                     )
@@ -251,18 +251,12 @@ class MemberCenterViewModel : BaseViewModel() {
                 5 -> 1000
                 else -> -1
             },
-            bountyExp = when (randomLevel) {
-                4 -> 400
-                6 -> 2000
-                else -> -1
-            },
-            discountList = arrayListOf(
+            depotMemberList = arrayListOf(
                 DepotMember("http://203.0.113.10/images/getimage.ashx?type=15&id=IMG2021121300004", "賓士會員"),
                 DepotMember("", "雷薩斯會員"),
                 DepotMember("", "偷油塔會員")
             ),
-            endTime = 6666,
-            keepExpEndTime = 1667021706,
+            memberLevelExpiredDate = 1667021706,
         )
 
         return response

@@ -66,7 +66,7 @@ class CreditCardSettingFragment() : BaseFragment<FragmentCreditCardSettingBindin
             // Observers are registered only when the binding already has a lifecycle owner;
             // otherwise no list response or click reaches this screen, though the list is still
             // requested below.
-            mViewModel.getClickLiveData().observe(this.viewLifecycleOwner, mClickObservable)
+            mViewModel.clickLiveData.observe(this.viewLifecycleOwner, mClickObservable)
             mViewModel.getCreditCardListResponse.observe(this, mGetCreditCardListObserver)
 
         }

@@ -970,7 +970,7 @@ class InvoiceSettingFragment : BaseFragment<FragmentInvoiceSettingBinding>() {
                 // Focus moves on to the second plate field once the first has more than 3
                 // characters and passes the format check.
                 if (s!!.length > 3) {
-                    if (checkCarPlateFormat(s.toString()).isLegal()) {
+                    if (s.toString().checkCarPlateFormat().isLegal) {
                         mBinding.etTripleUniformLicensePlate2.requestFocus()
                     }
                 }
@@ -1071,7 +1071,7 @@ class InvoiceSettingFragment : BaseFragment<FragmentInvoiceSettingBinding>() {
      * each new list response, such as one from a later onStart, appends duplicates. sysCode 2010
      * means maintenance, and a failure with no response offers a retry.
      */
-    private val mGetDonateListDataObserver = Observer<NetworkResponse<BaseModelVM<DonateListData>, BaseModelVM<Unit>?>> {
+    private val mGetDonateListDataObserver = Observer<NetworkResponse<BaseModelVM<DonateListData>, BaseModelVM<Unit>>> {
         if (it is NetworkResponse.Success) {
             when (it.body.sysCode) {
                 1000 -> {
@@ -1106,7 +1106,7 @@ class InvoiceSettingFragment : BaseFragment<FragmentInvoiceSettingBinding>() {
      * the selected type. Otherwise the invoiceType argument picks it. saveLastClick then records
      * that choice as the fallback.
      */
-    private val mGetInvoiceDataObserver = Observer<NetworkResponse<BaseModelVM<InvoiceData>, BaseModelVM<Unit>?>> {
+    private val mGetInvoiceDataObserver = Observer<NetworkResponse<BaseModelVM<InvoiceData>, BaseModelVM<Unit>>> {
         if (it is NetworkResponse.Success) {
             when (it.body.sysCode) {
                 1000 -> {
@@ -1223,7 +1223,7 @@ class InvoiceSettingFragment : BaseFragment<FragmentInvoiceSettingBinding>() {
      * puts the title and number back to the last loaded invoiceData.
      */
     private val mSaveInvoiceDataObserver =
-        Observer<NetworkResponse<BaseModelVM<InvoiceData>, BaseModelVM<Unit>?>> {
+        Observer<NetworkResponse<BaseModelVM<InvoiceData>, BaseModelVM<Unit>>> {
             if (it is NetworkResponse.Success) {
                 when (it.body.sysCode) {
                     1000 -> {
@@ -1350,12 +1350,12 @@ class InvoiceSettingFragment : BaseFragment<FragmentInvoiceSettingBinding>() {
     private fun checkPhoneBarcodeFormat(): Boolean {
         val checkStr = mBinding.etPhoneBarcode.text.trim().toString()
 
-        val result = checkPhoneBarcodeFormat(checkStr)
-        mViewModel.phoneBarcodeShowError.value = !result.isLegal()
-        if (!result.isLegal()) {
+        val result = checkStr.checkPhoneBarcodeFormat()
+        mViewModel.phoneBarcodeShowError.value = !result.isLegal
+        if (!result.isLegal) {
             mViewModel.phoneBarcodeShowErrorMsg.value = ResourceProvider.getString(result.errorMessage)
         }
-        return result.isLegal()
+        return result.isLegal
     }
 
     /**
@@ -1402,9 +1402,7 @@ class InvoiceSettingFragment : BaseFragment<FragmentInvoiceSettingBinding>() {
         return carLicensePlate1.length >= 2 &&
                 carLicensePlate2.length >= 2 &&
                 (carLicensePlate1.length + carLicensePlate2.length) >= 6 &&
-                checkCarPlateFormat(carLicensePlate1).isLegal() && checkCarPlateFormat(
-            carLicensePlate2
-        ).isLegal()
+                carLicensePlate1.checkCarPlateFormat().isLegal && carLicensePlate2.checkCarPlateFormat().isLegal
     }
 
 
@@ -1414,12 +1412,12 @@ class InvoiceSettingFragment : BaseFragment<FragmentInvoiceSettingBinding>() {
     private fun checkNaturalCertificateFormat(): Boolean {
         val checkStr = mBinding.etNaturalCertificate.text.trim().toString()
 
-        val result = checkNaturalCertificateFormat(checkStr)
-        mViewModel.naturalCertificateShowError.value = !result.isLegal()
-        if (!result.isLegal()) {
+        val result = checkStr.checkNaturalCertificateFormat()
+        mViewModel.naturalCertificateShowError.value = !result.isLegal
+        if (!result.isLegal) {
             mViewModel.naturalCertificateShowErrorMsg.value = ResourceProvider.getString(result.errorMessage)
         }
-        return result.isLegal()
+        return result.isLegal
 
     }
 }

@@ -382,9 +382,9 @@ class PaymentSettingFragment : BaseFragment<FragmentPaymentSettingP2Binding>() {
         creditCard = null,
         payType = PAY_TYPE_CREDIT_CARD,
         reward = Reward(
-            discount = null,
-            rewardPoint = "點數回饋87%不能再高了",
-            remind = "點數回饋101%不賺你錢了"
+            applePayReward = null,
+            creditCardReward = "點數回饋87%不能再高了",
+            storeReward = "點數回饋101%不賺你錢了"
         ),
         StoreAmount(666),
         1000

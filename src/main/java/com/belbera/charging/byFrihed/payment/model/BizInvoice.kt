@@ -1,12 +1,14 @@
 package com.belbera.charging.byFrihed.payment.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field is nullable, so each one must be null-checked on its own.
  */
 data class BizInvoice(
-    val BizNum: String?,
-    val InvoiceAddress: String?,
-    val InvoiceRecipient: String?,
-    val LicensePlate1: String?,
-    val LicensePlate2: String?
+    @SerializedName("BizNum") val bizNum: String?,
+    @SerializedName("InvoiceAddress") val invoiceAddress: String?,
+    @SerializedName("InvoiceRecipient") val invoiceRecipient: String?,
+    @SerializedName("LicensePlate1") val licensePlate1: String?,
+    @SerializedName("LicensePlate2") val licensePlate2: String?
 )

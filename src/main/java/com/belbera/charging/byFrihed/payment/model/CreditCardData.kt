@@ -1,8 +1,10 @@
 package com.belbera.charging.byFrihed.payment.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * ArrayList rather than List, so holders can change the cards in place.
  */
 data class CreditCardData(
-    val CreditCardList: ArrayList<CreditCard>
+    @SerializedName("CreditCardList") val creditCardList: ArrayList<CreditCard>
 )

@@ -1,8 +1,10 @@
 package com.belbera.charging.byFrihed.payment.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * A read-only List; callers cannot add or remove entries through it.
  */
 data class DonateListData(
-    val DonateList: List<DonateX>
+    @SerializedName("DonateList") val donateList: List<DonateX>
 )

@@ -1,10 +1,12 @@
 package com.belbera.charging.byFrihed.payment.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Same fields as Donate, but none of them may be null.
  */
 data class DonateX(
-    val DonateID: String,
-    val DonateName: String,
-    val LoveCode: String
+    @SerializedName("DonateID") val donateID: String,
+    @SerializedName("DonateName") val donateName: String,
+    @SerializedName("LoveCode") val loveCode: String
 )

@@ -1,8 +1,10 @@
 package com.belbera.charging.byFrihed.payment.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * CertNum may be null, so readers must handle a missing value.
  */
 data class NaturalPersonCert(
-    val CertNum: String?
+    @SerializedName("CertNum") val certNum: String?
 )

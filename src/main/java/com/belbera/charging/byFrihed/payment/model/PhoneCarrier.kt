@@ -1,8 +1,10 @@
 package com.belbera.charging.byFrihed.payment.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * CarrierNum may be null, so readers must handle a missing value.
  */
 data class PhoneCarrier(
-    val CarrierNum: String?
+    @SerializedName("CarrierNum") val carrierNum: String?
 )

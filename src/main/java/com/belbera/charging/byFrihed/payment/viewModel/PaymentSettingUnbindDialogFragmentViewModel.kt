@@ -63,7 +63,7 @@ class PaymentSettingUnbindDialogFragmentViewModel: BaseViewModel() {
                         // An API error is passed on only if both sysCode and sysMsg are present;
                         // otherwise it is reported as a network error.
                         if (code != null && body != null) {
-                            NetworkResponse.ApiError(BaseModelVM(code, body, null), 1)
+                            NetworkResponse.ApiError(BaseModelVM(code, body, Unit), 1)
                         } else
                             NetworkResponse.NetworkError(IOException("network error"))
                     }

@@ -67,8 +67,8 @@ class RouteFilterFragment : BaseFragment<FragmentRoutePileFilterBinding>() {
 
 
     override fun thisFragment() = this
-    override val layoutId: Int
-        get() = R.layout.fragment_route_pile_filter
+    override fun getLayoutId(): Int =
+        R.layout.fragment_route_pile_filter
 
     override fun onStart() {
         super.onStart()
@@ -943,7 +943,7 @@ class RouteFilterFragment : BaseFragment<FragmentRoutePileFilterBinding>() {
     }
 
     private val mGetChargingStationObserver =
-        Observer<NetworkResponse<BaseModelVM<ChargingStationData>, BaseModelVM<Unit>>> {
+        Observer<NetworkResponse<BaseModelVM<ChargingStationData>, BaseModelVM<Unit>>?> {
             hideLoadingDialog()
             when (it) {
                 is NetworkResponse.Success -> {

@@ -73,7 +73,6 @@ import com.belbera.charging.byFrihed.route.viewmodel.JourneyRouteViewModel
 import com.belbera.charging.byFrihed.route.viewmodel.RouteDirectionsViewModel
 import com.belbera.charging.byFrihed.route.viewmodel.RouteViewModel
 import com.belbera.charging.byFrihed.route.viewmodel.WarningPoint
-import com.belbera.charging.byFrihed.util.MapUtils
 import com.belbera.charging.byFrihed.util.MappingUtils
 import com.belbera.charging.byFrihed.util.SafeLog
 import com.belbera.charging.byFrihed.util.SharePreference
@@ -2085,7 +2084,7 @@ class RoutePlanFragment : BaseFragment<FragmentRoutePlanBinding>(), OnMapReadyCa
      * any unlisted type leave the ImageView's current image unchanged. The "Reserve" types are
      * handled only in the default flavor branch.
      */
-    private fun setFlavorMarker(type: String, marker: ImageView, isSmall: Boolean) {
+    internal fun setFlavorMarker(type: String, marker: ImageView, isSmall: Boolean) {
         when (BuildConfig.FLAVOR) {
             "toyota" -> {
                 when (type) {
@@ -2535,7 +2534,7 @@ class RoutePlanFragment : BaseFragment<FragmentRoutePlanBinding>(), OnMapReadyCa
             try {
                 when (response) {
                     is NetworkResponse.Success -> {
-                        val data = response.body?.data
+                        val data = response.body.data
                         SafeLog.d(
                             "guojinyang",
                             "addJourneyResponse setupObservers: $data"

@@ -133,7 +133,7 @@ class RouteSaveFragment : BaseFragment<FragmentRouteSaveBinding>() {
                     is NetworkResponse.UnknownError -> {
                         // Retry reuses the remembered journey ID, so it deletes the same item the
                         // user swiped.
-                        showNoNetworkAlert { mViewModel.deleteJourney(pendingDeleteBean?.journeyID) }
+                        showNoNetworkAlert { mViewModel.deleteJourney(pendingDeleteBean?.journeyID.orEmpty()) }
                     }
 
                 }

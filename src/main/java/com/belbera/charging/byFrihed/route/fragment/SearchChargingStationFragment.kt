@@ -157,8 +157,8 @@ class SearchChargingStationFragment : BaseFragment<FragmentSearchChargingStation
             error.observe(viewLifecycleOwner) {
                 hideLoadingDialog()
                 showToastDialog(
-                    showF = false, showT = true, s = it ?: "",
-                    closeTime = 5000
+                    isSuccess = false, cancelable = true, toastText = it ?: "",
+                    durationSec = 5000
                 ) {}
                 mBinding.rvChargingStations.visibility = View.GONE
                 mBinding.tvDistance.visibility = View.GONE
@@ -166,7 +166,7 @@ class SearchChargingStationFragment : BaseFragment<FragmentSearchChargingStation
             }
             chargingStationPois.observe(viewLifecycleOwner) {
                 if (it != null) {
-                    val stations: MutableList<Station> = mutableListOf()
+                    val stations: ArrayList<Station> = arrayListOf()
                     val boundsBuilder = LatLngBounds.Builder()
                     it.forEachIndexed { i, point ->
                         val stationInfo = point.stationInfo
@@ -198,8 +198,8 @@ class SearchChargingStationFragment : BaseFragment<FragmentSearchChargingStation
                             }
                             stations.add(
                                 Station(
-                                    stationId = stationInfo.chargingStationId,
-                                    stationName = stationInfo.stationName,
+                                    id = stationInfo.chargingStationId,
+                                    name = stationInfo.stationName,
                                     stationType = stationInfo.stationType,
                                     discountInfo = stationInfo.discountInfo,
                                     latLng = LatLng(stationInfo.lat, stationInfo.lng),
@@ -208,12 +208,13 @@ class SearchChargingStationFragment : BaseFragment<FragmentSearchChargingStation
                                     isOpening = stationInfo.isOpening,
                                     isParkingFree = stationInfo.isParkingFree,
                                     openLimit = stationInfo.openLimit,
-                                    allDCChargingStations = stationInfo.dcUsableCount.toString(),
-                                    allACChargingStations = stationInfo.acUsableCount.toString(),
+                                    dcUsableCount = stationInfo.dcUsableCount.toString(),
+                                    acUsableCount = stationInfo.acUsableCount.toString(),
                                     hasDc = stationInfo.hasDc,
                                     hasAc = stationInfo.hasAc,
-                                    hasVwBackend = stationInfo.canReserve,
-                                    stationReserve = stationInfo.canReserve
+                                    canReserve = stationInfo.canReserve,
+                                    showReserveStatus = stationInfo.canReserve,
+                                    isFavorite = stationInfo.isFavorite
                                 )
                             )
                             addChargerMarkerPro(stationInfo, true)
@@ -308,7 +309,7 @@ class SearchChargingStationFragment : BaseFragment<FragmentSearchChargingStation
                 }?.let { locationPoint: LocationPoint ->
                     val id = locationPoint.stationInfo?.chargingStationId
                     if (!id.isNullOrEmpty()) {
-                        locationPoint.copy(id = id)
+                        locationPoint.copy(chargeStationId = id)
                     } else {
                         locationPoint
                     }
@@ -450,42 +451,44 @@ class SearchChargingStationFragment : BaseFragment<FragmentSearchChargingStation
     }
 
     private fun loadMockData() {
-        val stations = listOf(
+        val stations = arrayListOf(
             Station(
-                stationId = "1",
-                stationName = "南港新光園區",
+                id = "1",
+                name = "南港新光園區",
                 stationType = 0,
-                discountInfo = DiscountInfo(discount = "", isUntilEnd = true),
+                discountInfo = DiscountInfo(discountDetail = "", withDiscount = true),
                 latLng = LatLng(0.0, 0.0),
                 distance = "200",
                 distanceUnit = "公尺",
                 isOpening = false,
                 isParkingFree = false,
-                openLimit = OpenLimit(isOpening = true, openingNote = ""),
-                allDCChargingStations = "3",
-                allACChargingStations = "7",
+                openLimit = OpenLimit(isLimit = true, limitDetail = ""),
+                dcUsableCount = "3",
+                acUsableCount = "7",
                 hasDc = true,
                 hasAc = true,
-                hasVwBackend = true,
-                stationReserve = true
+                canReserve = true,
+                showReserveStatus = true,
+                isFavorite = false
             ),
             Station(
-                stationId = "2",
-                stationName = "南港新光園區",
+                id = "2",
+                name = "南港新光園區",
                 stationType = 0,
-                discountInfo = DiscountInfo(discount = "", isUntilEnd = true),
+                discountInfo = DiscountInfo(discountDetail = "", withDiscount = true),
                 latLng = LatLng(0.0, 0.0),
                 distance = "200",
                 distanceUnit = "公尺",
                 isOpening = false,
                 isParkingFree = false,
-                openLimit = OpenLimit(isOpening = true, openingNote = ""),
-                allDCChargingStations = "3",
-                allACChargingStations = "7",
+                openLimit = OpenLimit(isLimit = true, limitDetail = ""),
+                dcUsableCount = "3",
+                acUsableCount = "7",
                 hasDc = true,
                 hasAc = true,
-                hasVwBackend = true,
-                stationReserve = true
+                canReserve = true,
+                showReserveStatus = true,
+                isFavorite = false
             )
         )
         adapter.setList(stations)
@@ -631,6 +634,8 @@ class SearchChargingStationFragment : BaseFragment<FragmentSearchChargingStation
             createMarkerIconPro(markerView, type, isClick, station)
         }
     }
+
+    internal fun View?.createMarkerIconPro(type: String, isClick: Boolean, station: ChargingStation) = createMarkerIconPro(this, type, isClick, station)
 
     internal fun createMarkerIconPro(view: View?, type: String, isClick: Boolean, station: ChargingStation) {
         val markerOptions = MarkerOptions().position(LatLng(station.lat, station.lng))

@@ -63,6 +63,7 @@ class StationDialogFragment(
 
     var parentAdapter: RouteAreaSelAdapter? = null
     var headerAdapter: RouteAreaHeaderAdapter? = null
+    private lateinit var helper: QuickAdapterHelper
 
     init {
         val mBinding = DataBindingUtil.inflate<DialogFragmentRouteStationAlertBinding>(
@@ -97,12 +98,12 @@ class StationDialogFragment(
                     // Every city starts unselected; isAvailable is true for all when
                     // availableCities is null, and false when it is an empty set.
                     City(cityName, false, isAvailable)
-                }
+                }.toMutableList()
             )
         }
 
         // 初始化默认值状态
-        val initialSelection: Set<String>? = routeViewModel?.areaSelectionList?.value?.toSet()
+        val initialSelection: Set<String>? = routeViewModel?.areaSelectionList?.value?.filterNotNull()?.toSet()
         // 初始化就需要设置默认值
         if (initialSelection != null) {
             areas.forEach { area ->
@@ -211,7 +212,6 @@ class StationDialogFragment(
     }
 
     val list = ArrayList<String>()
-    private lateinit var helper: QuickAdapterHelper
     /**
      * The selection is only collected here; showing the sheet again starts from the adapters'
      * current City flags, and the list is rebuilt from them on every dismiss.

@@ -50,23 +50,23 @@ class JourneyRouteViewModel : ViewModel() {
     val warningList: LiveData<List<WarningPoint>> = _warningPointList
 
     // LiveData for getCheckChargeStatus API response
-    private val _getCheckChargeStatusResponse = MutableLiveData<NetworkResponse<BaseModelVM<ChargeStatus?>, BaseModelVM<Unit>>>()
-    val getCheckChargeStatusResponse: MutableLiveData<NetworkResponse<BaseModelVM<ChargeStatus?>, BaseModelVM<Unit>>> = _getCheckChargeStatusResponse
+    private val _getCheckChargeStatusResponse = MutableLiveData<NetworkResponse<BaseModelVM<ChargeStatus>, BaseModelVM<Unit>>>()
+    val getCheckChargeStatusResponse: MutableLiveData<NetworkResponse<BaseModelVM<ChargeStatus>, BaseModelVM<Unit>>> = _getCheckChargeStatusResponse
 
     // LiveData for getChargingDetail API response
-    val mGetChargingDetailResponse = MutableLiveData<NetworkResponse<BaseModelVM<ChargingDetail?>, BaseModelVM<Unit>>>()
+    val mGetChargingDetailResponse = MutableLiveData<NetworkResponse<BaseModelVM<ChargingDetail>, BaseModelVM<Unit>>>()
 
     // LiveData for No_plane getChargingDetail API response
-    val mGetNoPlaneChargingDetailResponse = MutableLiveData<NetworkResponse<BaseModelVM<ChargingDetail?>, BaseModelVM<Unit>>>()
+    val mGetNoPlaneChargingDetailResponse = MutableLiveData<NetworkResponse<BaseModelVM<ChargingDetail>, BaseModelVM<Unit>>>()
 
     // LiveData for getChargingStatus API response
-    val mGetChargingStatusResponse = MutableLiveData<NetworkResponse<BaseModelVM<ChargingStatus?>, BaseModelVM<Unit>>>()
+    val mGetChargingStatusResponse = MutableLiveData<NetworkResponse<BaseModelVM<ChargingStatus>, BaseModelVM<Unit>>>()
     
     // LiveData for addOrUpdateStationInJourney API response
-    val mAddOrUpdateStationInJourneyResponse = MutableLiveData<NetworkResponse<BaseModelVM<BaseModel?>, BaseModelVM<Unit>>>()
+    val mAddOrUpdateStationInJourneyResponse = MutableLiveData<NetworkResponse<BaseModelVM<BaseModel>, BaseModelVM<Unit>>>()
     
     // LiveData for removeStationInJourney API response
-    val mRemoveStationInJourneyResponse = MutableLiveData<NetworkResponse<BaseModelVM<BaseModel?>, BaseModelVM<Unit>>>()
+    val mRemoveStationInJourneyResponse = MutableLiveData<NetworkResponse<BaseModelVM<BaseModel>, BaseModelVM<Unit>>>()
 
 
     fun requestWarningPoints(points: List<LocationPoint>) {

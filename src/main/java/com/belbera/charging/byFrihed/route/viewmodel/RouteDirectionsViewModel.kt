@@ -78,11 +78,11 @@ class RouteDirectionsViewModel : ViewModel() {
     val segmentDistances: LiveData<List<GeocodedBean>> = _segmentDistances
 
 
-    private val _addJourneyResponse = MutableLiveData<NetworkResponse<BaseModelVM<JourneyBean>?, BaseModelVM<Unit>?>>()
+    private val _addJourneyResponse = MutableLiveData<NetworkResponse<BaseModelVM<JourneyBean>, BaseModelVM<Unit>>>()
 
-    val addJourneyResponse: LiveData<NetworkResponse<BaseModelVM<JourneyBean>?, BaseModelVM<Unit>?>> = _addJourneyResponse
+    val addJourneyResponse: LiveData<NetworkResponse<BaseModelVM<JourneyBean>, BaseModelVM<Unit>>> = _addJourneyResponse
 
-    val addJourneySuspendResponse = MutableLiveData<NetworkResponse<BaseModelVM<JourneyBean>?, BaseModelVM<Unit>?>>()
+    val addJourneySuspendResponse = MutableLiveData<NetworkResponse<BaseModelVM<JourneyBean>, BaseModelVM<Unit>>>()
 
     fun requestDirections(
         origin: LatLng,

@@ -13,7 +13,7 @@ import com.belbera.charging.byFrihed.util.CreditCardUtil
  * Lists saved cards; the card whose cardID equals selectedCard is drawn as selected. selectedCard
  * is fixed for the adapter's life, so the highlight never moves after a tap.
  */
-class CreditCardListAdapter(val selectedCard: String) :
+class CreditCardListAdapter(val selectedCard: String?) :
     RecyclerView.Adapter<CreditCardListAdapter.CreditCardViewHolder>() {
 
     private var creditCards = listOf<CreditCard>()
