@@ -74,6 +74,7 @@ public class AndroidResources {
                 "-J", gen.toString(), "-F", target.resolve("resources.ap_").toString(),
                 "--output-text-symbols", symbols.toString(), "-S", base.resolve("src/main/res").toString()));
         for (String r : resDirs) { cmd.add("-S"); cmd.add(r); }
+        if (Files.isDirectory(base.resolve("src/main/assets"))) { cmd.add("-A"); cmd.add(base.resolve("src/main/assets").toString()); }
         Process p = new ProcessBuilder(cmd).inheritIO().start();
         if (p.waitFor() != 0) throw new IllegalStateException("aapt failed");
         Map<String, String> table = new HashMap<>();

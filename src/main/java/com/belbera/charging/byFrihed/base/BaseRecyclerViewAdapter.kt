@@ -55,6 +55,9 @@ open class BaseRecyclerViewAdapter<T>(
         return mList
     }
 
+    val list: ArrayList<T>
+        @JvmName("listProperty") get() = mList
+
     class ViewHolder<T>(val binding: ViewDataBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(data: T, adapterInterface: AdapterInterface<T>) {

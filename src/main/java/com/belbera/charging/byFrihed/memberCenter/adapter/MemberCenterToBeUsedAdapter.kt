@@ -12,7 +12,7 @@ class MemberCenterToBeUsedAdapter (adapterInterface: AdapterInterface<MemberDisc
     private var onToBeUsedListener: onToBeUsedAdapterListener? = null
 
     interface onToBeUsedAdapterListener{
-        fun onMethodCallback(data : MemberDiscount?, position: Int)
+        fun onMethodCallback(data : MemberDiscount, position: Int)
     }
 
     /**

@@ -179,7 +179,7 @@ class MemberCenterEditCarFragment : BaseFragment<FragmentMemberCenterEditCarBind
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
                 // 字数>3 且格式後面3為符合車牌格式
-                if (s!!.length > 3 && checkCarPlateFormat(s.toString()).isLegal) {
+                if (s!!.length > 3 && s.toString().checkCarPlateFormat().isLegal) {
                     // 自動跳到第二個輸入框
                     mBinding.etLicensePlateNumber.requestFocus()
                 }
@@ -231,7 +231,7 @@ class MemberCenterEditCarFragment : BaseFragment<FragmentMemberCenterEditCarBind
         }
 
         // 兩段車牌皆符合格式才算正確
-        if (checkCarPlateFormat(carPlate1).isLegal && checkCarPlateFormat(carPlate2).isLegal) {
+        if (carPlate1.checkCarPlateFormat().isLegal && carPlate2.checkCarPlateFormat().isLegal) {
             mViewModel.carPlateError.value = false
             // This always returns true, since the error flag was just set to false.
             return !mViewModel.carPlateError.value!!
@@ -246,7 +246,7 @@ class MemberCenterEditCarFragment : BaseFragment<FragmentMemberCenterEditCarBind
     }
 
     // 取得車款清單的回應處理
-    private val mGetCarObserver = Observer<NetworkResponse<BaseModelVM<ManufacturerData?>, BaseModelVM<Unit>>> {
+    private val mGetCarObserver = Observer<NetworkResponse<BaseModelVM<ManufacturerData>, BaseModelVM<Unit>>> {
 
         when (it) {
 
@@ -350,7 +350,7 @@ class MemberCenterEditCarFragment : BaseFragment<FragmentMemberCenterEditCarBind
     }
 
     // 儲存愛車資料的回應處理
-    private val mSaveCarObserver = Observer<NetworkResponse<BaseModelVM<BaseModel?>, BaseModelVM<Unit?>>> {
+    private val mSaveCarObserver = Observer<NetworkResponse<BaseModelVM<BaseModel>, BaseModelVM<Unit>>> {
         // The loading dialog is hidden before any branch, so every outcome, error or not, closes
         // it.
         hideLoadingDialog()

@@ -105,14 +105,14 @@ class MemberCenterFragment : BaseFragment<FragmentMemberCenterBinding>() {
                 SafeLog.d("carID",carID.toString())
                 // removePosition is read by mDeleteCarObserver, not here; it marks the row to drop
                 // once the delete succeeds.
-                mViewModel.deleteCar(carID)
+                mViewModel.deleteCar(carID ?: return)
                 removePosition = position
             }
 
             override fun onSwipedRight(position: Int) {
                 val carID = myCarList?.get(position)?.myCarID
                 SafeLog.d("carID",carID.toString())
-                mViewModel.deleteCar(carID)
+                mViewModel.deleteCar(carID ?: return)
                 removePosition = position
             }
 

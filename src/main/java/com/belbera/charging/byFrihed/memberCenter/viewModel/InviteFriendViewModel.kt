@@ -78,8 +78,8 @@ class InviteFriendViewModel(val clipboardManager: ClipboardManager): BaseViewMod
             // A non-1000 system code, an API error and any other response all end in the same
             // retry event.
             when (val result = GatewayManager.getRecomCode()) {
-                is NetworkResponse.Success<BaseModelVM> -> {
-                    val baseModel = result.body as BaseModelVM
+                is NetworkResponse.Success -> {
+                    val baseModel = result.body
                     when (baseModel.sysCode) {
                         1000 -> {
                             val code = baseModel.data!! as RecommendCode
