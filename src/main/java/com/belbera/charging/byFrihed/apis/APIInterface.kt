@@ -190,9 +190,9 @@ interface APIInterface {
 
     @FormUrlEncoded
     @POST("StartChargingP2")
-    suspend fun startChargingP2(@Field("ChargingPileDataId") chargingPileDataId: String, @Field("ChargingPileUseRecordDataId") chargingPileUseRecordDataId: String, @Field("PayType") payType: Int, @Field(
-        "CardId") cardId: String,
-        @Field("UseSumPoint") useSumPoint: Boolean, @Field("InvoiceType") invoiceType: Int, @Field("Prime") prime: String?, @Field("discountUid") discountUid: String):
+    suspend fun startChargingP2(@Field("ChargingPileDataId") chargingPileDataId: String, @Field("ChargingPileUseRecordDataId") chargingPileUseRecordDataId: String?, @Field("PayType") payType: Int, @Field(
+        "CardId") cardId: String?,
+        @Field("UseSumPoint") useSumPoint: Boolean, @Field("InvoiceType") invoiceType: Int, @Field("Prime") prime: String?, @Field("discountUid") discountUid: String?):
             NetworkResponse<BaseModelVM<ChargingPileUseRecordDataId>, BaseModelVM<Unit>>
 
     @FormUrlEncoded
@@ -262,8 +262,8 @@ interface APIInterface {
     @POST("FoldParkingBarrier")
     suspend fun foldParkingBarrier(
         @Field("ChargingPileDataId") pileDataId: String, @Field("Count") count: Int, @Field("PayType") payType: Int, @Field(
-            "CardId") cardId: String,
-        @Field("UseSumPoint") useSumPoint: Boolean, @Field("InvoiceType") invoiceType: Int, @Field("Prime") prime: String, @Field("discountUid") discountUid: String):
+            "CardId") cardId: String?,
+        @Field("UseSumPoint") useSumPoint: Boolean, @Field("InvoiceType") invoiceType: Int, @Field("Prime") prime: String?, @Field("discountUid") discountUid: String?):
             NetworkResponse<BaseModelVM<GroundLockStatus>, BaseModelVM<Unit>>
 
     @FormUrlEncoded
@@ -349,15 +349,15 @@ interface APIInterface {
     @FormUrlEncoded
     @POST("GiveRating")
     suspend fun giveRating(
-        @Field("ChargingPileUseRecordDataId") pileRecordId: String, @Field("Rating") rating: Int, @Field("Tag") tag: String,
-        @Field("Message") message: String,
+        @Field("ChargingPileUseRecordDataId") pileRecordId: String, @Field("Rating") rating: Int, @Field("Tag") tag: String?,
+        @Field("Message") message: String?,
     ): NetworkResponse<BaseModelVM<BaseModel>, BaseModelVM<Unit>>
 
     @FormUrlEncoded
     @POST("Pay")
     suspend fun pay(
-        @Field("ChargingPileUseRecordDataId") pileRId: String, @Field("CardId") cardId: String, @Field("UseSumPoint") UseSumPoint: Boolean,
-        @Field("InvoiceType") invoiceType: Int, @Field("PayType") payType: Int, @Field("Prime") prime: String, @Field("discountUid") discountUid: String,
+        @Field("ChargingPileUseRecordDataId") pileRId: String, @Field("CardId") cardId: String?, @Field("UseSumPoint") UseSumPoint: Boolean,
+        @Field("InvoiceType") invoiceType: Int, @Field("PayType") payType: Int, @Field("Prime") prime: String?, @Field("discountUid") discountUid: String?,
     ): NetworkResponse<BaseModelVM<BaseModel>, BaseModelVM<Unit>>
 
     @GET("ClientInvoice")

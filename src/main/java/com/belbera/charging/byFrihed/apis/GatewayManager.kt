@@ -1058,12 +1058,12 @@ class GatewayManager(context: Context) {
          */
         suspend fun pay(
             chargingPileUseRecordDataId: String,
-            cardId: String,
+            cardId: String?,
             useSumPoint: Boolean,
             invoiceType: Int,
             payType: Int,
-            prime: String,
-            discountUid: String,
+            prime: String?,
+            discountUid: String?,
         ): NetworkResponse<BaseModelVM<BaseModel>, BaseModelVM<Unit>>? {
             return getApiInterface()?.pay(
                 chargingPileUseRecordDataId, cardId, useSumPoint, invoiceType, payType, prime, discountUid
@@ -1118,8 +1118,8 @@ class GatewayManager(context: Context) {
         suspend fun giveRating(
             chargingPileUseRecordDataId: String,
             rating: Int,
-            tag: String,
-            message: String,
+            tag: String?,
+            message: String?,
         ): NetworkResponse<BaseModelVM<BaseModel>, BaseModelVM<Unit>>? {
             return getApiInterface()?.giveRating(
                 chargingPileUseRecordDataId, rating, tag, message
@@ -1128,13 +1128,13 @@ class GatewayManager(context: Context) {
 
         suspend fun startChargingP2(
             chargingPileDataId: String,
-            chargingPileUseRecordDataId: String,
+            chargingPileUseRecordDataId: String?,
             payType: Int,
-            cardId: String,
+            cardId: String?,
             useSumPoint: Boolean,
             invoiceType: Int,
             prime: String? = null,
-            discountUid: String,
+            discountUid: String?,
         ): NetworkResponse<BaseModelVM<ChargingPileUseRecordDataId>, BaseModelVM<Unit>>? {
             // prime defaults to null. It is forwarded as null when not supplied.
             return getApiInterfaceCharge()?.startChargingP2(
@@ -1342,11 +1342,11 @@ class GatewayManager(context: Context) {
             chargingPileDataId: String,
             count: Int,
             payType: Int,
-            cardId: String,
+            cardId: String?,
             useSumPoint: Boolean,
             invoiceType: Int,
-            prime: String,
-            discountUid: String,
+            prime: String?,
+            discountUid: String?,
         ): NetworkResponse<BaseModelVM<GroundLockStatus>, BaseModelVM<Unit>>? {
             // Payment details go with the barrier request, so folding the barrier and choosing
             // payment happen in one call.

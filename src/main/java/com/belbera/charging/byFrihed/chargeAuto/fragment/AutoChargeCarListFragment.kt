@@ -115,7 +115,7 @@ class AutoChargeCarListFragment : BaseFragment<FragmentAutoChargeCarListBinding>
                         getString(R.string.auto_charge_car_title),
                     "是否確認要綁定此車輛 ?" ,
                         "提醒∶確認後請將車輛開至充電站，先插槍，等待充電樁螢幕出現QRcode，再掃碼啟動充電，完成綁定流程。" ,
-                        onConfirmAction = {mViewModel.carBind(it)}
+                        {mViewModel.carBind(it)}
                     ) .setContentCenter().show()
                 }
             }

@@ -367,7 +367,7 @@ class AutoChargeFragment : BaseFragment<FragmentAutoChargeBinding>() {
                 requireContext(),
                 "取消綁定",
                 "提醒：取消綁定後無法使用隨插即充功能，是否確認要取消綁定此車輛 ?",
-                { mViewModel.carCancelBind(target = targetCar) }
+                { mViewModel.carCancelBind(targetCar) }
         ).show()
     }
 

@@ -155,7 +155,7 @@ class FRIDEditFragment : BaseFragment<FragmentFridEditBinding>() {
         Observer<NetworkResponse<BaseModelVM<BaseModel>, BaseModelVM<Unit>>> { response ->
             hideLoadingDialog()
 
-            if (response is NetworkResponse.Success<*>) {
+            if (response is NetworkResponse.Success) {
                 when (response.body.sysCode) {
                     // A sysCode of 1000 means the save succeeded and returns to the charge screen;
                     // 2010 shows the maintenance dialog.

@@ -202,7 +202,7 @@ class FRIDEditFragment2 : BaseFragment<FragmentFridEdit2Binding>() {
                     "申請感應卡",
                     "是否確認資料正確，要申請感應卡？",
                     "提醒：確認後資料送出即進入申請流程，卡片設定資料不可更改。",
-                    dialogResult = {
+                    {
                         showLoadingDialog()
                         mViewModel.applyCardInfo()
                     },
@@ -279,7 +279,7 @@ class FRIDEditFragment2 : BaseFragment<FragmentFridEdit2Binding>() {
     /**
      * 呼叫 API 取得會員資料用的 Observer
      */
-    private val mGetMemberDataObserver = Observer<NetworkResponse<BaseModelVM<FRIDCard>, BaseModelVM<Unit?>>> { res ->
+    private val mGetMemberDataObserver = Observer<NetworkResponse<BaseModelVM<FRIDCard>, BaseModelVM<Unit>>> { res ->
             hideLoadingDialog()
             when (res) {
                 is NetworkResponse.Success -> {
@@ -306,7 +306,7 @@ class FRIDEditFragment2 : BaseFragment<FragmentFridEdit2Binding>() {
     /**
      * 更新會員資料用的 Observer
      */
-    private val mCardEditObserver = Observer<NetworkResponse<BaseModelVM<BaseModel>, BaseModelVM<Unit?>>> { res ->
+    private val mCardEditObserver = Observer<NetworkResponse<BaseModelVM<BaseModel>, BaseModelVM<Unit>>> { res ->
             hideLoadingDialog()
             when (res) {
                 is NetworkResponse.Success -> {

@@ -27,8 +27,9 @@ import com.belbera.charging.byFrihed.util.getPoint
 class FRIDScanQueryFailFragment: BaseFragment<FragmentFridScanQueryFailBinding>() {
 
     private val mViewModel by viewModels<FRIDScanQueryViewModel>()
-    override val layoutId: Int
-        get() = R.layout.fragment_frid_scan_query_fail
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_frid_scan_query_fail
+    }
     override fun thisFragment(): Fragment {
         return this@FRIDScanQueryFailFragment
     }
@@ -154,12 +155,11 @@ class FRIDScanQueryFailFragment: BaseFragment<FragmentFridScanQueryFailBinding>(
         // read as 7.3 or 7.2 depending on getPoint's rounding.
         mBinding.tvChargingLevel.text = String.format(
             ResourceProvider.getString(R.string.kilo_watt),
-            getPoint(
-                pile.plug.chargingLevel,
+            pile.plug.chargingLevel.getPoint(
                 1
             ).toFloat()
         )
-        setChargeGunIcon(pile.plug.CCDName)
+        setChargeGunIcon(pile.plug.cCDName)
     }
 
     private fun setChargeGunIcon(type: String) {

@@ -103,11 +103,11 @@ class FRIDScanQueryFragment : BaseFragment<FragmentFridScanQueryBinding>(){
                         // the charge screen.
                         AutoChargeAlertDialogFragment(
                             requireContext(),
-                            title = "登錄RFID卡",
-                            shortMessage = "此張卡片已登錄過。",
-                            longMessage = "此張卡片已經登錄，可直接使用感應充電功能。如您需加入其他卡片請按確定後，使用另一張卡片設定感應充電功能。",
-                            hideCancelBtn = true,
-                            onClickConfirm = { backAction() },
+                            "登錄RFID卡",
+                            "此張卡片已登錄過。",
+                            "此張卡片已經登錄，可直接使用感應充電功能。如您需加入其他卡片請按確定後，使用另一張卡片設定感應充電功能。",
+                            true,
+                            { backAction() },
                         )
                             .setContentCenter()
                             .show()
@@ -130,9 +130,9 @@ class FRIDScanQueryFragment : BaseFragment<FragmentFridScanQueryBinding>(){
                         if(!it.isNullOrEmpty()) {
                             AutoChargeAlertDialogFragment(
                                 requireContext(),
-                                title = "提醒",
-                                shortMessage = it,
-                                onClickConfirm = { backAction() },
+                                "提醒",
+                                it,
+                                { backAction() },
                             )
                                 .setContentCenter()
                                 .hideCancelBtn()

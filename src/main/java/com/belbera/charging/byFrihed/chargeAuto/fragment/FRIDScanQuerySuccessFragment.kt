@@ -76,7 +76,7 @@ class FRIDScanQuerySuccessFragment : BaseFragment<FragmentFridScanQuerySuccessBi
 
     //編輯卡片資料的Observer
     private val mCardEditObserver =
-        Observer<NetworkResponse<BaseModelVM<BaseModel?>, BaseModelVM<Unit>>> { response ->
+        Observer<NetworkResponse<BaseModelVM<BaseModel>, BaseModelVM<Unit>>> { response ->
             hideLoadingDialog()
             when (response) {
                 is NetworkResponse.Success -> {
@@ -124,7 +124,7 @@ class FRIDScanQuerySuccessFragment : BaseFragment<FragmentFridScanQuerySuccessBi
             "\u5df2\u767b\u9304\u6b64\u5f35\u5361\u7247\u3002",
             "\u63d0\u9192\uff1a\u611f\u61c9\u5361\u7247\u8a2d\u5b9a\u5f8c\uff0c\u5373\u5df2\u555f\u7528\u6b64\u5f35\u611f\u61c9\u5361\u3002",
             true,
-            confirmAction = {
+            {
                 val cardId = mCardId
                 if (cardId != null) {
                     // The loading dialog shown here is hidden by mCardEditObserver on every

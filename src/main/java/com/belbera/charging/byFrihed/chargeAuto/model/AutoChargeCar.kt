@@ -4,30 +4,30 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * Gson fills fields by the SerializedName keys and bypasses Kotlin null checks, so a missing key
- * can leave a non-null String holding null. Only EvccId, BindStatus and BindTime are declared
+ * can leave a non-null String holding null. Only evccId, bindStatus and bindTime are declared
  * nullable.
  */
 data class AutoChargeCar(
     @SerializedName("CarModelID")
-    val CarModelID: String,
+    val carModelID: String,
     @SerializedName("CarModelName")
-    val CarModelName: String,
+    val carModelName: String,
     @SerializedName("LicensePlate1")
-    val LicensePlate1: String,
+    val licensePlate1: String,
     @SerializedName("LicensePlate2")
-    val LicensePlate2: String,
+    val licensePlate2: String,
     @SerializedName("ManufacturerDataID")
-    val ManufacturerDataID: String,
+    val manufacturerDataID: String,
     @SerializedName("ManufacturerImgUrl")
-    val ManufacturerImgUrl: String,
+    val manufacturerImgUrl: String,
     @SerializedName("ManufacturerName")
-    val ManufacturerName: String,
+    val manufacturerName: String,
     @SerializedName("MyCarID")
-    val MyCarID: String,
+    val myCarID: String,
     @SerializedName("EvccId")
-    val EvccId: String?,
+    val evccId: String?,
     @SerializedName("BindStatus")
-    val BindStatus: Int?,
+    val bindStatus: Int?,
     @SerializedName("BindTime")
-    val BindTime: String?,
+    val bindTime: String?,
 )

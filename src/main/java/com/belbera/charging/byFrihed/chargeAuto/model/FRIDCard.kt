@@ -6,28 +6,28 @@ import kotlinx.serialization.Serializable
 
 /**
  * Marked for both kotlinx.serialization and java.io.Serializable, and kotlinx uses property names,
- * not SerializedName keys. Since these match here, renaming a property changes only the kotlinx
- * format.
+ * not SerializedName keys, so the kotlinx format uses the camelCase names while Gson reads the
+ * capitalised keys.
  */
 @Serializable
 data class FRIDCard(
     @SerializedName("CardId")
-    val CardId: String,
+    val cardId: String,
     @SerializedName("CardNumber")
-    val CardNumber: String,
+    val cardNumber: String,
     @SerializedName("CardName")
-    val CardName: String,
+    val cardName: String,
     @SerializedName("State")
-    val State: Int,
+    val state: Int,
     @SerializedName("Name")
-    val Name: String,
+    val name: String,
     @SerializedName("Phone")
-    val Phone: String,
+    val phone: String,
     @SerializedName("Municipality")
-    val Municipality: String,
+    val municipality: String,
     @SerializedName("Township")
-    val Township: String,
+    val township: String,
     @SerializedName("Address")
-    val Address: String
+    val address: String
 ):
     java.io.Serializable

@@ -122,7 +122,7 @@ class AutoChargeViewModel : BaseViewModel() {
                 // While charging, a local ApiError with code 1 is posted instead of calling the
                 // server, so observers handle it like a server rejection.
                 if (SharePreference.isCharging()) {
-                    NetworkResponse.ApiError(BaseModelVM(1, "充電中無法取消綁定", null), 1)
+                    NetworkResponse.ApiError(BaseModelVM(1, "充電中無法取消綁定", Unit), 1)
                 }
                 else {
                     GatewayManager.bindCar(car.manufacturerDataID, car.carModelID, car.licensePlate1, car.licensePlate2, car.myCarID, 1)
@@ -135,7 +135,7 @@ class AutoChargeViewModel : BaseViewModel() {
         viewModelScope.launch {
             bindCarResultResponse.value = withContext(Dispatchers.IO) {
                 if (SharePreference.isCharging()) {
-                    NetworkResponse.ApiError(BaseModelVM(1, "充電中無法暂停使用", null), 1)
+                    NetworkResponse.ApiError(BaseModelVM(1, "充電中無法暂停使用", Unit), 1)
                 }
                 else {
                     GatewayManager.bindCar(car.manufacturerDataID, car.carModelID, car.licensePlate1, car.licensePlate2, car.myCarID, 3)

@@ -72,7 +72,7 @@ class FRIDChargeViewModel : BaseViewModel() {
                 // While charging, no request is sent. A local ApiError with code 1 is returned
                 // instead, so observers handle it the same way as a server error.
                 if (SharePreference.isCharging()) {
-                    NetworkResponse.ApiError(BaseModelVM(1, "充電中無法暂停使用", null), 1)
+                    NetworkResponse.ApiError(BaseModelVM(1, "充電中無法暂停使用", Unit), 1)
                 } else GatewayManager.bindFRIDState(1, car.cardId)
             }
         }
@@ -98,7 +98,7 @@ class FRIDChargeViewModel : BaseViewModel() {
         viewModelScope.launch {
             deleteCarResponse.value = withContext(Dispatchers.IO) {
                 if (SharePreference.isCharging()) {
-                    NetworkResponse.ApiError(BaseModelVM(1, "充電中無法刪除感應卡", null), 1)
+                    NetworkResponse.ApiError(BaseModelVM(1, "充電中無法刪除感應卡", Unit), 1)
                 } else {
                     GatewayManager.deleteRFIDCard(car.cardId)
                 }

@@ -63,7 +63,7 @@ class FRIDScanQueryViewModel : BaseViewModel() {
                             val data = scanResult.body.data
                             // mReadCardId is set only on code 1000; other codes leave the previous
                             // value in place.
-                            mReadCardId = data?.get("CardId") as String?
+                            mReadCardId = (data as Map<*, *>?)?.get("CardId") as String?
                             SafeLog.d("info", "读取的卡片信息->${data}")
                             needContinue = "success"
                         }

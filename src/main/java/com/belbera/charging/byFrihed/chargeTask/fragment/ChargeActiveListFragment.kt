@@ -126,7 +126,7 @@ class ChargeActiveListFragment : BaseFragment<FragmentChargeActiveListBinding>()
         mViewModel.mTagsList.observe(this) {
             // Set again on each emission so the tag bar uses this fragment's child manager before
             // building its tags.
-            mBinding.activeTagBar.setChildFragmentManager(childFragmentManager)
+            mBinding.activeTagBar.childFragmentManager = childFragmentManager
             mBinding.activeTagBar.initFilterTags(it) { items ->
                 mViewModel.mFilterTag = items
                 mViewModel.filterShowList()

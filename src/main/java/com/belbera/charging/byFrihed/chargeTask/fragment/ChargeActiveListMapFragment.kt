@@ -52,7 +52,7 @@ class ChargeActiveListMapFragment : BaseFragment<FragmentChargeActiveListMapBind
     var mHasLoadStation = false
     private lateinit var mAnchorBehavior: AnchorBottomSheetBehavior<View>
 
-    private val mViewModel: ChargeActiveMapViewModel by viewModels()
+    val mViewModel: ChargeActiveMapViewModel by viewModels()
     private val favoriteStationListAdapter = FavoriteStationAdapter(object : AdapterInterface<ChargingStation> {
         override fun onItemClick(data: ChargingStation) {}
         override fun bindData(binding: ViewDataBinding, data: ChargingStation) {
@@ -135,9 +135,9 @@ class ChargeActiveListMapFragment : BaseFragment<FragmentChargeActiveListMapBind
 
                 // The dot helpers get the same truncated distance, so they see 0 exactly when the
                 // distance label is hidden.
-                item.dot1.visibility = showDotBeforeIsOpening(data = data, locStation = locStation.toInt()) // 24
-                item.dot2.visibility = showDotBeforeIsParkingFree(data = data, locStation = locStation.toInt()) // 停
-                item.dot4.visibility = showDotBeforeIsLimit(data = data, locStation = locStation.toInt()) // 限
+                item.dot1.visibility = data.showDotBeforeIsOpening(locStation.toInt()) // 24
+                item.dot2.visibility = data.showDotBeforeIsParkingFree(locStation.toInt()) // 停
+                item.dot4.visibility = data.showDotBeforeIsLimit(locStation.toInt()) // 限
                 item.clChargingStop.setOnClickListener {
                     SafeLog.d("Debug", "MapFragment mChargingStopAdapter data: $data")
                     goTargetStation(data)
@@ -354,7 +354,7 @@ class ChargeActiveListMapFragment : BaseFragment<FragmentChargeActiveListMapBind
             }
 
             else -> {
-                showNoNetworkAlert(NoNetworkCallback)
+                showNoNetworkAlert(GetListDataNoop)
             }
         }
     }
@@ -450,7 +450,7 @@ class ChargeActiveListMapFragment : BaseFragment<FragmentChargeActiveListMapBind
         // Marker building runs in the fragment's lifecycle scope, so the work stops when the
         // fragment is destroyed.
         lifecycleScope.launch {
-            AddChargerMarkerBody(chargingStation, this@ChargeActiveListMapFragment, isClick)
+            addChargerMarkerProTask(chargingStation, isClick)
         }
     }
 
@@ -461,30 +461,30 @@ class ChargeActiveListMapFragment : BaseFragment<FragmentChargeActiveListMapBind
      * @param type item的icon type
      * @param isClick 是否点击了item
      */
-    fun loadUrlImageGlide(markerView: View, imageView: ImageView, url: String, type: String, isClick: Boolean, chargingStation: ChargingStation) {
-        SafeLog.d("Debug", "MapFragment loadUrlImage url: $url ${chargingStation.stationType}")
+    fun loadUrlImageGlide(view: View, imageView: ImageView, url: String, type: String, click: Boolean, station: ChargingStation) {
+        SafeLog.d("Debug", "MapFragment loadUrlImage url: $url ${station.stationType}")
         // The listener gets the marker view, type and station, so it can go on to build the icon
         // once the image has loaded.
-        Glide.with(markerView).load(url).listener(UrlImageRequestListener(imageView, this@ChargeActiveListMapFragment, markerView, type, isClick, chargingStation)).into(imageView)
+        Glide.with(view).load(url).listener(MarkerIconLoadListener(imageView, this@ChargeActiveListMapFragment, view, type, click, station)).into(imageView)
     }
 
-    fun createMarkerIconPro(customViewInfoWindowBinding: View?, type: String, isClick: Boolean, chargingStation: ChargingStation) {
+    fun createMarkerIconPro(view: View?, pileType: String, isSelected: Boolean, station: ChargingStation) {
         // These type names are drawn as small marker bitmaps; any other type is drawn from the
         // given view as a large icon, and a null view adds nothing.
-        when (type) {
+        when (pileType) {
             "acDiscountSmall", "dcDiscountReserveSmall", "acReserveSmall", "dcDiscountSmall", "acSmall",
             "dcacSmall", "buildingSmall", "otherSmall", "acDiscountReserveSmall",
             "other", "maintainingSmall", "dcacDiscountReserveSmall", "dcReserveSmall",
             "dcacDiscountSmall", "dcSmall", "closingSmall", "dcacReserveSmall",
             -> {
-                buildSmallMarkerPro(type, chargingStation)
+                buildSmallMarkerPro(pileType, station)
             }
 
             else -> { // 大的ICON点，用View转icon
-                SafeLog.d("TAG", "MarkerTest 自定义type:$type，大的ICON点")
-                customViewInfoWindowBinding?.let { markerView ->
+                SafeLog.d("TAG", "MarkerTest 自定义type:$pileType，大的ICON点")
+                view?.let { markerView ->
                     lifecycleScope.launch {
-                        CreateMarkerIconBody(chargingStation, markerView, markerView, isClick, this@ChargeActiveListMapFragment)
+                        createMarkerIconProTask(station, this@ChargeActiveListMapFragment, markerView, markerView, isSelected)
                     }
                 }
             }
@@ -493,7 +493,7 @@ class ChargeActiveListMapFragment : BaseFragment<FragmentChargeActiveListMapBind
 
     private fun buildSmallMarkerPro(type: String, chargingStation: ChargingStation) {
         lifecycleScope.launch {
-            BuildSmallMarkerBody(type, this@ChargeActiveListMapFragment, chargingStation)
+            buildSmallMarkerProTask(type, this@ChargeActiveListMapFragment, chargingStation)
         }
     }
 

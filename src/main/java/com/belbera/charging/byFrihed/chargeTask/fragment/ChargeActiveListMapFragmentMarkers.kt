@@ -27,7 +27,7 @@ import com.belbera.charging.byFrihed.map.model.ChargingStation
  * draws that type at a size chosen by zoom level. Type strings must match the keys used in the
  * zoom branches; a type with no matching key in the zoomed-in branch adds no marker at all.
  */
-fun ChargeActiveListMapFragment.addChargerMarkerPro(station: ChargingStation, isClick: Boolean) {
+fun ChargeActiveListMapFragment.addChargerMarkerProTask(station: ChargingStation, isClick: Boolean) {
     // stationType 1 stations only use the discount flag. Their status, AC/DC mix and reservation
     // flag are ignored. Any stationType other than 0 or 1 becomes "other".
     val type = when (station.stationType) {

@@ -79,8 +79,8 @@ class ChargeTaskDetailsFragment : BaseFragment<FragmentChargeTaskDetailsBinding>
         // Observers attach only when the binding already has a lifecycle owner; if it is null,
         // neither click nor details responses are observed.
         mBinding.lifecycleOwner?.also { lifecycleOwner ->
-            mViewModel.getClickLiveData().observe(lifecycleOwner, mClickObservable)
-            mViewModel.getGetDetailsResponse().observe(lifecycleOwner, mDetailsObserver)
+            mViewModel.clickLiveData.observe(lifecycleOwner, mClickObservable)
+            mViewModel.getDetailsResponse.observe(lifecycleOwner, mDetailsObserver)
         }
 
         SafeLog.d("main", "ChargeTaskDetailsFragment onViewCreated")
@@ -108,7 +108,7 @@ class ChargeTaskDetailsFragment : BaseFragment<FragmentChargeTaskDetailsBinding>
                     // code shows the server message.
                     1000 -> {
                         body.data?.info?.also { taskDetails ->/*任務結果*/
-                            mViewModel.getTaskDetails().postValue(taskDetails)
+                            mViewModel.taskDetails.postValue(taskDetails)
 
                             mBinding.barInfo.visibility = View.VISIBLE
                             mBinding.barInfo.detailsShowInfo(taskDetails)

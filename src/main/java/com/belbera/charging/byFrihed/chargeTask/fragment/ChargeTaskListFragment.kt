@@ -92,14 +92,14 @@ class ChargeTaskListFragment : BaseFragment<FragmentChargeTaskListBinding>() {
                 SafeLog.d("TAG", "ChargeTaskListFragment rbTask checked")
                 // The finished flag is set before the filter call so the rebuilt list uses the
                 // newly chosen tab.
-                mViewModel.setMFilterFinish(false)
+                mViewModel.mFilterFinish = false
                 mViewModel.filterShowList(true)
             }
         }
         mBinding.rbFinishTask.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
                 SafeLog.d("TAG", "ChargeTaskListFragment rbFinishTask checked")
-                mViewModel.setMFilterFinish(true)
+                mViewModel.mFilterFinish = true
                 mViewModel.filterShowList(true)
             }
         }
@@ -108,7 +108,7 @@ class ChargeTaskListFragment : BaseFragment<FragmentChargeTaskListBinding>() {
             SafeLog.d("TAG", "filterTags init $it")
             mBinding.filterTag.initFilterTags(it) { item ->
                 SafeLog.d("TAG", "filterTag click->${item.typeName}")
-                mViewModel.setMFilterType(item)
+                mViewModel.mFilterType = item
                 mViewModel.filterShowList(false)
             }
         }

@@ -203,8 +203,8 @@ class ChargeVasDetailsFragment : BaseFragment<FragmentChargeVasDetailsBinding>()
                 mBinding.btnPay.text = this.getString(R.string.charge_vas_buy)
                 mBinding.btnPay.setOnClickListener {
                     val vasPayDialogFragment = VasPayDialogFragment(
-                        viewModel = mViewModel,
-                        onBuyServiceClick = { onCalBack ->
+                        viewmodel = mViewModel,
+                        payAction = { onCalBack ->
                             showLoadingDialog()
                             mViewModel.buyService {
                                 onCalBack.invoke(it)
@@ -224,8 +224,8 @@ class ChargeVasDetailsFragment : BaseFragment<FragmentChargeVasDetailsBinding>()
                 mBinding.btnPay.text = this.getString(R.string.charge_vas_observer)
                 mBinding.btnPay.setOnClickListener {
                     val vasPayDialogFragment = VasPayDialogFragment(
-                        viewModel = mViewModel,
-                        onBuyServiceClick = { onCalBack ->
+                        viewmodel = mViewModel,
+                        payAction = { onCalBack ->
                             showLoadingDialog()
                             mViewModel.buyService {
                                 onCalBack.invoke(it)
@@ -241,10 +241,10 @@ class ChargeVasDetailsFragment : BaseFragment<FragmentChargeVasDetailsBinding>()
                 mBinding.btnPay.text = this.getString(R.string.charge_vas_observer_cancel)
                 mBinding.btnPay.setOnClickListener {
                     val vasPayDialogFragment = ComBottomSheetFragment(
-                        titleRes = "確認要取消訂閱方案嗎?",
-                        checkBtnText = "取消訂閱",
-                        cancelBtnText = "先不要",
-                        onCancelService = { showLoadingDialog();mViewModel.serviceCancel() }
+                        title = "確認要取消訂閱方案嗎?",
+                        okText = "取消訂閱",
+                        cancelText = "先不要",
+                        okAction = { showLoadingDialog();mViewModel.serviceCancel() }
                     )
                     vasPayDialogFragment.showFast(this.childFragmentManager)
                 }
@@ -283,12 +283,12 @@ class ChargeVasDetailsFragment : BaseFragment<FragmentChargeVasDetailsBinding>()
                 mViewModel.payType.value = payType
                 mBinding.llPaymentInfo.setOnClickListener {
                     val vasPayDialogFragment = VasPayDialogFragment(
-                        viewModel = mViewModel,
-                        onNeedAddCardItemClick = {
+                        viewmodel = mViewModel,
+                        buyAction = {
                             showLoadingDialog()
                             mViewModel.vASModifyCreditCard()
                         },
-                        onCancelServiceClick = true
+                        onlyChangePay = true
                     )
                     vasPayDialogFragment.showFast(this.childFragmentManager)
                 }
@@ -322,10 +322,10 @@ class ChargeVasDetailsFragment : BaseFragment<FragmentChargeVasDetailsBinding>()
                             // neither reloads nor closes.
                             response.body.data?.opInfo?.let { opStr ->
                                 showToastDialog(
-                                    isErrorMsg = true,
-                                    isBottomToast = false,
-                                    msg = opStr,
-                                    delayTime = 1500L
+                                    isSuccess = true,
+                                    cancelable = false,
+                                    toastText = opStr,
+                                    durationSec = 1500L
                                 ) {
                                     ChargeVasListFragment.mNeedRefresh = true
                                     if (response.body.data?.notBack == true) {
@@ -367,7 +367,7 @@ class ChargeVasDetailsFragment : BaseFragment<FragmentChargeVasDetailsBinding>()
 
             R.id.iv_info -> {
                 val vasPayDialogFragment = VasPayDialogFragment(
-                    viewModel = mViewModel
+                    viewmodel = mViewModel
                 )
                 vasPayDialogFragment.showFast(this.childFragmentManager)
             }

@@ -29,7 +29,7 @@ class ComBottomSheetFragment(
     ): View? {
         // The view is inflated here directly, so the layout returned by getLayoutId is what gets
         // bound; lifecycleOwner lets the binding observe LiveData while this sheet is shown.
-        mBinding = DataBindingUtil.inflate(layoutInflater, layoutId, container, false)
+        mBinding = DataBindingUtil.inflate(layoutInflater, getLayoutId(), container, false)
         mBinding.lifecycleOwner = this
         initView()
         return mBinding.root

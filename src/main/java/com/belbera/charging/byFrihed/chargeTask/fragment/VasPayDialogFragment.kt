@@ -29,8 +29,9 @@ class VasPayDialogFragment(
     var onlyChangePay: Boolean?=null
 ) : BaseBottomSheetFragment<DialogFragmentVasPayBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.dialog_fragment_vas_pay
+    override fun getLayoutId(): Int {
+        return R.layout.dialog_fragment_vas_pay
+    }
 
     val mViewModel: ChargeVasViewModel
     /**
@@ -194,9 +195,9 @@ class VasPayDialogFragment(
                     if (mViewModel.payType.value == 2) {
                         ComBottomSheetFragment(
                             "付款方式為「信用卡」才可訂閱此項服務內容。",
-                            posBtnStr = "確定",
-                            wrapContext = false,
-                            posAction = {}
+                            okText = "確定",
+                            cancelVisible = false,
+                            okAction = {}
                         ).showFast(childFragmentManager)
                         return@setOnClickListener
                     }
@@ -206,9 +207,9 @@ class VasPayDialogFragment(
                 if (mViewModel.payType.value == -1) {
                     ComBottomSheetFragment(
                         "請設定付款資訊以使用訂購服務。",
-                        posBtnStr = "確定",
-                        wrapContext = false,
-                        posAction = {}
+                        okText = "確定",
+                        cancelVisible = false,
+                        okAction = {}
                     ).showFast(childFragmentManager)
                     return@setOnClickListener
                 }

@@ -31,7 +31,7 @@ class ActiveTagBar : BaseBar {
     private var rgNotify: RadioGroup? = null
     private var mRadioButton: RadioButton? = null
     private var tvFilter : TextView? = null
-    var mObserver: Observer<ActiveTagItems>? = null
+    var mObserver: Observer<ActiveTagItems?>? = null
 
     /**
      * The tag group stays hidden until the filter label is tapped; the label then hides itself.
@@ -80,11 +80,11 @@ class ActiveTagBar : BaseBar {
             // null to the observer so listeners can drop the filter.
             radioBtn.setOnClickListener {
                 ActiveFilterDialogFragment(item,
-                    clickListener = {
+                    okAction = {
                         radioBtn.text = getTitle(item)
                         mObserver?.onChanged(item)
                     },
-                    clearListener = {
+                    resetAction = {
                         //清空条件，恢复显示
                         clear(item)
                         radioBtn.text = getTitle(item)
@@ -151,7 +151,7 @@ class ActiveTagBar : BaseBar {
      * 初始化 数据
      * @param items List<ActiveTagItems>
      */
-    fun initFilterTags(items: List<ActiveTagItems>?, observer: Observer<ActiveTagItems>?) {
+    fun initFilterTags(items: List<ActiveTagItems>?, observer: Observer<ActiveTagItems?>?) {
         mObserver = observer
         //清空重画
         rgNotify?.removeAllViews()

@@ -9,7 +9,7 @@ import com.belbera.charging.byFrihed.chargeTask.model.VasRspWrapper
  * Returns null when the API is not set up; only Success responses with sysCode 1000 are
  * normalised.
  */
-suspend fun buyHistoryList() =
+suspend fun getBuyHistoryListData() =
     GatewayManager.api?.vASGetHistory()?.also {
         if (it is NetworkResponse.Success<BaseModelVM<VasRspWrapper>>) {
             if (it.body.sysCode == 1000) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
  * Returns null when the API is not set up, and the callback is then never invoked; it is also not
  * invoked for responses that are not Success.
  */
-suspend fun ChargeVasViewModel.buyService(callback: ((Boolean) -> Unit)?) =
+suspend fun ChargeVasViewModel.buyServiceData(callback: ((Boolean) -> Unit)?) =
     GatewayManager.api?.vASBuyService(linkedMapOf<String, Any?>().apply {
         put("serviceId", mVasInfo?.serviceId)
         put("cardId", card.value?.cardID)

@@ -83,10 +83,10 @@ class ChargeActiveMapViewModel : BaseViewModel() {
         }
     }
 
-    fun setFavoriteStation(id: String, save: Boolean) {
+    fun setFavoriteStation(stationId: String, favorite: Boolean) {
         viewModelScope.launch {
             val result = withContext(Dispatchers.IO) {
-                GatewayManager.setFavoriteStation(id, save)
+                GatewayManager.setFavoriteStation(stationId, favorite)
             }
             setFavoriteStationResponse.value = result
         }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  * Only a success with sysCode 1000 updates state; any other response leaves points and payment
  * display unchanged.
  */
-suspend fun ChargeVasViewModel.loadPaymentInfo() {
+suspend fun ChargeVasViewModel.getPaymentInfoData() {
     val respond = GatewayManager.getPayment()
     if (respond is NetworkResponse.Success && respond.body.sysCode == 1000) {
         val paymentData = respond.body.data

@@ -6,7 +6,7 @@ import com.belbera.charging.byFrihed.apis.NetworkResponse
 /**
  * Non-success responses or other sysCodes leave description unchanged.
  */
-suspend fun ChargeVasViewModel.loadServiceInfoDetails() {
+suspend fun ChargeVasViewModel.getServiceInfoDetailsData() {
     when (val response = GatewayManager.getApi()?.vASGetServiceDetail()) {
         is NetworkResponse.Success -> {
             if (response.body.sysCode == 1000) {

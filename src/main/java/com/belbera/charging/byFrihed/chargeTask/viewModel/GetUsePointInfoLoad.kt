@@ -3,7 +3,7 @@ package com.belbera.charging.byFrihed.chargeTask.viewModel
 import com.belbera.charging.byFrihed.apis.GatewayManager
 import com.belbera.charging.byFrihed.apis.NetworkResponse
 
-suspend fun ChargeVasViewModel.loadUsePointInfo() {
+suspend fun ChargeVasViewModel.getUsePointInfoData() {
     // A null api yields null, which falls to the else branch and does nothing.
     when (val response = GatewayManager.getApi()?.getSumPointSetting()) {
         is NetworkResponse.Success -> {

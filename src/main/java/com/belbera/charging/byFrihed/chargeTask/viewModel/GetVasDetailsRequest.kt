@@ -5,4 +5,4 @@ import com.belbera.charging.byFrihed.apis.GatewayManager
 /**
  * Throws if mVasInfo is null; returns null when no api is available.
  */
-suspend fun ChargeVasViewModel.requestVasDetails() = GatewayManager.getApi()?.vASGetInfo(mVasInfo!!.serviceId)
+suspend fun ChargeVasViewModel.getVasDetailsData() = GatewayManager.getApi()?.vASGetInfo(mVasInfo!!.serviceId)

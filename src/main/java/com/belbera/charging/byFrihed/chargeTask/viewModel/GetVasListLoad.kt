@@ -4,7 +4,7 @@ import com.belbera.charging.byFrihed.apis.GatewayManager
 import com.belbera.charging.byFrihed.apis.NetworkResponse
 import com.belbera.charging.byFrihed.chargeTask.model.VasModel
 
-suspend fun loadVasList() =
+suspend fun getVasListData() =
     when (val respond = GatewayManager.getApi()?.vASGetList()) {
         is NetworkResponse.Success -> {
             if (respond.body.sysCode == 1000) {
@@ -16,7 +16,7 @@ suspend fun loadVasList() =
                             item.payFailDesc = null
                         }
                     }
-                    val groupedMap: MutableMap<String, MutableList<VasModel>> = mutableMapOf()
+                    val groupedMap: MutableMap<String?, MutableList<VasModel>> = mutableMapOf()
                     // Groups keep the response order of entries within each serviceId.
                     list.forEach { groupedMap.getOrPut(it.serviceId) { mutableListOf() }.add(it) }
                     val newList = mutableListOf<VasModel>()

@@ -5,7 +5,7 @@ import com.belbera.charging.byFrihed.apis.NetworkResponse
 import com.belbera.charging.byFrihed.base.BaseModelVM
 import com.belbera.charging.byFrihed.payment.model.InvoiceData
 
-suspend fun ChargeVasViewModel.loadInvoiceData() {
+suspend fun ChargeVasViewModel.getInvoiceDataData() {
     GatewayManager.getInvoiceData().let {
         if (it is NetworkResponse.Success<BaseModelVM<InvoiceData>> && it.body.sysCode == 1000) {
             // Posting from a suspend function may run off the main thread, so postValue is used

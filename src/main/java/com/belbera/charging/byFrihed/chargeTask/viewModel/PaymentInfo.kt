@@ -6,7 +6,7 @@ import com.belbera.charging.byFrihed.storeAmount.model.Payment
 /**
  * Sets value directly, so this must be called on the main thread.
  */
-fun ChargeVasViewModel.applyPaymentInfo(defCard: CreditCard?, item: Payment?) {
+fun ChargeVasViewModel.showPaymentOnMain(defCard: CreditCard?, item: Payment?) {
     card.value = defCard
     payType.value = item?.payType
 }

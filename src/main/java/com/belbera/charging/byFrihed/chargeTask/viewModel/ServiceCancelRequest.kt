@@ -9,7 +9,7 @@ import kotlin.Unit
 /**
  * Returns the raw response, or null when no api is available.
  */
-suspend fun ChargeVasViewModel.cancelService() : NetworkResponse<BaseModelVM<VasRspWrapper>, BaseModelVM<Unit>>? {
+suspend fun ChargeVasViewModel.serviceCancelData() : NetworkResponse<BaseModelVM<VasRspWrapper>, BaseModelVM<Unit>>? {
     val respond = GatewayManager.getApi()
         ?.vASCancelSubscribeService(mutableMapOf("id" to mVasInfo?.serviceId))
     when (respond) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  * Returns null only when GatewayManager.api is null, and then the callback is never invoked; on a
  * non-Success response it is also skipped.
  */
-suspend fun ChargeVasViewModel.servicePayAgainRequest(callBack: ((Boolean) -> Unit)?): NetworkResponse<BaseModelVM<VasRspWrapper>, BaseModelVM<Unit>>? {
+suspend fun ChargeVasViewModel.servicePayAgainData(callBack: ((Boolean) -> Unit)?): NetworkResponse<BaseModelVM<VasRspWrapper>, BaseModelVM<Unit>>? {
     val parts = mutableMapOf<String, Any?>()
     parts["serviceId"] = mVasInfo?.serviceId
     parts["cardId"] = card.value?.cardID

@@ -6,7 +6,7 @@ import com.belbera.charging.byFrihed.base.BaseModelVM
 import com.belbera.charging.byFrihed.chargeTask.model.VasRspWrapper
 
 // 更换扣款卡片
-suspend fun ChargeVasViewModel.vasModifyCreditCardRequest(): NetworkResponse<BaseModelVM<VasRspWrapper>, BaseModelVM<Unit>>? {
+suspend fun ChargeVasViewModel.vASModifyCreditCardData(): NetworkResponse<BaseModelVM<VasRspWrapper>, BaseModelVM<Unit>>? {
     val parts = mutableMapOf<String, Any?>()
     parts["serviceId"] = mVasInfo?.serviceId
     parts["cardId"] = card.value?.cardID

@@ -37,7 +37,7 @@ class FaultTypeAdapter(val context: Context, val items: ArrayList<TypeListItem>)
             convertView = View.inflate(context, R.layout.item_fault_type, null)
         }
         val item = items[position]
-        convertView?.findViewById<TextView>(R.id.tv_title)?.text = item.name
+        convertView?.findViewById<TextView>(R.id.tv_title)?.text = item.Name
 
         return convertView!!
     }

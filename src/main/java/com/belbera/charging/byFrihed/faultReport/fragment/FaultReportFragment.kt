@@ -55,7 +55,7 @@ class FaultReportFragment : BaseFragment<FragmentFaultReportBinding>() {
                     // 获取故障类型成功
                     1000 -> {
                         val faultList = mutableListOf<TypeListItem>()
-                        val data = it.body.data?.typeList
+                        val data = it.body.data?.TypeList
                         SafeLog.d(TAG, "mGetFaultListObserver RESULT_SUCCESS ${data}")
                         // A null typeList leaves faultList empty, so the adapter gets nothing
                         // appended.
@@ -64,7 +64,7 @@ class FaultReportFragment : BaseFragment<FragmentFaultReportBinding>() {
                             faultList.add(
                                 TypeListItem(
                                     ID = item.ID,
-                                    name = item.name,
+                                    Name = item.Name,
                                 )
                             )
                         }
@@ -144,7 +144,7 @@ class FaultReportFragment : BaseFragment<FragmentFaultReportBinding>() {
                     putString(FROM, TAG)
                     putString(FAULT_CHARGING_PILE_DATA_NUM, mFaultChargingPileDataNum)
                     putString(FAULT_ID, item.ID)
-                    putString(FAULT_NAME, item.name)
+                    putString(FAULT_NAME, item.Name)
                 }
             )
         }

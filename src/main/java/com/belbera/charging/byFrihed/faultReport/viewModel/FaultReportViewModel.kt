@@ -27,7 +27,7 @@ class FaultReportViewModel : BaseViewModel() {
     /**
      * Entries may be null, so readers must check each item.
      */
-    val typeList = MutableLiveData<Array<TypeListItem?>>()
+    val typeList = MutableLiveData<Array<TypeListItem>>()
     val selectedFaultType = MutableLiveData<TypeListItem>()
 
     /**

@@ -52,8 +52,8 @@ class VersionSystemFragment : BaseFragment<FragmentVersionSystemBinding>() {
         requireActivity().onBackPressedDispatcher.addCallback(
             this
         ) {
-            this.activity?.finish()
-            this.activity?.overridePendingTransition(
+            activity?.finish()
+            activity?.overridePendingTransition(
                 R.anim.slide_in_left,
                 R.anim.slide_out_right
             )

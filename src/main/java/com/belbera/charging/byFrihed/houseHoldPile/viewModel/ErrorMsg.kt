@@ -5,4 +5,4 @@ import com.belbera.charging.byFrihed.apis.GatewayManager
 /**
  * Passes all four arguments straight to GatewayManager, in the same order.
  */
-internal suspend fun errorMsg(userToken: String, deviceSerialNumber: String, startDate: String, endData: String) = GatewayManager.errorMsg(userToken, deviceSerialNumber, startDate, endData)
+internal suspend fun fetchErrorMsg(userToken: String, deviceSerialNumber: String, startDate: String, endData: String) = GatewayManager.errorMsg(userToken, deviceSerialNumber, startDate, endData)

@@ -5,4 +5,4 @@ import com.belbera.charging.byFrihed.apis.GatewayManager
 /**
  * Delegates to GatewayManager, so the return type is whatever GatewayManager.getDelay returns.
  */
-internal suspend fun getDelay(userToken: String, deviceSerialNumber: String) = GatewayManager.getDelay(userToken, deviceSerialNumber)
+internal suspend fun fetchDelay(userToken: String, deviceSerialNumber: String) = GatewayManager.getDelay(userToken, deviceSerialNumber)

@@ -5,4 +5,4 @@ import com.belbera.charging.byFrihed.apis.GatewayManager
 /**
  * Delegates to GatewayManager, so the return type is whatever GatewayManager.getDelayStop returns.
  */
-internal suspend fun getDelayStop(userToken: String, deviceSerialNumber: String) = GatewayManager.getDelayStop(userToken, deviceSerialNumber)
+internal suspend fun fetchDelayStop(userToken: String, deviceSerialNumber: String) = GatewayManager.getDelayStop(userToken, deviceSerialNumber)

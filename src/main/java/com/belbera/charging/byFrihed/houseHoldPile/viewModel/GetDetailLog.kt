@@ -5,7 +5,7 @@ import com.belbera.charging.byFrihed.util.SafeLog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun getDetailLog(userLogIds: ArrayList<HashMap<String, String>>, userToken: String, deviceSerialNumber: String, viewModel: HouseHoldPileViewModel) {
+internal suspend fun fetchDetailLog(userLogIds: ArrayList<HashMap<String, String>>, userToken: String, deviceSerialNumber: String, viewModel: HouseHoldPileViewModel) {
     try {
         val userLogMap = HashMap<String, String>()
         userLogIds.forEach {

@@ -5,4 +5,4 @@ import com.belbera.charging.byFrihed.apis.GatewayManager
 /**
  * Delegates to GatewayManager, so the return type is whatever GatewayManager.getHWInfo returns.
  */
-internal suspend fun getHWInfo(userToken: String, deviceSerialNumber: String) = GatewayManager.getHWInfo(userToken, deviceSerialNumber)
+internal suspend fun fetchHWInfo(userToken: String, deviceSerialNumber: String) = GatewayManager.getHWInfo(userToken, deviceSerialNumber)

@@ -5,4 +5,4 @@ import com.belbera.charging.byFrihed.apis.GatewayManager
 /**
  * Delegates to GatewayManager, so the return type is whatever GatewayManager.getMode returns.
  */
-internal suspend fun getMode(userToken: String, deviceSerialNumber: String) = GatewayManager.getMode(userToken, deviceSerialNumber)
+internal suspend fun fetchMode(userToken: String, deviceSerialNumber: String) = GatewayManager.getMode(userToken, deviceSerialNumber)

@@ -9,6 +9,6 @@ import retrofit2.Response
 /**
  * Runs the gateway call on the IO dispatcher, so callers may invoke it from the main thread.
  */
-internal suspend fun getStateLog(token: String, device: String, date: String): Response<ResponseBody> = withContext(Dispatchers.IO){
+internal suspend fun fetchStateLog(token: String, device: String, date: String): Response<ResponseBody>? = withContext(Dispatchers.IO){
     GatewayManager.getStateLog(token, device, date)
 }

@@ -10,6 +10,6 @@ import retrofit2.Response
  * Switches to Dispatchers.IO for the blocking gateway request; the raw Response is returned
  * unparsed.
  */
-internal suspend fun getStatus(token: String, device: String): Response<ResponseBody> = withContext(Dispatchers.IO){
+internal suspend fun fetchStatus(token: String, device: String): Response<ResponseBody>? = withContext(Dispatchers.IO){
     GatewayManager.getStatus(token, device)
 }

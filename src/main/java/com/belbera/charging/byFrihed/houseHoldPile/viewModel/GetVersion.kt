@@ -9,6 +9,6 @@ import retrofit2.Response
 /**
  * Switches to Dispatchers.IO; the caller must check the Response status and read its body.
  */
-internal suspend fun getVersion(token: String, device: String): Response<ResponseBody> = withContext(Dispatchers.IO){
+internal suspend fun fetchVersion(token: String, device: String): Response<ResponseBody>? = withContext(Dispatchers.IO){
     GatewayManager.getVersion(token, device)
 }

@@ -130,7 +130,7 @@ class HouseHoldPileViewModel : BaseViewModel() {
     fun userLog(token: String, device: String, transactionId: String) {
         viewModelScope.launch {
             userLogResponse.value = withContext(Dispatchers.IO) {
-                fetchUserLog(token, device, transactionId)
+                UserLogRequest(token, device, transactionId)()
             }
         }
     }

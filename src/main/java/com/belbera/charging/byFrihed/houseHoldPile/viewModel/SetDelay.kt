@@ -9,6 +9,6 @@ import retrofit2.Response
 /**
  * Runs on Dispatchers.IO; delay is passed through unchecked, so callers must validate its range.
  */
-internal suspend fun setDelay(token: String, device: String, delay: Int): Response<ResponseBody> = withContext(Dispatchers.IO){
+internal suspend fun fetchSetDelay(token: String, device: String, delay: Int): Response<ResponseBody>? = withContext(Dispatchers.IO){
     GatewayManager.setDelay(token, device, delay)
 }

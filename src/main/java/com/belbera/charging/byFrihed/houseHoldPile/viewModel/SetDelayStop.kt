@@ -9,6 +9,6 @@ import retrofit2.Response
 /**
  * Runs on Dispatchers.IO; delayStop is a String passed through as given, with no parsing here.
  */
-internal suspend fun setDelayStop(token: String, device: String, delayStop: String): Response<ResponseBody> = withContext(Dispatchers.IO){
+internal suspend fun fetchSetDelayStop(token: String, device: String, delayStop: String): Response<ResponseBody>? = withContext(Dispatchers.IO){
     GatewayManager.setDelayStop(token, device, delayStop)
 }

@@ -10,6 +10,6 @@ import retrofit2.Response
  * Runs on Dispatchers.IO; mode is forwarded as given, so callers must supply a value the gateway
  * accepts.
  */
-internal suspend fun setMode(token: String, device: String, mode: String): Response<ResponseBody> = withContext(Dispatchers.IO){
+internal suspend fun fetchSetMode(token: String, device: String, mode: String): Response<ResponseBody>? = withContext(Dispatchers.IO){
     GatewayManager.setMode(token, device, mode)
 }

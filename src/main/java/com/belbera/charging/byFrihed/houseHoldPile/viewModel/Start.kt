@@ -9,6 +9,6 @@ import retrofit2.Response
 /**
  * Runs on Dispatchers.IO; the Response is returned without checking whether the start succeeded.
  */
-internal suspend fun start(token: String, device: String): Response<ResponseBody> = withContext(Dispatchers.IO){
+internal suspend fun fetchStart(token: String, device: String): Response<ResponseBody>? = withContext(Dispatchers.IO){
     GatewayManager.start(token, device)
 }

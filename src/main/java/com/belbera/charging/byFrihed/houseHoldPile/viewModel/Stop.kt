@@ -9,6 +9,6 @@ import retrofit2.Response
 /**
  * Runs on Dispatchers.IO; callers must inspect the Response to learn whether the stop succeeded.
  */
-internal suspend fun stop(token: String, device: String): Response<ResponseBody> = withContext(Dispatchers.IO){
+internal suspend fun fetchStop(token: String, device: String): Response<ResponseBody>? = withContext(Dispatchers.IO){
     GatewayManager.stop(token, device)
 }

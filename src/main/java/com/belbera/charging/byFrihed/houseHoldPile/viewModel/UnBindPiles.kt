@@ -10,6 +10,6 @@ import retrofit2.Response
  * Delegates to GatewayManager.pileUnBind on Dispatchers.IO; the raw Response is returned to the
  * caller.
  */
-internal suspend fun unBindPiles(token: String, device: String): Response<ResponseBody> = withContext(Dispatchers.IO){
+internal suspend fun fetchUnBindPile(token: String, device: String): Response<ResponseBody>? = withContext(Dispatchers.IO){
     GatewayManager.pileUnBind(token, device)
 }

@@ -13,7 +13,7 @@ internal class UserLogRequest(
     private val device: String,
     private val transactionId: String,
 ) {
-    suspend operator fun invoke(): Response<ResponseBody> {
+    suspend operator fun invoke(): Response<ResponseBody>? {
         return GatewayManager.userLog(token, device, transactionId)
     }
 }

@@ -727,11 +727,11 @@ class MapFragment(
             is NetworkResponse.Success -> when (it.body.sysCode) {
                 1000 -> {
                     val memberData = it.body.data
-                    mViewModel.memberName.value = if (memberData.NickName.isNullOrBlank()) memberData.Name else memberData.NickName
-                    mViewModel.memberPoint.value = memberData.SumPoint ?: 0
-                    mViewModel.memberLevel.value = memberData.Level
-                    mViewModel.storeAmount.value = memberData.StoreAmount ?: 0
-                    mViewModel.isCompleteAllInfo.value = memberData.IsCompleteAllInfo
+                    mViewModel.memberName.value = if (memberData.nickName.isNullOrBlank()) memberData.name else memberData.nickName
+                    mViewModel.memberPoint.value = memberData.sumPoint ?: 0
+                    mViewModel.memberLevel.value = memberData.level
+                    mViewModel.storeAmount.value = memberData.storeAmount ?: 0
+                    mViewModel.isCompleteAllInfo.value = memberData.isCompleteAllInfo
                     checkShowGetRewardHint()
                 }
                 BaseModelVM.RESULT_TOKEN_ERROR, BaseModelVM.RESULT_TOKEN_EXPIRED -> noTokenAction()

@@ -304,17 +304,17 @@ class RouteSelectedFragment : BaseFragment<FragmentRouteSelectedBinding>() {
 
     private fun setCars(memberData: MemberData) {
         favoriteCars.clear()
-        memberData.MyCarList.forEachIndexed { index, car ->
+        memberData.myCarList.forEachIndexed { index, car ->
             favoriteCars.add(
                 FavoriteCarBean(
-                    carModelID = car.CarModelID,
-                    carModelName = car.CarModelName,
-                    licensePlate1 = car.LicensePlate1,
-                    licensePlate2 = car.LicensePlate2,
-                    manufacturerDataID = car.ManufacturerDataID,
-                    manufacturerImgUrl = car.ManufacturerImgUrl,
-                    manufacturerName = car.ManufacturerName,
-                    myCarID = car.MyCarID,
+                    carModelID = car.carModelID,
+                    carModelName = car.carModelName,
+                    licensePlate1 = car.licensePlate1,
+                    licensePlate2 = car.licensePlate2,
+                    manufacturerDataID = car.manufacturerDataID,
+                    manufacturerImgUrl = car.manufacturerImgUrl,
+                    manufacturerName = car.manufacturerName,
+                    myCarID = car.myCarID,
                     carEnergyValue = "",
                     canDriveValue = "",
                     type = 0,

@@ -635,7 +635,7 @@ class SearchChargingStationFragment : BaseFragment<FragmentSearchChargingStation
         }
     }
 
-    internal fun View?.createMarkerIconPro(type: String, isClick: Boolean, station: ChargingStation) = createMarkerIconPro(this, type, isClick, station)
+    internal fun View?.createMarkerIconPro(markerType: String, isClick: Boolean, chargingStation: ChargingStation) = createMarkerIconPro(this, markerType, isClick, chargingStation)
 
     internal fun createMarkerIconPro(view: View?, type: String, isClick: Boolean, station: ChargingStation) {
         val markerOptions = MarkerOptions().position(LatLng(station.lat, station.lng))
