@@ -78,6 +78,8 @@ public final class BackendServer {
     public String bindCardUrl() { return origin() + "/Pay/Tappay/BindCard?user="; }
     /** Base URL for the Directions client (the app's DIRECTION_API_URL shape). */
     public String directionsUrl() { return origin() + "/maps/api/directions/"; }
+    /** Base URL for the Places stand-in (Places.setBaseUrl or the system property places.baseUrl). */
+    public String placesUrl() { return origin() + "/maps/api/"; }
 
     // ---------- test helpers ----------
     /** The one-time code last texted to this phone, or null. */
@@ -248,6 +250,8 @@ public final class BackendServer {
             out = pts.contains(null) ? Map.of("status", "NOT_FOUND", "routes", List.of()) : directions(pts, zh);
         } else if (path.endsWith("/distancematrix/json")) {
             out = matrix(q.getOrDefault("origins", ""), q.getOrDefault("destinations", ""), zh);
+        } else if (path.contains("/place/")) {
+            out = PlacesApi.answer(path, q, st);
         } else out = Map.of("status", "INVALID_REQUEST");
         send(ex, 200, "application/json; charset=utf-8", gson.toJson(out).getBytes(StandardCharsets.UTF_8));
     }

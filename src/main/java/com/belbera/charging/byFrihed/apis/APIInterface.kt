@@ -295,8 +295,8 @@ interface APIInterface {
     @POST("StartReserveCharge")
     suspend fun startReserveCharge(
         @Field("ChargingPileDataId") pileDataId: String, @Field("ReservationTime") type: Int, @Field("PayType") payType: Int,
-        @Field("CardId") cardId: String, @Field("UseSumPoint") useSumPoint: Boolean, @Field("InvoiceType") invoiceType: Int,
-        @Field("Prime") prime: String, @Field("discountUid") discountUid: String,
+        @Field("CardId") cardId: String?, @Field("UseSumPoint") useSumPoint: Boolean, @Field("InvoiceType") invoiceType: Int,
+        @Field("Prime") prime: String?, @Field("discountUid") discountUid: String?,
     ): NetworkResponse<BaseModelVM<ChargingPileUseRecordDataId>, BaseModelVM<Unit>>
 
     @GET("ReserveChargeInfo")
@@ -442,7 +442,7 @@ interface APIInterface {
      * parameter.
      */
     @DELETE("MyCar")
-    suspend fun deleteCar(@Query("MyCarID") manufacturerDataID: String): NetworkResponse<BaseModelVM<BaseModel>, BaseModelVM<Unit>>
+    suspend fun deleteCar(@Query("MyCarID") manufacturerDataID: String?): NetworkResponse<BaseModelVM<BaseModel>, BaseModelVM<Unit>>
 
     @FormUrlEncoded
     @POST("MyCar")
@@ -571,7 +571,7 @@ interface APIInterface {
      * The card id goes into the URL query string and no body is sent.
      */
     @DELETE("ClientCreditCard")
-    suspend fun deleteCreditCard(@Query("CardID") cardId: String):NetworkResponse<BaseModelVM<BaseModel>, BaseModelVM<Unit>>
+    suspend fun deleteCreditCard(@Query("CardID") cardId: String?):NetworkResponse<BaseModelVM<BaseModel>, BaseModelVM<Unit>>
 
     @GET("ClientCreditCardList")
     suspend fun getCreditCardList():NetworkResponse<BaseModelVM<CreditCardData>, BaseModelVM<Unit>>
@@ -601,7 +601,7 @@ interface APIInterface {
      */
     @FormUrlEncoded
     @POST("RFIDConfig")
-    suspend fun bindFRIDState(@Field("Enable") enable: Int, @Field("CardId") cardId: String):NetworkResponse<BaseModelVM<BaseModel>, BaseModelVM<Unit>>
+    suspend fun bindFRIDState(@Field("Enable") enable: Int, @Field("CardId") cardId: String?):NetworkResponse<BaseModelVM<BaseModel>, BaseModelVM<Unit>>
 
     @FormUrlEncoded
     @POST("DeleteRFIDCard")
@@ -724,29 +724,29 @@ interface APIInterface {
 
     @POST("CancelSubscribeVASService")
     suspend fun vASCancelSubscribeService(
-        @Body body: Map<String,@JvmSuppressWildcards Any>
+        @Body body: Map<String,@JvmSuppressWildcards Any?>
     ):NetworkResponse<BaseModelVM<VasRspWrapper>, BaseModelVM<Unit>>
 
     @POST("PayVASServiceAgain")
     suspend fun vASPayServiceAgain(
-        @Body body: Map<String,@JvmSuppressWildcards Any>
+        @Body body: Map<String,@JvmSuppressWildcards Any?>
     ):NetworkResponse<BaseModelVM<VasRspWrapper>, BaseModelVM<Unit>>
 
     @POST("ModifyCreditCard")
     suspend fun vASModifyCreditCard(
-        @Body body: Map<String,@JvmSuppressWildcards Any>
+        @Body body: Map<String,@JvmSuppressWildcards Any?>
     ):NetworkResponse<BaseModelVM<VasRspWrapper>, BaseModelVM<Unit>>
 
     @POST("BuyVASService")
     suspend fun vASBuyService(
-        @Body body: Map<String,@JvmSuppressWildcards Any>
+        @Body body: Map<String,@JvmSuppressWildcards Any?>
     ):NetworkResponse<BaseModelVM<VasRspWrapper>, BaseModelVM<Unit>>
 
     @GET("GetVASServiceDetail")
     suspend fun vASGetServiceDetail():NetworkResponse<BaseModelVM<VasRspWrapper>, BaseModelVM<Unit>>
 
     @GET("GetVASInfo")
-    suspend fun vASGetInfo(@Query("serviceId") sId: String):NetworkResponse<BaseModelVM<VasRspWrapper>, BaseModelVM<Unit>>
+    suspend fun vASGetInfo(@Query("serviceId") sId: String?):NetworkResponse<BaseModelVM<VasRspWrapper>, BaseModelVM<Unit>>
 
     @GET("GetVASHistory")
     suspend fun vASGetHistory():NetworkResponse<BaseModelVM<VasRspWrapper>, BaseModelVM<Unit>>
@@ -798,8 +798,8 @@ interface APIInterface {
             @Query("TopRightLng") topRightLng: Double?,
             @Query("BottomLeftLat") bottomLeftLat: Double?,
             @Query("BottomLeftLng") bottomLeftLng: Double?,
-            @Query("Keyword") key: String,
-            @Query("CollabTag") collabTag: String,
+            @Query("Keyword") key: String?,
+            @Query("CollabTag") collabTag: String?,
             @Query("TimeStamp") timeStamp: Long
     ): NetworkResponse<BaseModelVM<ChargingStationList>, BaseModelVM<Unit>>
 
@@ -812,12 +812,12 @@ interface APIInterface {
             @Query("Lat") lat: Double?,
             @Query("Lng") lng: Double?,
             @Query("Distance") levelRangeHigh: Int?,
-            @Query("ChargingLevelRange") chargingLevelRange: String,
-            @Query("PlugTypes") plug: String,
-            @Query("Supports") supports: String,
-            @Query("Facilities") facilities: String,
-            @Query("Others") others: String,
-            @Query("Cities") evalueCity: String,
+            @Query("ChargingLevelRange") chargingLevelRange: String?,
+            @Query("PlugTypes") plug: String?,
+            @Query("Supports") supports: String?,
+            @Query("Facilities") facilities: String?,
+            @Query("Others") others: String?,
+            @Query("Cities") evalueCity: String?,
             @Query("TimeStamp") timeStamp: Long
     ): NetworkResponse<BaseModelVM<ChargingStationList>, BaseModelVM<Unit>>
 

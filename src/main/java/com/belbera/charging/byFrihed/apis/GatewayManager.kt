@@ -198,6 +198,10 @@ class GatewayManager(context: Context) {
             return getApiInterface()
         }
 
+        // Property form of getApi(), for callers written as GatewayManager.api.
+        val api: APIInterface?
+            @JvmName("apiProperty") get() = getApiInterface()
+
         /**
          * 取得導航結果
          */
@@ -398,7 +402,7 @@ class GatewayManager(context: Context) {
          * 刪除付款卡片
          *
          */
-        suspend fun deleteCreditCard(cardID: String): NetworkResponse<BaseModelVM<BaseModel>, BaseModelVM<Unit>>?{
+        suspend fun deleteCreditCard(cardID: String?): NetworkResponse<BaseModelVM<BaseModel>, BaseModelVM<Unit>>?{
             return getApiInterface()?.deleteCreditCard(cardID)
         }
 
@@ -472,8 +476,8 @@ class GatewayManager(context: Context) {
             topRightLng: Double?,
             bottomLeftLat: Double?,
             bottomLeftLng: Double?,
-            keyword: String,
-            collabTag: String,
+            keyword: String?,
+            collabTag: String?,
         ): NetworkResponse<BaseModelVM<ChargingStationList>, BaseModelVM<Unit>>?{
             // System.currentTimeMillis() goes in as the final argument. Two requests with
             // identical bounds and filters therefore still differ in this value.
@@ -596,12 +600,12 @@ class GatewayManager(context: Context) {
             lat: Double?,
             lng: Double?,
             distance: Int?,
-            chargingLevelRange: String,
-            plugTypes: String,
-            supports: String,
-            facilities: String,
-            others: String,
-            cities: String,
+            chargingLevelRange: String?,
+            plugTypes: String?,
+            supports: String?,
+            facilities: String?,
+            others: String?,
+            cities: String?,
         ): NetworkResponse<BaseModelVM<ChargingStationList>, BaseModelVM<Unit>>?{
             // Like the map query, the current time is added as the last argument on every search.
             return getApiInterface()?.getChargingStationSearchList(
@@ -711,7 +715,7 @@ class GatewayManager(context: Context) {
          * 綁定FRID狀態或解綁
          *
          */
-        suspend fun bindFRIDState(enable: Int, cardId: String): NetworkResponse<BaseModelVM<BaseModel>, BaseModelVM<Unit>>?{
+        suspend fun bindFRIDState(enable: Int, cardId: String?): NetworkResponse<BaseModelVM<BaseModel>, BaseModelVM<Unit>>?{
             return getApiInterface()?.bindFRIDState(enable, cardId)
         }
 
@@ -919,7 +923,7 @@ class GatewayManager(context: Context) {
         /**
          * 刪除車輛
          */
-        suspend fun deleteCar(carID: String): NetworkResponse<BaseModelVM<BaseModel>, BaseModelVM<Unit>>?{
+        suspend fun deleteCar(carID: String?): NetworkResponse<BaseModelVM<BaseModel>, BaseModelVM<Unit>>?{
             return getApiInterface()?.deleteCar(carID)
         }
 
@@ -1234,11 +1238,11 @@ class GatewayManager(context: Context) {
             chargingPileDataId: String,
             reservationTime: Int,
             payType: Int,
-            cardId: String,
+            cardId: String?,
             useSumPoint: Boolean,
             invoiceType: Int,
-            prime: String,
-            discountUid: String,
+            prime: String?,
+            discountUid: String?,
         ): NetworkResponse<BaseModelVM<ChargingPileUseRecordDataId>, BaseModelVM<Unit>>? {
             // This uses the general interface even though it returns a use-record id, like the
             // start calls.

@@ -55,8 +55,10 @@ open class BaseRecyclerViewAdapter<T>(
         return mList
     }
 
-    val list: ArrayList<T>
+    // Property form of getList()/setList(), for callers written as adapter.list.
+    var list: ArrayList<T>
         @JvmName("listProperty") get() = mList
+        @JvmName("listPropertySet") set(value) = setList(value)
 
     class ViewHolder<T>(val binding: ViewDataBinding) :
         RecyclerView.ViewHolder(binding.root) {

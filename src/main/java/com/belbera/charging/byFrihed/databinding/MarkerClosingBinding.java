@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -19,10 +20,14 @@ public abstract class MarkerClosingBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivMarker;
 
+  @NonNull
+  public final TextView tvState;
+
   protected MarkerClosingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivMarker) {
+      ImageView ivMarker, TextView tvState) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivMarker = ivMarker;
+    this.tvState = tvState;
   }
 
   @NonNull

@@ -11,8 +11,7 @@ import com.belbera.charging.byFrihed.databinding.ActivityDiscountNumberBinding
 import com.belbera.charging.byFrihed.discountNumber.viewModel.DiscountNumberViewModel
 
 class DiscountNumberActivity : BaseActivity<ActivityDiscountNumberBinding>() {
-    override val layoutId: Int
-        get() = R.layout.activity_discount_number
+    override fun getLayoutId(): Int = R.layout.activity_discount_number
 
     override fun thisActivity(): Activity = this
 

@@ -14,8 +14,7 @@ import com.belbera.charging.byFrihed.discountNumber.viewModel.DiscountRootViewMo
 import com.belbera.charging.byFrihed.util.SafeLog
 
 class DiscountRootActivity : BaseActivity<ActivityDiscountRootBinding>() {
-    override val layoutId: Int
-        get() = R.layout.activity_discount_root
+    override fun getLayoutId(): Int = R.layout.activity_discount_root
 
     override fun thisActivity(): Activity = this
 

@@ -13,6 +13,7 @@ import com.belbera.charging.byFrihed.charging.ChargingActivity
 import com.belbera.charging.byFrihed.charging.model.ChargingPile
 import com.belbera.charging.byFrihed.databinding.ActivityMainBinding
 import com.belbera.charging.byFrihed.login.LoginActivity
+import com.belbera.charging.byFrihed.map.fragment.MapFragment
 import com.belbera.charging.byFrihed.util.SafeLog
 import com.belbera.charging.byFrihed.util.SharePreference
 import com.google.firebase.messaging.FirebaseMessaging
@@ -115,6 +116,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
     super.onActivityResult(requestCode, resultCode, data)
+    // Location switched on from the settings dialog MapFragment.checkLocationSetting opened here
+    if (requestCode == MapFragment.PERMISSION_LOCATION_SETTINGS && resultCode == RESULT_OK) {
+      (supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager
+        ?.primaryNavigationFragment as? MapFragment)?.setCurrentPosition()
+    }
   }
 
   override fun onResume() {

@@ -11,8 +11,7 @@ import com.belbera.charging.byFrihed.notify.viewModel.NotifyViewModel
 
 class NotifyActivity : BaseActivity<ActivityNotifyBinding>() {
     private val mViewModel: NotifyViewModel by viewModels()
-    override val layoutId: Int
-        get() = R.layout.activity_notify
+    override fun getLayoutId(): Int = R.layout.activity_notify
 
     override fun thisActivity(): Activity = this
 

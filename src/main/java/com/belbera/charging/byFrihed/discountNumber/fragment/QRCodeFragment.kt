@@ -134,7 +134,7 @@ class QRCodeFragment : BaseFragment<FragmentQrcodeBinding>() {
     }
 
     private val mGetMemberDiscountObserver =
-        Observer<NetworkResponse<BaseModelVM<PlanName?>, BaseModelVM<Unit>>> {
+        Observer<NetworkResponse<BaseModelVM<PlanName>, BaseModelVM<Unit>>> {
             hideLoadingDialog()
             when (it) {
                 is NetworkResponse.Success -> {

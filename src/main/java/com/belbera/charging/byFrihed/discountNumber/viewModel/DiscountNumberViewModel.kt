@@ -33,13 +33,13 @@ class DiscountNumberViewModel: BaseViewModel() {
     }
 
     /**
-     * A null code is passed straight to the gateway; the result is posted on the main thread after
+     * A null code is sent as an empty one; the result is posted on the main thread after
      * the IO call returns.
      */
     fun getMemberDiscount(code: String?) {
         viewModelScope.launch {
             getMemberDiscountResponse.value = withContext(Dispatchers.IO) {
-                GatewayManager.getMemberDiscount(code)
+                GatewayManager.getMemberDiscount(code ?: "")
             }
         }
     }

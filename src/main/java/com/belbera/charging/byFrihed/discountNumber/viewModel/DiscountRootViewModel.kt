@@ -98,7 +98,7 @@ class DiscountRootViewModel : BaseViewModel() {
                 if(SharePreference.isCharging())
                     // The failure is built locally while charging, so no request is sent. It
                     // reuses bindCarResultResponse, so observers handle it like a server error.
-                    NetworkResponse.ApiError(BaseModelVM(1, "充電中無法取消綁定", null), 1)
+                    NetworkResponse.ApiError(BaseModelVM(1, "充電中無法取消綁定", Unit), 1)
                 else {
                     GatewayManager.bindCar(
                         car.manufacturerDataID, car.carModelID, car.licensePlate1, car.licensePlate2,
@@ -113,7 +113,7 @@ class DiscountRootViewModel : BaseViewModel() {
         viewModelScope.launch {
             bindCarResultResponse.value = withContext(Dispatchers.IO) {
                 if(SharePreference.isCharging())
-                    NetworkResponse.ApiError(BaseModelVM(1, "充電中無法暂停使用", null), 1)
+                    NetworkResponse.ApiError(BaseModelVM(1, "充電中無法暂停使用", Unit), 1)
                 else
                     GatewayManager.bindCar(
                         car.manufacturerDataID, car.carModelID, car.licensePlate1, car.licensePlate2,
@@ -175,7 +175,7 @@ class DiscountRootViewModel : BaseViewModel() {
         }
     }
 
-    fun deleteCar(carId: String?) {
+    fun deleteCar(carId: String) {
         viewModelScope.launch {
             deleteCarResponse.value = withContext(Dispatchers.IO) {
                 GatewayManager.deleteCar(carId)

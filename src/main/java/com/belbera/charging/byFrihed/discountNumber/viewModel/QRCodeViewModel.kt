@@ -18,7 +18,7 @@ class QRCodeViewModel : BaseViewModel() {
     val openFlashLight: MutableLiveData<Boolean> = MutableLiveData()
 
     val mGetMemberDiscountResponse =
-        MutableLiveData<NetworkResponse<BaseModelVM<PlanName?>, BaseModelVM<Unit>>>()
+        MutableLiveData<NetworkResponse<BaseModelVM<PlanName>, BaseModelVM<Unit>>>()
 
 
     /**

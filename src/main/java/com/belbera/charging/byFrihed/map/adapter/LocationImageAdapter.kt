@@ -3,7 +3,7 @@ package com.belbera.charging.byFrihed.map.adapter
 import com.belbera.charging.byFrihed.R
 import com.belbera.charging.byFrihed.base.AdapterInterface
 import com.belbera.charging.byFrihed.base.BaseRecyclerViewAdapter
-import com.belbera.charging.byFrihed.databinding.ItemAdBinding
+import com.belbera.charging.byFrihed.databinding.ItemLocationImageBinding
 import com.belbera.charging.byFrihed.map.model.Img
 
 /**
@@ -13,9 +13,9 @@ class LocationImageAdapter(adapterInterface: AdapterInterface<Img>) : BaseRecycl
     R.layout.item_location_image, adapterInterface) {
     override fun onBindViewHolder(holder: ViewHolder<Img>, position: Int) {
         super.onBindViewHolder(holder, position)
-        // The row is bound only when the binding is ItemAdBinding; rows with any other binding
+        // The row is bound only when the binding is ItemLocationImageBinding; rows with any other binding
         // keep only the base class binding.
-        if (holder.binding is ItemAdBinding) {
+        if (holder.binding is ItemLocationImageBinding) {
             holder.bind(mList[position], adapterInterface)
         }
     }

@@ -78,7 +78,7 @@ class PileFilterRangeChangedListener(
                 fragment.isRangeOverlap(minRightValueFromArray, maxRightValueFromArray, 60, 640)
         }
         fragment.updateClearButton()
-        fragment.updateAvailableOptions(fragment.selectedPlugTypes)
+        fragment.updateAvailableOptions(fragment.getSelectedPlugTypes())
         fragment.isUpdatingToggleButtons = false
     }
 

@@ -386,7 +386,7 @@ class PlugInfoFragment(
     private fun showCheckDialog() {
         // Guards against showing the same dialog twice on repeated taps.
         if (!mCheckDialog.isShowing) {
-            mCheckDialog.payType = false
+            mCheckDialog.setPayType(false)
             (activity as BaseActivity<*>).haptic("heavy")
             mCheckDialog.show()
         }
@@ -401,7 +401,7 @@ class PlugInfoFragment(
                 1,
                 ResourceProvider.getString(R.string.notification_before_reserve),
                 stationInfo.limitInfo.limitDetail,
-                positiveText = ResourceProvider.getString(R.string.iknow)
+                btnSkipText = ResourceProvider.getString(R.string.iknow)
             )
             (activity as BaseActivity<*>).haptic("heavy")
             show()
@@ -415,7 +415,7 @@ class PlugInfoFragment(
             setView(
                 1,
                 ResourceProvider.getString(R.string.is_reserving),
-                positiveText = ResourceProvider.getString(R.string.iknow)
+                btnSkipText = ResourceProvider.getString(R.string.iknow)
             )
             (activity as BaseActivity<*>).haptic("heavy")
             show()

@@ -401,9 +401,9 @@ class SearchFragment(
                 binding.tvDistance.visibility = if (distance.toInt() > 0) View.VISIBLE else View.INVISIBLE
                 binding.tvDistanceUnit.visibility = if (distance.toInt() > 0) View.VISIBLE else View.INVISIBLE
 
-                binding.dot1.visibility = showDotBeforeIsOpening(data, distance.toInt())
-                binding.dot2.visibility = showDotBeforeIsParkingFree(data, distance.toInt())
-                binding.dot4.visibility = showDotBeforeIsLimit(data, distance.toInt())
+                binding.dot1.visibility = data.showDotBeforeIsOpening(distance.toInt())
+                binding.dot2.visibility = data.showDotBeforeIsParkingFree(distance.toInt())
+                binding.dot4.visibility = data.showDotBeforeIsLimit(distance.toInt())
 
                 binding.clChargingStop.setOnClickListener {
                     val stationType = if (data.hasDc && data.hasAc) {
@@ -1125,7 +1125,7 @@ class SearchFragment(
      */
     private fun reloadData() {
         dbHelper = SearchRecordDatabaseHelper(requireContext())
-        items = dbHelper.searchRecordData
+        items = dbHelper.getSearchRecordData()
         if (type == ENTER_TYPE_ROUTE || type == ENTER_TYPE_ROUTE_ORIGIN) {
             items.add(0, SearchRecord(0, "目前位置", "", STATION_TYPE_CURRENT_LOCAL, -1, "", 0.0 ,0.0))
         }

@@ -3,6 +3,7 @@ package com.belbera.charging.byFrihed.map.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class Period(
     @SerializedName("Close")
@@ -17,8 +18,8 @@ data class Period(
             // nested creator consumes exactly its own fields from the shared parcel.
             override fun createFromParcel(parcel: Parcel): Period {
                 return Period(
-                    Close.CREATOR.createFromParcel(parcel),
-                    Open.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<Close>().createFromParcel(parcel),
+                    parcelableCreator<Open>().createFromParcel(parcel)
                 )
             }
 

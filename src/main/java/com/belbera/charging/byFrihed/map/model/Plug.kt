@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Charging plug of a pile as received from the API; parcelable so it can be passed between screens.
@@ -39,7 +40,7 @@ data class Plug (
         parcel.readString(),
         parcel.readInt() != 0,
         parcel.readString(),
-        if (parcel.readInt()==0) null else OffPeakHour.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt()==0) null else parcelableCreator<OffPeakHour>().createFromParcel(parcel),
         parcel.readString(),
         if (parcel.readInt()==0) null else PeakHour.CREATOR.createFromParcel(parcel),
         parcel.readInt(),

@@ -12,4 +12,10 @@ data class SearchRecord(
     val stationId: String?,
     val lat: Double = 0.0,
     val lng: Double = 0.0
-)
+) {
+    // Names SearchFragment reads the record by
+    val placeName get() = name
+    val formatted_address get() = address
+    val latitude get() = lat
+    val longitude get() = lng
+}

@@ -12,7 +12,7 @@ internal class BindPileCall(private val user: String, private val device :String
      * Returns the raw response body unparsed, so the caller must read and close it and check the
      * status itself.
      */
-    suspend operator fun invoke():Response<ResponseBody> {
+    suspend operator fun invoke():Response<ResponseBody>? {
         return GatewayManager.pileBind(user, device)
     }
 }

@@ -13,7 +13,7 @@ internal class CheckAccountInfoCall {
      * The second type parameter is the error body shape; a failed call yields that instead of
      * account info.
      */
-    suspend operator fun invoke(): NetworkResponse<BaseModelVM<AccountInfo>, BaseModelVM<Unit>> {
+    suspend operator fun invoke(): NetworkResponse<BaseModelVM<AccountInfo>, BaseModelVM<Unit>>? {
         return GatewayManager.checkAccountInfo()
     }
 }

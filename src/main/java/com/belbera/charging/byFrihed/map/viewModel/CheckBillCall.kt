@@ -12,7 +12,7 @@ internal class CheckBillCall {
     /**
      * Failures come back as the error branch of NetworkResponse rather than as a thrown exception.
      */
-    suspend operator fun invoke(): NetworkResponse<BaseModelVM<CheckBill>, BaseModelVM<Unit>> {
+    suspend operator fun invoke(): NetworkResponse<BaseModelVM<CheckBill>, BaseModelVM<Unit>>? {
         return GatewayManager.getCheckBill()
     }
 }

@@ -12,7 +12,7 @@ internal class CheckIsChargingCall{
     /**
      * Takes no arguments, so the check relies on whatever session the gateway already holds.
      */
-    suspend operator fun invoke(): NetworkResponse<BaseModelVM<CheckCharging>, BaseModelVM<Unit>> {
+    suspend operator fun invoke(): NetworkResponse<BaseModelVM<CheckCharging>, BaseModelVM<Unit>>? {
         return GatewayManager.checkIsCharging()
     }
 }

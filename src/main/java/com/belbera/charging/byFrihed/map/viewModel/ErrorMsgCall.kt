@@ -11,7 +11,7 @@ internal class ErrorMsgCall(private val user: String, private val device: String
     /**
      * Passes sdate and edate through unchanged; their format must match what the gateway expects.
      */
-    suspend operator fun invoke(): Response<ResponseBody> {
+    suspend operator fun invoke(): Response<ResponseBody>? {
         return GatewayManager.errorMsg(user, device, sdate, edate)
     }
 }

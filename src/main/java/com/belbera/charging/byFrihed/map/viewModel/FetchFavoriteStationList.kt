@@ -8,5 +8,5 @@ import com.belbera.charging.byFrihed.map.model.ChargingStationList
 /**
  * Returns the gateway response unchanged. The caller must handle both the success and error cases.
  */
-suspend fun MapViewModel.fetchFavoriteStationList(): NetworkResponse<BaseModelVM<ChargingStationList>, BaseModelVM<Unit>> =
+suspend fun MapViewModel.fetchFavoriteStationList(): NetworkResponse<BaseModelVM<ChargingStationList>, BaseModelVM<Unit>>? =
     GatewayManager.getFavoriteStationList()

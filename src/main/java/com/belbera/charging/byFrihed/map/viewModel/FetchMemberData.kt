@@ -12,7 +12,7 @@ import com.belbera.charging.byFrihed.util.SharePreference
  * 會員資料。若 showGetRewardHint 開啟，透過 UnReadEvalueDiscount 取得未讀優惠券數，
  * 並把 "新收獲\n%d張優惠券" 推給 evalueShowText。數量為 0 或請求失敗時推 null。
  */
-suspend fun MapViewModel.fetchMemberData(): NetworkResponse<BaseModelVM<MemberData>, BaseModelVM<Unit>> {
+suspend fun MapViewModel.fetchMemberData(): NetworkResponse<BaseModelVM<MemberData>, BaseModelVM<Unit>>? {
     // The member response is returned as is, whatever happens with the discount lookup.
     val resp = GatewayManager.getMemberData()
     if (SharePreference.showGetRewardHint) {

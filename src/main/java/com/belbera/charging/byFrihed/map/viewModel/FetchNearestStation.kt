@@ -11,5 +11,5 @@ import com.google.android.gms.maps.model.LatLng
  */
 suspend fun MapViewModel.fetchNearestStation(
     latLng: LatLng,
-): NetworkResponse<BaseModelVM<ChargingStation>, BaseModelVM<Unit>> =
+): NetworkResponse<BaseModelVM<ChargingStation>, BaseModelVM<Unit>>? =
     GatewayManager.getNearestStation(latLng)

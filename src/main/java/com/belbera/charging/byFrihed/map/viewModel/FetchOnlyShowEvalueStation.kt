@@ -8,5 +8,5 @@ import com.belbera.charging.byFrihed.map.model.OnlyShowEvalueStation
 /**
  * 取得 OnlyShowEvalueStation 資料
  */
-suspend fun MapViewModel.fetchOnlyShowEvalueStation(): NetworkResponse<BaseModelVM<OnlyShowEvalueStation>, BaseModelVM<Unit>> =
+suspend fun MapViewModel.fetchOnlyShowEvalueStation(): NetworkResponse<BaseModelVM<OnlyShowEvalueStation>, BaseModelVM<Unit>>? =
     GatewayManager.getOnlyShowEvalueStation()

@@ -8,5 +8,5 @@ import com.belbera.charging.byFrihed.storeAmount.model.Payment
 /**
  * 取得支付資訊
  */
-suspend fun MapViewModel.fetchPaymentInfo(): NetworkResponse<BaseModelVM<Payment>, BaseModelVM<Unit>> =
+suspend fun MapViewModel.fetchPaymentInfo(): NetworkResponse<BaseModelVM<Payment>, BaseModelVM<Unit>>? =
     GatewayManager.getPayment()

@@ -8,5 +8,5 @@ import com.belbera.charging.byFrihed.notify.model.IsUnread
 /**
  * Returns the raw response. Nothing is retried or stored here, so the caller handles errors.
  */
-suspend fun MapViewModel.fetchUnreadNotify(): NetworkResponse<BaseModelVM<IsUnread>, BaseModelVM<Unit>> =
+suspend fun MapViewModel.fetchUnreadNotify(): NetworkResponse<BaseModelVM<IsUnread>, BaseModelVM<Unit>>? =
     GatewayManager.getCheckUnreadNotify()

@@ -9,7 +9,7 @@ import com.belbera.charging.byFrihed.map.model.BannerList
  * 获取 banner
  */
 internal class GetBannerCall {
-    suspend operator fun invoke(): NetworkResponse<BaseModelVM<BannerList>, BaseModelVM<Unit>> {
+    suspend operator fun invoke(): NetworkResponse<BaseModelVM<BannerList>, BaseModelVM<Unit>>? {
         // Returns the typed result so the caller decides how to handle success and error.
         return GatewayManager.getBanner()
     }

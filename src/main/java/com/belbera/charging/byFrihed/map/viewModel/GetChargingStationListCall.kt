@@ -20,7 +20,7 @@ internal class GetChargingStationListCall(
     private val keyword: String?,
     private val collabTag: String?
 ) {
-    suspend operator fun invoke(): NetworkResponse<BaseModelVM<ChargingStationList>, BaseModelVM<Unit>> {
+    suspend operator fun invoke(): NetworkResponse<BaseModelVM<ChargingStationList>, BaseModelVM<Unit>>? {
         // All four corners are sent, so the map area need not be an axis-aligned box. Any value
         // may be null, and the argument order must match the gateway signature exactly.
         return GatewayManager.getChargingStationList(

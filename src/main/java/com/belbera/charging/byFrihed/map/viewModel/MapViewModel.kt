@@ -184,7 +184,7 @@ class MapViewModel : ViewModel() {
 
     //預約時間Dialog
     val isReserved = MutableLiveData<Boolean>()
-    private val _reserveTimeRanOut = MutableLiveData<Boolean>()
+    internal val _reserveTimeRanOut = MutableLiveData<Boolean>()
     val reserveTimeRanOut: LiveData<Boolean> get() = _reserveTimeRanOut
     private val _isClosingSoon = MutableLiveData<Boolean>()
     val isClosingSoon: LiveData<Boolean> get() = _isClosingSoon
@@ -256,7 +256,7 @@ class MapViewModel : ViewModel() {
     fun checkBill() {
         viewModelScope.launch {
             val response = withContext(Dispatchers.IO) {
-                checkBillRequest()
+                CheckBillCall()()
             }
             checkBillResponse.value = response
         }
@@ -265,7 +265,7 @@ class MapViewModel : ViewModel() {
     fun checkIsCharging() {
         viewModelScope.launch {
             val response = withContext(Dispatchers.IO) {
-                checkIsChargingRequest()
+                CheckIsChargingCall()()
             }
             checkIsChargingResponse.value = response
         }
@@ -274,7 +274,7 @@ class MapViewModel : ViewModel() {
     fun getBanner() {
         viewModelScope.launch {
             val response = withContext(Dispatchers.IO) {
-                getBannerRequest()
+                GetBannerCall()()
             }
             getBannerResponse.value = response
         }
@@ -287,7 +287,7 @@ class MapViewModel : ViewModel() {
     fun getActiveList() {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                getActiveListRequest(this@MapViewModel)
+                GetActiveListCall(this@MapViewModel)()
             }
         }
     }
@@ -311,11 +311,11 @@ class MapViewModel : ViewModel() {
 
         currentJob = viewModelScope.launch {
             val response = withContext(Dispatchers.IO) {
-                getChargingStationListRequest(
+                GetChargingStationListCall(
                     topLeftLat, topLeftLng, bottomRightLat, bottomRightLng,
                     topRightLat, topRightLng, bottomLeftLat, bottomLeftLng,
                     keyword, collabTag
-                )
+                )()
             }
             getChargingStationListResponse.value = response
         }
@@ -324,7 +324,7 @@ class MapViewModel : ViewModel() {
     fun getChargingStationDetail(chargingStationId: String) {
         viewModelScope.launch {
             val response = withContext(Dispatchers.IO) {
-                getChargingStationDetailRequest(chargingStationId)
+                GetChargingStationDetailCall(chargingStationId)()
             }
             getChargingStationDetailResponse.value = response
         }
@@ -342,7 +342,7 @@ class MapViewModel : ViewModel() {
     fun getNearestStation(latLng: LatLng) {
         viewModelScope.launch {
             val response = withContext(Dispatchers.IO) {
-                getNearestStationRequest(latLng)
+                fetchNearestStation(latLng)
             }
             getNearestStationResponse.value = response
         }
@@ -351,7 +351,7 @@ class MapViewModel : ViewModel() {
     fun getOnlyShowEvalueStation() {
         viewModelScope.launch {
             val response = withContext(Dispatchers.IO) {
-                getOnlyShowEvalueStationRequest()
+                fetchOnlyShowEvalueStation()
             }
             getOnlyShowEvalueStationResponse.value = response
         }
@@ -360,7 +360,7 @@ class MapViewModel : ViewModel() {
     fun getPaymentInfo() {
         viewModelScope.launch {
             val response = withContext(Dispatchers.IO) {
-                getPaymentInfoRequest()
+                fetchPaymentInfo()
             }
             getPaymentResponse.value = response
         }
@@ -373,7 +373,7 @@ class MapViewModel : ViewModel() {
     fun getMemberData() {
         viewModelScope.launch {
             val response = withContext(Dispatchers.IO) {
-                getMemberDataRequest(this@MapViewModel)
+                fetchMemberData()
             }
             getMemberDataResponse.value = response
         }
@@ -382,7 +382,7 @@ class MapViewModel : ViewModel() {
     fun getCheckUnreadNotify() {
         viewModelScope.launch {
             val response = withContext(Dispatchers.IO) {
-                getCheckUnreadNotifyRequest()
+                fetchUnreadNotify()
             }
             getCheckUnreadNotifyResponse.value = response
         }
@@ -404,14 +404,14 @@ class MapViewModel : ViewModel() {
 
         // 开始新的请求
         checkStatusJob = viewModelScope.launch {
-            requestChargeStatus(retryCount, this@MapViewModel)
+            checkChargeStatusWithRetry(retryCount)
         }
     }
 
     fun checkAccountInfo() {
         viewModelScope.launch {
             val response = withContext(Dispatchers.IO) {
-                checkAccountInfoRequest()
+                CheckAccountInfoCall()()
             }
             checkAccountInfoResponse.value = response
         }
@@ -420,7 +420,7 @@ class MapViewModel : ViewModel() {
     fun getReserveChargeInfo_2() {
         viewModelScope.launch {
             val response  = withContext(Dispatchers.IO) {
-                getReserveChargeInfoRequest(this@MapViewModel)
+                fetchReserveChargeInfo()
             }
             getReserveChargeInfoResponse.value = response
         }
@@ -429,7 +429,7 @@ class MapViewModel : ViewModel() {
     fun bindPile(user: String, device: String) {
         viewModelScope.launch {
             val response  = withContext(Dispatchers.IO) {
-                bindPileRequest(user,device)
+                BindPileCall(user,device)()
             }
             // The response is asserted non-null; a null result throws inside the coroutine instead
             // of posting.
@@ -440,7 +440,7 @@ class MapViewModel : ViewModel() {
     fun errorMsg(user: String, device: String, sdate: String, edate:String) {
         viewModelScope.launch {
             val response  = withContext(Dispatchers.IO) {
-                errorMsgRequest(user,device,sdate,edate)
+                ErrorMsgCall(user,device,sdate,edate)()
             }
             // Same non-null assertion as bindPile.
             errorMsgResponse.value = response!!
@@ -459,7 +459,7 @@ class MapViewModel : ViewModel() {
     fun getFavoriteStationList() {
         viewModelScope.launch {
             val response = withContext(Dispatchers.IO) {
-                getFavoriteStationListRequest()
+                fetchFavoriteStationList()
             }
             getFavoriteStationListResponse.value = response
         }

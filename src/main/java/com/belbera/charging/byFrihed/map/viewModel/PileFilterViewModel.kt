@@ -20,19 +20,19 @@ class PileFilterViewModel : BaseViewModel() {
      * before any response.
      */
     val getChargingStationSearchResponse =
-        MutableLiveData<NetworkResponse<BaseModelVM<ChargingStationList?>, BaseModelVM<Unit>>?>()
+        MutableLiveData<NetworkResponse<BaseModelVM<ChargingStationList>, BaseModelVM<Unit>>?>()
 
     val getChargingStationDetailResponse =
-        MutableLiveData<NetworkResponse<BaseModelVM<ChargingStationDetail?>, BaseModelVM<Unit>>?>()
+        MutableLiveData<NetworkResponse<BaseModelVM<ChargingStationDetail>, BaseModelVM<Unit>>?>()
 
     val getChargingStationDetailWarningResponse =
-        MutableLiveData<NetworkResponse<BaseModelVM<ChargingStationDetail?>, BaseModelVM<Unit>>?>()
+        MutableLiveData<NetworkResponse<BaseModelVM<ChargingStationDetail>, BaseModelVM<Unit>>?>()
 
     val getJourneyDataResponse =
-        MutableLiveData<NetworkResponse<BaseModelVM<JourneyBean?>, BaseModelVM<Unit>>?>()
+        MutableLiveData<NetworkResponse<BaseModelVM<JourneyBean>, BaseModelVM<Unit>>>()
 
     val getAllStationTagsResponse =
-        MutableLiveData<NetworkResponse<BaseModelVM<ChargingStationData?>, BaseModelVM<Unit>>?>()
+        MutableLiveData<NetworkResponse<BaseModelVM<ChargingStationData>, BaseModelVM<Unit>>>()
 
     val TAG = "PileFilterViewModel"
 

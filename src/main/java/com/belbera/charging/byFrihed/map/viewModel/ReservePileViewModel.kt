@@ -45,24 +45,24 @@ class ReservePileViewModel : BaseViewModel() {
         val ccsPileList = arrayListOf<CanReservePile>().apply {
             add(
                 CanReservePile(
-                    charingPlugType = "CHAdeMO",
-                    chargingStationPower = 11.0,
-                    nonBusinessHoursPrice = 9.0,
-                    parkingPrice = 0.0,
-                    freeMemberRegister = true,
-                    freePlanName = "示範一年免費充電方案",
-                    totalPrice = 66.0,
+                    cCDName = "CHAdeMO",
+                    chargingLevel = 11.0,
+                    nowRate = 9.0,
+                    fixedSpRate = 0.0,
+                    isFloatRate = true,
+                    memberDiscountPlan = "示範一年免費充電方案",
+                    fixedRate = 66.0,
                     offPeakHour = OffPeakHour(
-                        endTime = "1900",
-                        memberPowerFee = 9.0,
-                        parkingSpaceFee = 0.0,
-                        startTime = "1200"
+                        end = "1900",
+                        rate = 9.0,
+                        spRate = 0.0,
+                        start = "1200"
                     ),
                     peakHour = PeakHour(
-                        endTime = "0600",
-                        memberPowerFee = 6.5,
-                        parkingSpaceFee = 0.0,
-                        startTime = "1900"
+                        end = "0600",
+                        rate = 6.5,
+                        spRate = 0.0,
+                        start = "1900"
                     )
                 )
             )
@@ -70,70 +70,70 @@ class ReservePileViewModel : BaseViewModel() {
             // nothing checks them. The off-peak window for this entry spans 7 hours.
             add(
                 CanReservePile(
-                    charingPlugType = "CCS1",
-                    chargingStationPower = 22.0,
-                    nonBusinessHoursPrice = 10.0,
-                    parkingPrice = 0.0,
-                    freeMemberRegister = true,
-                    freePlanName = "示範兩年免費充電方案",
-                    totalPrice = 77.0,
+                    cCDName = "CCS1",
+                    chargingLevel = 22.0,
+                    nowRate = 10.0,
+                    fixedSpRate = 0.0,
+                    isFloatRate = true,
+                    memberDiscountPlan = "示範兩年免費充電方案",
+                    fixedRate = 77.0,
                     offPeakHour = OffPeakHour(
-                        endTime = "2000",
-                        memberPowerFee = 10.0,
-                        parkingSpaceFee = 0.0,
-                        startTime = "1300"
+                        end = "2000",
+                        rate = 10.0,
+                        spRate = 0.0,
+                        start = "1300"
                     ),
                     peakHour = PeakHour(
-                        endTime = "0700",
-                        memberPowerFee = 7.5,
-                        parkingSpaceFee = 0.0,
-                        startTime = "2000"
+                        end = "0700",
+                        rate = 7.5,
+                        spRate = 0.0,
+                        start = "2000"
                     )
                 )
             )
             add(
                 CanReservePile(
-                    charingPlugType = "CCS1",
-                    chargingStationPower = 22.0,
-                    nonBusinessHoursPrice = 10.0,
-                    parkingPrice = 0.0,
-                    freeMemberRegister = true,
-                    freePlanName = "示範兩年免費充電方案",
-                    totalPrice = 77.0,
+                    cCDName = "CCS1",
+                    chargingLevel = 22.0,
+                    nowRate = 10.0,
+                    fixedSpRate = 0.0,
+                    isFloatRate = true,
+                    memberDiscountPlan = "示範兩年免費充電方案",
+                    fixedRate = 77.0,
                     offPeakHour = OffPeakHour(
-                        endTime = "2000",
-                        memberPowerFee = 10.0,
-                        parkingSpaceFee = 0.0,
-                        startTime = "1300"
+                        end = "2000",
+                        rate = 10.0,
+                        spRate = 0.0,
+                        start = "1300"
                     ),
                     peakHour = PeakHour(
-                        endTime = "0700",
-                        memberPowerFee = 7.5,
-                        parkingSpaceFee = 0.0,
-                        startTime = "2000"
+                        end = "0700",
+                        rate = 7.5,
+                        spRate = 0.0,
+                        start = "2000"
                     )
                 )
             )
             add(
                 CanReservePile(
-                    charingPlugType = "CCS1",
-                    chargingStationPower = 22.0,
-                    nonBusinessHoursPrice = 10.0,
-                    parkingPrice = 0.0,
-                    freeMemberRegister = true,
-                    freePlanName = "示範兩年免費充電方案",
-                    totalPrice = 77.0,
+                    cCDName = "CCS1",
+                    chargingLevel = 22.0,
+                    nowRate = 10.0,
+                    fixedSpRate = 0.0,
+                    isFloatRate = true,
+                    memberDiscountPlan = "示範兩年免費充電方案",
+                    fixedRate = 77.0,
                     offPeakHour = OffPeakHour(
-                        endTime = "2000",
-                        memberPowerFee = 10.0,
-                        parkingSpaceFee = 0.0,
-                        startTime = "1300"
+                        end = "2000",
+                        rate = 10.0,
+                        spRate = 0.0,
+                        start = "1300"
                     ),
                     peakHour = PeakHour(
-                        endTime = "0700",
-                        memberPowerFee = 7.5,
-                        parkingSpaceFee = 0.0,
-                        startTime = "2000"
+                        end = "0700",
+                        rate = 7.5,
+                        spRate = 0.0,
+                        start = "2000"
                     )
                 )
             )
@@ -143,70 +143,70 @@ class ReservePileViewModel : BaseViewModel() {
         val typeBPileList = arrayListOf<CanReservePile>().apply {
             add(
                 CanReservePile(
-                    charingPlugType = "J1772",
-                    chargingStationPower = 33.0,
-                    nonBusinessHoursPrice = 11.0,
-                    parkingPrice = 0.0,
-                    freeMemberRegister = true,
-                    freePlanName = "示範三年免費充電方案",
-                    totalPrice = 88.0,
+                    cCDName = "J1772",
+                    chargingLevel = 33.0,
+                    nowRate = 11.0,
+                    fixedSpRate = 0.0,
+                    isFloatRate = true,
+                    memberDiscountPlan = "示範三年免費充電方案",
+                    fixedRate = 88.0,
                     offPeakHour = OffPeakHour(
-                        endTime = "2100",
-                        memberPowerFee = 11.0,
-                        parkingSpaceFee = 0.0,
-                        startTime = "1400"
+                        end = "2100",
+                        rate = 11.0,
+                        spRate = 0.0,
+                        start = "1400"
                     ),
                     peakHour = PeakHour(
-                        endTime = "0800",
-                        memberPowerFee = 8.5,
-                        parkingSpaceFee = 0.0,
-                        startTime = "2100"
+                        end = "0800",
+                        rate = 8.5,
+                        spRate = 0.0,
+                        start = "2100"
                     )
                 )
             )
             add(
                 CanReservePile(
-                    charingPlugType = "Type2",
-                    chargingStationPower = 44.0,
-                    nonBusinessHoursPrice = 12.0,
-                    parkingPrice = 0.0,
-                    freeMemberRegister = true,
-                    freePlanName = "示範四年免費充電方案",
-                    totalPrice = 99.0,
+                    cCDName = "Type2",
+                    chargingLevel = 44.0,
+                    nowRate = 12.0,
+                    fixedSpRate = 0.0,
+                    isFloatRate = true,
+                    memberDiscountPlan = "示範四年免費充電方案",
+                    fixedRate = 99.0,
                     offPeakHour = OffPeakHour(
-                        endTime = "2200",
-                        memberPowerFee = 12.0,
-                        parkingSpaceFee = 0.0,
-                        startTime = "1500"
+                        end = "2200",
+                        rate = 12.0,
+                        spRate = 0.0,
+                        start = "1500"
                     ),
                     peakHour = PeakHour(
-                        endTime = "0900",
-                        memberPowerFee = 9.5,
-                        parkingSpaceFee = 0.0,
-                        startTime = "2200"
+                        end = "0900",
+                        rate = 9.5,
+                        spRate = 0.0,
+                        start = "2200"
                     )
                 )
             )
             add(
                 CanReservePile(
-                    charingPlugType = "Type2",
-                    chargingStationPower = 44.0,
-                    nonBusinessHoursPrice = 12.0,
-                    parkingPrice = 0.0,
-                    freeMemberRegister = true,
-                    freePlanName = "示範四年免費充電方案",
-                    totalPrice = 99.0,
+                    cCDName = "Type2",
+                    chargingLevel = 44.0,
+                    nowRate = 12.0,
+                    fixedSpRate = 0.0,
+                    isFloatRate = true,
+                    memberDiscountPlan = "示範四年免費充電方案",
+                    fixedRate = 99.0,
                     offPeakHour = OffPeakHour(
-                        endTime = "2200",
-                        memberPowerFee = 12.0,
-                        parkingSpaceFee = 0.0,
-                        startTime = "1500"
+                        end = "2200",
+                        rate = 12.0,
+                        spRate = 0.0,
+                        start = "1500"
                     ),
                     peakHour = PeakHour(
-                        endTime = "0900",
-                        memberPowerFee = 9.5,
-                        parkingSpaceFee = 0.0,
-                        startTime = "2200"
+                        end = "0900",
+                        rate = 9.5,
+                        spRate = 0.0,
+                        start = "2200"
                     )
                 )
             )
@@ -214,24 +214,24 @@ class ReservePileViewModel : BaseViewModel() {
             // such as "9:00". Code that reads any of these times receives both formats.
             add(
                 CanReservePile(
-                    charingPlugType = "Type2",
-                    chargingStationPower = 44.0,
-                    nonBusinessHoursPrice = 12.0,
-                    parkingPrice = 0.0,
-                    freeMemberRegister = true,
-                    freePlanName = "示範四年免費充電方案",
-                    totalPrice = 99.0,
+                    cCDName = "Type2",
+                    chargingLevel = 44.0,
+                    nowRate = 12.0,
+                    fixedSpRate = 0.0,
+                    isFloatRate = true,
+                    memberDiscountPlan = "示範四年免費充電方案",
+                    fixedRate = 99.0,
                     offPeakHour = OffPeakHour(
-                        endTime = "22:00",
-                        memberPowerFee = 12.0,
-                        parkingSpaceFee = 0.0,
-                        startTime = "15:00"
+                        end = "22:00",
+                        rate = 12.0,
+                        spRate = 0.0,
+                        start = "15:00"
                     ),
                     peakHour = PeakHour(
-                        endTime = "9:00",
-                        memberPowerFee = 9.5,
-                        parkingSpaceFee = 0.0,
-                        startTime = "22:00"
+                        end = "9:00",
+                        rate = 9.5,
+                        spRate = 0.0,
+                        start = "22:00"
                     )
                 )
             )
@@ -239,9 +239,9 @@ class ReservePileViewModel : BaseViewModel() {
         // The same list objects are returned as built, so changes made to them later through the
         // returned ReservePile also change these lists.
         return ReservePile(
-            type1Pile = typeBPileList,
-            type2Pile = ccsPileList,
-            chargingStation = "範例工作室"
+            canReserveAcList = typeBPileList,
+            canReserveDcList = ccsPileList,
+            stationName = "範例工作室"
         )
     }
 

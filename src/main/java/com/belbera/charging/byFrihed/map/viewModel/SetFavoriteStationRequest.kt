@@ -8,4 +8,4 @@ import com.belbera.charging.byFrihed.base.BaseModelVM
 /**
  * Passes the station id and save flag straight to the gateway; save selects adding or removing.
  */
-suspend fun setFavoriteStationRequest(id: String, save: Boolean): NetworkResponse<BaseModelVM<BaseModel>, BaseModelVM<Unit>> = GatewayManager.setFavoriteStation(id, save)
+suspend fun setFavoriteStationRequest(id: String, save: Boolean): NetworkResponse<BaseModelVM<BaseModel>, BaseModelVM<Unit>>? = GatewayManager.setFavoriteStation(id, save)

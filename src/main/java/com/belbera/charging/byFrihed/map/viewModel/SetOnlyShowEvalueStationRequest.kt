@@ -8,4 +8,4 @@ import com.belbera.charging.byFrihed.base.BaseModelVM
 /**
  * Forwards the flag unchanged to the gateway; the caller handles the success and error bodies.
  */
-suspend fun setOnlyShowEvalueStationRequest(onlyShowEvalueStation: Boolean): NetworkResponse<BaseModelVM<BaseModel>, BaseModelVM<Unit>> = GatewayManager.setOnlyShowEvalueStation(onlyShowEvalueStation)
+suspend fun setOnlyShowEvalueStationRequest(onlyShowEvalueStation: Boolean): NetworkResponse<BaseModelVM<BaseModel>, BaseModelVM<Unit>>? = GatewayManager.setOnlyShowEvalueStation(onlyShowEvalueStation)

@@ -367,6 +367,7 @@ class NotifyFragment : BaseFragment<FragmentNotifyBinding>() {
                         SafeLog.d("HHP", "NotifyFragment mGetNotifyListObserver notifyActivityList: $notifyActivityList")
                         mActivityAdapter.setNotifyList(notifyActivityList)
                         checkEmpty(notifyActivityList)
+                        changeTagIfHasType()
                     }
                     // Code 1000 means success and 2010 opens the maintenance dialog. Any other
                     // code shows the server message.

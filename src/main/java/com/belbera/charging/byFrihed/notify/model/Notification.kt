@@ -1,12 +1,14 @@
 package com.belbera.charging.byFrihed.notify.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * All fields default to zero or empty, so a partial record still builds; Type matches NotifyType
  * values.
  */
 data class Notification(
-    val Type: Int = 0,
+    @SerializedName("Type") val type: Int = 0,
     val subject: String = "",
-    val Time: Long = 0L,
-    val NotificationID: String = ""
+    @SerializedName("Time") val time: Long = 0L,
+    @SerializedName("NotificationID") val notificationID: String = ""
 )

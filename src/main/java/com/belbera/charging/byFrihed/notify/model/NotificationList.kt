@@ -1,6 +1,8 @@
 package com.belbera.charging.byFrihed.notify.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * The property shares the class name, so a serializer reading fields by name expects that key.
+ * The JSON key shares the class name.
  */
-data class NotificationList(val NotificationList: List<Notification>)
+data class NotificationList(@SerializedName("NotificationList") val notificationList: List<Notification>)

@@ -101,8 +101,8 @@ class ACTipTypeAdapter(adapterInterface: AdapterInterface<ActuallyTipTypeData>) 
 
     }
     interface OnACAdapterListener {
-        fun onACAddCallback(data: ActuallyTipTypeData?,position:Int)
-        fun onACRemoveCallback(data: ActuallyTipTypeData?,position: Int)
+        fun onACAddCallback(data: ActuallyTipTypeData,position:Int)
+        fun onACRemoveCallback(data: ActuallyTipTypeData,position: Int)
 
     }
     /**

@@ -101,8 +101,8 @@ class DCTipTypeAdapter(adapterInterface: AdapterInterface<ActuallyTipTypeData>) 
 
     }
     interface OnDCAdapterListener {
-        fun onDCAddCallback(data: ActuallyTipTypeData?,position:Int)
-        fun onDCRemoveCallback(data: ActuallyTipTypeData?,position: Int)
+        fun onDCAddCallback(data: ActuallyTipTypeData,position:Int)
+        fun onDCRemoveCallback(data: ActuallyTipTypeData,position: Int)
 
     }
 

@@ -143,8 +143,8 @@ class ShowMapSettingFragment: BaseFragment<FragmentShowMapSettingBinding>() {
                 when(it.body.sysCode){
                     1000 -> {
                         val data = it.body.data
-                        val dcList = data?.DCList
-                        val acList = data?.ACList
+                        val dcList = data?.dcList
+                        val acList = data?.acList
                         SafeLog.d("data", data.toString())
                         SafeLog.d("dcList", dcList?.size.toString())
                         SafeLog.d("acList", acList?.size.toString())

@@ -9,8 +9,8 @@ import com.google.gson.annotations.SerializedName
 data class PilesData(
 
     @SerializedName("ACList")
-    val aCList: List<String>,
+    val acList: List<String>,
 
     @SerializedName("DCList")
-    val dCList: List<String>
+    val dcList: List<String>
 )

@@ -1,0 +1,55 @@
+package com.belbera.charging.byFrihed
+
+import android.os.Looper
+import backend.BackendServer
+import com.belbera.charging.byFrihed.apis.GatewayManager
+import com.belbera.charging.byFrihed.apis.NetworkResponse
+import com.belbera.charging.byFrihed.util.SharePreference
+import kotlinx.coroutines.runBlocking
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * Base of the app's tests: the backend stand-in (stubs/backend) runs in-process on loopback, and the app's own
+ * setting for another API base URL (SharePreference.customApiUrl) points at it before each test.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTestBase {
+
+    companion object {
+        val server: BackendServer by lazy { BackendServer.start(0) }
+    }
+
+    @Before
+    fun pointAppAtBackend() {
+        SharePreference.customApiUrl = server.baseUrl()
+        SharePreference.customBindCardUrl = server.bindCardUrl()
+        System.setProperty("places.baseUrl", server.origin() + "/maps/api/")
+        GatewayManager.renewApiInterface()
+    }
+
+    /** Signs [phone] in through the app's gateway calls (one-time code, then its check) and stores the token. */
+    protected fun signIn(phone: String): String = runBlocking {
+        val otp = GatewayManager.getOtpCode(phone) as NetworkResponse.Success
+        val code = server.lastCode(phone)
+        val login = GatewayManager.verifyOtpCode(code, otp.body.data!!.otpToken, "", "", "") as NetworkResponse.Success
+        val token = login.body.data!!.token
+        SharePreference.token = token
+        SharePreference.setLogin(true)
+        token
+    }
+
+    /** Runs the main looper (and its timers, [step] at a time) until [condition] holds, while network replies arrive. */
+    protected fun waitUntil(timeoutMs: Long = 10_000, step: Duration = Duration.ofMillis(100), condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(step)
+            if (condition()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("condition not met in $timeoutMs ms")
+            Thread.sleep(20)
+        }
+    }
+}

@@ -1,0 +1,157 @@
+package com.belbera.charging.byFrihed.member
+
+import android.app.Application
+import android.app.NotificationManager
+import android.content.ClipboardManager
+import android.content.Context
+import android.widget.Switch
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.belbera.charging.byFrihed.R
+import com.belbera.charging.byFrihed.apis.GatewayManager
+import com.belbera.charging.byFrihed.apis.NetworkResponse
+import com.belbera.charging.byFrihed.charging.ChargingActivity
+import com.belbera.charging.byFrihed.discountNumber.DiscountNumberActivity
+import com.belbera.charging.byFrihed.login.LoginActivity
+import com.belbera.charging.byFrihed.memberCenter.InviteFriendActivity
+import com.belbera.charging.byFrihed.memberCenter.MemberCenterActivity
+import com.belbera.charging.byFrihed.memberCenter.MemberLevelInfoActivity
+import com.belbera.charging.byFrihed.notify.NotifyActivity
+import com.belbera.charging.byFrihed.preferences.PreferencesActivity
+import com.belbera.charging.byFrihed.service.MessagingService
+import com.belbera.charging.byFrihed.supportInformation.ChargingTutorialActivity
+import com.belbera.charging.byFrihed.supportInformation.fragment.QADialogFragment
+import com.belbera.charging.byFrihed.util.SharePreference
+import com.google.firebase.messaging.RemoteMessage
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** One test per member-area job (J19-J32), each through the app's own screens and the backend stand-in. */
+class MemberJobsTest : MemberTestBase() {
+
+    @Test
+    fun j19_inboxListsTheServersNotificationsAndOpensOne() {
+        signIn(newPhone())
+        val activity = Robolectric.buildActivity(NotifyActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.rv_activity)
+        waitUntil { list.findViewHolderForAdapterPosition(0) != null }
+        assertTrue(shown(activity).contains("歡迎加入"))
+
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitUntil { activity.findViewById<TextView?>(R.id.tv_page_title)?.text.toString() == "歡迎加入" }
+        assertTrue(shown(activity).any { it.startsWith("感謝您註冊會員") })
+        val unread = runBlocking { GatewayManager.getCheckUnreadNotify() as NetworkResponse.Success }
+        assertFalse(unread.body.data!!.isUnread)
+    }
+
+    @Test
+    fun j19_pushWithAChargingActionOpensChargingActivity() {
+        signIn(newPhone())
+        val service = Robolectric.buildService(MessagingService::class.java).create().get()
+        service.onMessageReceived(
+            RemoteMessage.Builder("app@fcm.googleapis.com")
+                .addData("action", "3").addData("ChargingPileUseRecordDataId", "REC1").addData("ChargingPileDataId", "P1")
+                .build()
+        )
+        val app = RuntimeEnvironment.getApplication<Application>()
+        val posted = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.single()
+        val intent = shadowOf(posted.contentIntent).savedIntent
+        assertEquals(ChargingActivity::class.java.name, intent.component!!.className)
+        assertEquals("REC1", intent.getStringExtra("chargingPileUseRecordDataId"))
+        assertTrue(SharePreference.isCharging)
+    }
+
+    @Test
+    fun j20_carAddedInTheFormShowsInTheMemberCentre() {
+        signIn(newPhone())
+        val activity = Robolectric.buildActivity(MemberCenterActivity::class.java).setup().get()
+        waitUntil { activity.findViewById<TextView>(R.id.tv_point).isShown }
+        click(activity, R.id.img_add_my_favorite_car)
+        fillCarForm(activity, "ABC", "1234")
+        click(activity, R.id.btn_edit_car_save)
+        waitUntil { activity.findViewById<RecyclerView?>(R.id.rv_favorite_car)?.findViewHolderForAdapterPosition(0) != null }
+        assertTrue(shown(activity).joinToString().contains("ABC"))
+        assertEquals("ABC", memberData().myCarList.single().licensePlate1)
+    }
+
+    @Test
+    fun j20_logoutClearsTheTokenOnServerAndAppAndOpensLogin() {
+        val token = signIn(newPhone())
+        val activity = Robolectric.buildActivity(MemberCenterActivity::class.java).setup().get()
+        waitUntil { activity.findViewById<TextView>(R.id.tv_point).isShown }
+        click(activity, R.id.cl_logout)
+        latestDialog()!!.findViewById<android.view.View>(R.id.btn_logout).performClick()
+        waitUntil { shadowOf(activity).nextStartedActivity?.component?.className == LoginActivity::class.java.name }
+        assertTrue(SharePreference.token.isBlank())
+
+        pointAppAtBackend()
+        SharePreference.token = token
+        GatewayManager.renewApiInterface()
+        val after = runBlocking { GatewayManager.getMemberData() as NetworkResponse.Success }
+        assertEquals(2009, after.body.sysCode)
+    }
+
+    @Test
+    fun j21_levelScreenShowsRightsAndExpHistory() {
+        signIn(newPhone())
+        val activity = Robolectric.buildActivity(MemberLevelInfoActivity::class.java).setup().get()
+        waitUntil { shown(activity).any { it.contains("點數回饋") } }
+        activity.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tl_member_level_info).getTabAt(1)!!.select()
+        waitUntil { activity.findViewById<RecyclerView?>(R.id.rv_exp_record)?.findViewHolderForAdapterPosition(0) != null }
+    }
+
+    @Test
+    fun j23_redeemedCodeAddsItsPlan() {
+        signIn(newPhone())
+        val activity = Robolectric.buildActivity(DiscountNumberActivity::class.java).setup().get()
+        activity.findViewById<TextView>(R.id.et_discount_number).text = "evowner"
+        click(activity, R.id.btn_confirm_redemption)
+        waitUntil { activity.findViewById<TextView>(R.id.tv_chagne_success).text.startsWith("已兌換") }
+        assertEquals("車主專屬充電 9 折", memberData().memberDiscountList.single().memberDiscountPlan)
+    }
+
+    @Test
+    fun j24_inviteScreenShowsAndCopiesTheMembersCode() {
+        signIn(newPhone())
+        val code = runBlocking { (GatewayManager.getRecomCode() as NetworkResponse.Success).body.data!!.code }
+        val activity = Robolectric.buildActivity(InviteFriendActivity::class.java).setup().get()
+        waitUntil { activity.findViewById<TextView>(R.id.tv_invite_code).text.toString() == code }
+        click(activity, R.id.btn_copy)
+        val clip = activity.getSystemService(ClipboardManager::class.java).primaryClip!!
+        assertEquals(code, clip.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun j31_notificationSwitchIsKeptByTheServer() {
+        signIn(newPhone())
+        val activity = Robolectric.buildActivity(PreferencesActivity::class.java).setup().get()
+        val before = server.requests().size
+        click(activity, R.id.tv_notifySetting)
+        waitUntil { server.requests().drop(before).any { it.startsWith("GET NotificationSetting") } }
+        settle()
+        assertTrue(activity.findViewById<Switch>(R.id.sw_notifySettingSystem).isChecked)
+        activity.findViewById<Switch>(R.id.sw_notifySettingSystem).performClick()
+        waitUntil {
+            val settings = runBlocking { (GatewayManager.getNotificationSetting() as NetworkResponse.Success).body.data!! }
+            settings.notificationSettingList.single { it.type == 2 }.isOn.not()
+        }
+    }
+
+    @Test
+    fun j32_tutorialOpensAPlugKindAndTheFaqComesFromTheServer() {
+        signIn(newPhone())
+        val activity = Robolectric.buildActivity(ChargingTutorialActivity::class.java).setup().get()
+        click(activity, R.id.cl_ac)
+        waitUntil { activity.findViewById<TextView?>(R.id.tv_gun_type)?.isShown == true }
+
+        QADialogFragment().show(activity.supportFragmentManager, "QA")
+        waitUntil { (latestDialog()?.findViewById<RecyclerView>(R.id.rv_qa)?.adapter?.itemCount ?: 0) == 2 }
+        assertTrue(texts(latestDialog()!!.window!!.decorView).contains("預約與地鎖"))
+    }
+}

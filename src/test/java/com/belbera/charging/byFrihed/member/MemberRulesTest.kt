@@ -1,0 +1,106 @@
+package com.belbera.charging.byFrihed.member
+
+import android.content.Intent
+import android.widget.TextView
+import com.belbera.charging.byFrihed.R
+import com.belbera.charging.byFrihed.apis.GatewayManager
+import com.belbera.charging.byFrihed.apis.NetworkResponse
+import com.belbera.charging.byFrihed.discountNumber.DiscountNumberActivity
+import com.belbera.charging.byFrihed.memberCenter.MemberCenterActivity
+import com.belbera.charging.byFrihed.notify.NotifyActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
+
+/** The rules and error paths the member jobs rest on. */
+class MemberRulesTest : MemberTestBase() {
+
+    // ----- cars (J20) -----
+
+    @Test
+    fun emptyPlateIsRefusedByTheCarFormWithoutARequest() {
+        signIn(newPhone())
+        val activity = Robolectric.buildActivity(MemberCenterActivity::class.java, Intent().putExtra("fromPersonal", true)).setup().get()
+        fillCarForm(activity, "", "")
+        val before = server.requests().size
+        click(activity, R.id.btn_edit_car_save)
+        assertEquals("車牌未填寫", ShadowToast.getTextOfLatestToast())
+        settle()
+        assertTrue(server.requests().drop(before).none { it.startsWith("POST MyCar") })
+    }
+
+    @Test
+    fun sixthCarIsRefusedAndTheMemberCentreShowsTheFiveCarNotice() {
+        signIn(newPhone())
+        for (i in 1..5) assertEquals(1000, addCar("FV$i", "100$i").sysCode)
+        assertEquals(2000, addCar("FV6", "1006").sysCode)
+
+        val activity = Robolectric.buildActivity(MemberCenterActivity::class.java).setup().get()
+        waitUntil { memberData().myCarList.size == 5 && activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_favorite_car).adapter!!.itemCount == 5 }
+        click(activity, R.id.img_add_my_favorite_car)
+        assertNotNull(latestDialog()!!.findViewById(R.id.btn_i_know))
+    }
+
+    @Test
+    fun plateBoundByAnotherMemberShowsTheBoundNoticeAndClearsThePlate() {
+        signIn(newPhone())
+        addCar("PB", "7777")
+        signIn(newPhone())
+        val activity = Robolectric.buildActivity(MemberCenterActivity::class.java, Intent().putExtra("fromPersonal", true)).setup().get()
+        fillCarForm(activity, "PB", "7777")
+        click(activity, R.id.btn_edit_car_save)
+        waitUntil { latestDialog()?.findViewById<TextView>(R.id.btn_enter_other_plate) != null }
+        latestDialog()!!.findViewById<TextView>(R.id.btn_enter_other_plate).performClick()
+        waitUntil { activity.findViewById<TextView>(R.id.et_license_plate).text.isEmpty() }
+        assertTrue(memberData().myCarList.isEmpty())
+    }
+
+    // ----- discounts (J23) -----
+
+    @Test
+    fun unknownCodeShowsTheServersReason() {
+        signIn(newPhone())
+        val activity = Robolectric.buildActivity(DiscountNumberActivity::class.java).setup().get()
+        activity.findViewById<TextView>(R.id.et_discount_number).text = "NOPE"
+        click(activity, R.id.btn_confirm_redemption)
+        waitUntil { activity.findViewById<TextView>(R.id.tv_chagne_success).text.toString() == "序號無效" }
+        assertTrue(memberData().memberDiscountList.isEmpty())
+    }
+
+    @Test
+    fun aCodeRedeemsOnlyOnce() {
+        signIn(newPhone())
+        val first = runBlocking { GatewayManager.getMemberDiscount("LEXUSRZ") as NetworkResponse.Success }
+        val again = runBlocking { GatewayManager.getMemberDiscount("LEXUSRZ") as NetworkResponse.Success }
+        assertEquals(1000, first.body.sysCode)
+        assertEquals(2000, again.body.sysCode)
+    }
+
+    // ----- notifications (J19) -----
+
+    @Test
+    fun notificationIdExtraOpensThatNotificationDirectly() {
+        signIn(newPhone())
+        val id = runBlocking { (GatewayManager.getNotify() as NetworkResponse.Success).body.data!!.notificationList.first().notificationID }
+        val intent = Intent(RuntimeEnvironment.getApplication(), NotifyActivity::class.java).putExtra("notificationID", id)
+        val activity = Robolectric.buildActivity(NotifyActivity::class.java, intent).setup().get()
+        waitUntil { activity.findViewById<TextView?>(R.id.tv_page_title)?.text.toString() == "歡迎加入" }
+    }
+
+    // ----- invitation codes (J24) -----
+
+    @Test
+    fun ownInvitationCodeIsRefused() {
+        signIn(newPhone())
+        val result = runBlocking {
+            val own = (GatewayManager.getRecomCode() as NetworkResponse.Success).body.data!!.code
+            GatewayManager.exchangeRecomCode(own) as NetworkResponse.Success
+        }
+        assertEquals(2023, result.body.sysCode)
+    }
+}
