@@ -436,7 +436,8 @@ final class ChargingApi {
 
     static Rec newRec(Store st, Req r, Plug p, int payType) {
         Rec rec = new Rec();
-        rec.id = st.next("R"); rec.u = r.u; rec.plug = p; rec.payType = payType;
+        // Record ids have the real server's shape (CPU, the Taipei date, digits), which the app checks before routing.
+        rec.id = st.next("CPU" + java.time.LocalDate.now(java.time.ZoneOffset.ofHours(8)).format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE) + "1000"); rec.u = r.u; rec.plug = p; rec.payType = payType;
         rec.cardId = r.s("CardId").isEmpty() ? (st.defaultCard(r.u) == null ? null : st.defaultCard(r.u).id) : r.s("CardId");
         rec.useSumPoint = r.p.containsKey("UseSumPoint") ? r.b("UseSumPoint") : r.u.autoPoint;
         rec.invoiceType = r.i("InvoiceType", r.u.invoiceType); rec.prime = r.s("Prime"); rec.discountUid = r.s("discountUid");

@@ -52,7 +52,7 @@ final class MemberApi {
         s.openOn("POST", "SendCheckPhoneSMS", r -> {
             String phone = r.s("Phone");
             if (!phone.matches("\\+?\\d{9,15}")) throw no(2000, "手機號碼格式錯誤");
-            String code = String.format("%04d", new Random().nextInt(10000)), otpToken = st.next("OTP") + Long.toHexString(st.now());
+            String code = String.format("%05d", new Random().nextInt(100000)), otpToken = st.next("OTP") + Long.toHexString(st.now());
             st.otps.put(otpToken, new String[]{phone, code});
             st.lastCode.put(phone, code);
             BackendServer.log("SMS to " + phone + ": 您的驗證碼為 " + code);

@@ -97,7 +97,7 @@ object FakeMap {
         }
     }
 
-    private fun wrap(value: Any?): IObjectWrapper = ObjectWrapper.wrap(value)
+    private fun wrap(value: Any?): IObjectWrapper = ObjectWrapper.wrap<Any?>(value)
 
     private fun region(): VisibleRegion {
         val t = camera.target

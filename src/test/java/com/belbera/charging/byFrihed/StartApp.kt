@@ -34,7 +34,9 @@ class StartApp : AppTestBase() {
     }
 
     private fun launchAndSettle(intent: Intent): Activity {
-        val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className), intent).setup().get() as Activity
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        val activity = Robolectric.buildActivity(type, intent).setup().get()
         runCatching { waitUntil(timeoutMs = 4000) { false } }
         return activity
     }

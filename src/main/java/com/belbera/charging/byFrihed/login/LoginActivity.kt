@@ -236,6 +236,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
             mViewModel.clickLiveData.observe(it, mClickObserver)
             mViewModel.getPolicyObserver.observe(it, mGetPolicyObserver)
             mViewModel.getOtpCodeResponse.observe(it, mGetOtpCodeObserver)
+            mViewModel.checkAccountRegistrationResponse.observe(it, mCheckAccountRegistrationObserver)
         }
 
         // 讓Intent跳轉該Activity時，可以知道是從哪裡跳轉進來
@@ -320,8 +321,8 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         }
     }
 
-    // 後門：連點 Logo 閥值邏輯
-    private fun onLogoClick(view: View) {
+    // 後門：連點 Logo 閥值邏輯 (img_logo's android:onClick)
+    fun onLogoClick(view: View) {
         val now = System.currentTimeMillis()
         if (now - logoClickLastTime > 3000) logoClickCount = 0
         logoClickLastTime = now

@@ -70,8 +70,7 @@ class MemberJobsTest : MemberTestBase() {
     @Test
     fun j20_carAddedInTheFormShowsInTheMemberCentre() {
         signIn(newPhone())
-        val activity = Robolectric.buildActivity(MemberCenterActivity::class.java).setup().get()
-        waitUntil { activity.findViewById<TextView>(R.id.tv_point).isShown }
+        val activity = afterReply("GET ClientData") { Robolectric.buildActivity(MemberCenterActivity::class.java).setup().get() }
         click(activity, R.id.img_add_my_favorite_car)
         fillCarForm(activity, "ABC", "1234")
         click(activity, R.id.btn_edit_car_save)
@@ -83,8 +82,7 @@ class MemberJobsTest : MemberTestBase() {
     @Test
     fun j20_logoutClearsTheTokenOnServerAndAppAndOpensLogin() {
         val token = signIn(newPhone())
-        val activity = Robolectric.buildActivity(MemberCenterActivity::class.java).setup().get()
-        waitUntil { activity.findViewById<TextView>(R.id.tv_point).isShown }
+        val activity = afterReply("GET ClientData") { Robolectric.buildActivity(MemberCenterActivity::class.java).setup().get() }
         click(activity, R.id.cl_logout)
         latestDialog()!!.findViewById<android.view.View>(R.id.btn_logout).performClick()
         waitUntil { shadowOf(activity).nextStartedActivity?.component?.className == LoginActivity::class.java.name }
@@ -131,10 +129,7 @@ class MemberJobsTest : MemberTestBase() {
     fun j31_notificationSwitchIsKeptByTheServer() {
         signIn(newPhone())
         val activity = Robolectric.buildActivity(PreferencesActivity::class.java).setup().get()
-        val before = server.requests().size
-        click(activity, R.id.tv_notifySetting)
-        waitUntil { server.requests().drop(before).any { it.startsWith("GET NotificationSetting") } }
-        settle()
+        afterReply("GET NotificationSetting") { click(activity, R.id.tv_notifySetting) }
         assertTrue(activity.findViewById<Switch>(R.id.sw_notifySettingSystem).isChecked)
         activity.findViewById<Switch>(R.id.sw_notifySettingSystem).performClick()
         waitUntil {

@@ -40,8 +40,7 @@ class MemberRulesTest : MemberTestBase() {
         for (i in 1..5) assertEquals(1000, addCar("FV$i", "100$i").sysCode)
         assertEquals(2000, addCar("FV6", "1006").sysCode)
 
-        val activity = Robolectric.buildActivity(MemberCenterActivity::class.java).setup().get()
-        waitUntil { memberData().myCarList.size == 5 && activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_favorite_car).adapter!!.itemCount == 5 }
+        val activity = afterReply("GET ClientData") { Robolectric.buildActivity(MemberCenterActivity::class.java).setup().get() }
         click(activity, R.id.img_add_my_favorite_car)
         assertNotNull(latestDialog()!!.findViewById(R.id.btn_i_know))
     }

@@ -39,6 +39,15 @@ abstract class MemberTestBase : AppTestBase() {
     /** Lets replies already sent by the server reach the screen. */
     protected fun settle() = repeat(5) { Thread.sleep(100); waitUntil { true } }
 
+    /** Runs [action], then waits until the server got [request] ("METHOD Name") and its reply has been handled. */
+    protected fun <T> afterReply(request: String, action: () -> T): T {
+        val before = server.requests().size
+        val result = action()
+        waitUntil { server.requests().drop(before).any { it.startsWith("$request ") } }
+        settle()
+        return result
+    }
+
     protected fun memberData(): MemberData = runBlocking {
         (GatewayManager.getMemberData() as NetworkResponse.Success).body.data!!
     }

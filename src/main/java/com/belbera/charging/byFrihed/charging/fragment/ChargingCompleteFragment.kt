@@ -256,14 +256,14 @@ class ChargingCompleteFragment : BaseFragment<FragmentChargingCompleteBinding>()
                             haptic("heavy")
                             // hideLoading
                             hideLoadingDialog()
-                            // The dismiss flag is cleared here and set nowhere in this class, so
-                            // presentBadgePopupIfNeeded stays blocked until something else sets it
-                            // to true.
+                            // The dismiss flag is cleared here; ProgressionDismissedAction sets it
+                            // when the progression dialog shown below closes.
                             hasProgressionDialogDismissedForBadgePopup = false
                             isWaitingToPresentBadgePopupAfterProgressionDismiss = true
                             // 旅程完成後才去查詢 doneTaskAndActivity，結果先等升級 progression 彈窗 dismiss 後再顯示
                             viewLifecycleOwner.lifecycleScope.launch {
                                 requestDoneTaskAndActivityList()
+                                ShowProgressionAfterDelay(this@ChargingCompleteFragment)()
                             }
                         } else {
                             // 輪詢 3 次查詢發票資訊
@@ -799,8 +799,9 @@ class ChargingCompleteFragment : BaseFragment<FragmentChargingCompleteBinding>()
 
     // 旅程完成後再去請求 doneTaskAndActivity，只請求一次
     fun requestDoneTaskAndActivityList() {
-        // Guarded so repeated paid polls or re-renders send the request at most once per fragment.
-        if (hasRequestedDoneTaskAndActivity) return
+        // Guarded so repeated paid polls or re-renders send the request at most once per fragment;
+        // a later call (the progression dialog closing) presents what has arrived.
+        if (hasRequestedDoneTaskAndActivity) return presentBadgePopupIfNeeded()
         hasRequestedDoneTaskAndActivity = true
         mViewModel.getDoneTaskAndActivityList()
     }
@@ -849,8 +850,8 @@ class ChargingCompleteFragment : BaseFragment<FragmentChargingCompleteBinding>()
             googleMap.uiSettings.isZoomGesturesEnabled = false
         }
         SafeLog.d("Debug", "ChargingCompleteFragment onMapReady hideLoadingDialog")
-        // The loading dialog is left alone while isDemoLoadingActive is set; nothing in this class
-        // sets that flag to true.
+        // The loading dialog is left alone while isDemoLoadingActive is set (ShowProgressionAfterDelay
+        // sets it during its three-second wait).
         if (!isDemoLoadingActive) {
             hideLoadingDialog()
         }

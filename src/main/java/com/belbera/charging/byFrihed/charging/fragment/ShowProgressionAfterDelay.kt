@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 /**
  * Shows a loading dialog for a fixed three seconds, then opens the progression dialog.
  */
-private class ShowProgressionAfterDelay(
+class ShowProgressionAfterDelay(
     private val fragment: ChargingCompleteFragment,
 ) : suspend () -> Unit {
     override suspend fun invoke() {

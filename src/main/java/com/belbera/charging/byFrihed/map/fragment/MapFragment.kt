@@ -834,14 +834,17 @@ class MapFragment(
         showStationListDialog(keyword, collabTag)
     }
 
+    @JvmName("getChargingStationListOnMap")
     private fun GoogleMap.getChargingStationList() {
         getChargingStationList(this)
     }
 
+    @JvmName("getChargingStationListByKeywordOnMap")
     private fun GoogleMap.getChargingStationListByKeyword(keyword: String?) {
         getChargingStationListByKeyword(this, keyword)
     }
 
+    @JvmName("getChargingStationListByTagOnMap")
     private fun GoogleMap.getChargingStationListByTag(tag: String?) {
         getChargingStationListByTag(this, tag)
     }

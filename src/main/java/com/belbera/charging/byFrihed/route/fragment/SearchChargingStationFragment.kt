@@ -635,6 +635,7 @@ class SearchChargingStationFragment : BaseFragment<FragmentSearchChargingStation
         }
     }
 
+    @JvmName("createMarkerIconProOnView")
     internal fun View?.createMarkerIconPro(markerType: String, isClick: Boolean, chargingStation: ChargingStation) = createMarkerIconPro(this, markerType, isClick, chargingStation)
 
     internal fun createMarkerIconPro(view: View?, type: String, isClick: Boolean, station: ChargingStation) {

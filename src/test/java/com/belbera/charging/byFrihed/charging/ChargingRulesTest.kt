@@ -1,0 +1,88 @@
+package com.belbera.charging.byFrihed.charging
+
+import android.content.Intent
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import com.belbera.charging.byFrihed.R
+import com.belbera.charging.byFrihed.apis.GatewayManager
+import com.belbera.charging.byFrihed.charging.fragment.CommentDialogFragment
+import com.belbera.charging.byFrihed.charging.fragment.ProgressionDialogFragment
+import com.belbera.charging.byFrihed.chargingJourney.ChargingJourneyActivity
+import com.belbera.charging.byFrihed.util.FiveCodeView
+import com.google.android.gms.maps.model.LatLng
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/** The rules and error paths the charging jobs rest on: server refusals (sysCode), unpaid bills, push routing, rating. */
+class ChargingRulesTest : ChargingTestBase() {
+
+    private fun scanReady(): ScanQrCodeActivity {
+        val scan = launch(ScanQrCodeActivity::class.java)
+        waitUntil { server.requests().any { it.startsWith("GET CheckBill") } }
+        waitUntil(step = Duration.ofMillis(300)) { true }
+        return scan
+    }
+
+    @Test
+    fun wrongPileNumberShowsTheErrorHintAndStaysOnTheScanner() {
+        member()
+        assertEquals(2013, code { GatewayManager.getChargingPileByOperator("99999", LatLng(0.0, 0.0)) })
+        val scan = scanReady()
+        scan.findViewById<View>(R.id.tv_recognizeBarCode).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<FiveCodeView>(R.id.fcv).setText("99999")
+        waitUntil { dialog.findViewById<View>(R.id.tv_error_hint).visibility == View.VISIBLE }
+        assertNull(shadowOf(scan).nextStartedActivity)
+    }
+
+    @Test
+    fun anUnpaidBillBlocksANewStartAndLeadsToTheHistory() {
+        member()
+        unpaidSession("P3001A")
+        assertEquals(2000, code { GatewayManager.startChargingP2("P1001A", null, 0, null, false, 1, null, null) })
+        val scan = scanReady()
+        val sheet = ShadowDialog.getLatestDialog()
+        assertTrue(sheet.isShowing)
+        sheet.findViewById<View>(R.id.btn_skip).performClick()
+        val next = started(scan)
+        assertEquals(ChargingJourneyActivity::class.java.name, next.component!!.className)
+        assertTrue(next.getBooleanExtra("fromUnpaidBill", false))
+    }
+
+    @Test
+    fun pushActionsOpenTheirScreens() {
+        member()
+        val id = startSession("P5001A")
+        for ((action, screen) in listOf(14 to R.id.endChargingUnraisedFloorLockFragment, 16 to R.id.chargingCompleteLockTimingFragment,
+            17 to R.id.chargingCompleteLockTimingFragment, 13 to R.id.chargingCompleteFragment)) {
+            val charging = launch(ChargingActivity::class.java, Intent(app, ChargingActivity::class.java).putExtra("action", action)
+                .putExtra("chargingPileUseRecordDataId", id).putExtra("chargingPileDataId", "P5001A"))
+            assertEquals("action $action", screen, dest(charging))
+        }
+        call { GatewayManager.stopCharging("P5001A") }
+    }
+
+    @Test
+    fun aPaidBillShowsTheProgressionAndTheRatingReachesTheServer() {
+        member()
+        val id = startSession("P6001A")
+        server.advanceSeconds(600)
+        call { GatewayManager.stopCharging("P6001A") }
+        val charging = launch(ChargingActivity::class.java, Intent(app, ChargingActivity::class.java)
+            .putExtra("action", 13).putExtra("chargingPileUseRecordDataId", id)) as FragmentActivity
+        val complete = { charging.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!! }
+        waitUntil(step = Duration.ofSeconds(1)) { complete().childFragmentManager.fragments.any { it is ProgressionDialogFragment } }
+
+        charging.findViewById<View>(R.id.btn_completeCharging).performClick()
+        val comment = complete().childFragmentManager.fragments.first { it is CommentDialogFragment } as DialogFragment
+        waitUntil { comment.dialog != null }
+        comment.dialog!!.findViewById<View>(R.id.btn_confirm).performClick()
+        waitUntil { server.requests().any { it.startsWith("POST GiveRating") && it.contains(id) && it.contains("Rating=5") } }
+    }
+}

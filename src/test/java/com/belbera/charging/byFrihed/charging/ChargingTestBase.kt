@@ -1,0 +1,72 @@
+package com.belbera.charging.byFrihed.charging
+
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.navigation.findNavController
+import com.belbera.charging.byFrihed.AppTestBase
+import com.belbera.charging.byFrihed.R
+import com.belbera.charging.byFrihed.apis.GatewayManager
+import com.belbera.charging.byFrihed.apis.NetworkResponse
+import com.belbera.charging.byFrihed.base.BaseModelVM
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import kotlin.random.Random
+
+/** Helpers of the charging tests: a signed-in member with a card, gateway calls, what a screen shows. */
+abstract class ChargingTestBase : AppTestBase() {
+    protected val app: Application get() = RuntimeEnvironment.getApplication()
+
+    protected fun member(card: Boolean = true): String {
+        val phone = "09" + Random.nextInt(10_000_000, 99_999_999)
+        signIn(phone)
+        if (card) server.addCard(server.memberNumber(phone))
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_COARSE_LOCATION)
+        return phone
+    }
+
+    protected fun <T : Any> call(block: suspend () -> NetworkResponse<BaseModelVM<T>, *>?): BaseModelVM<T> =
+        runBlocking { (block() as NetworkResponse.Success).body }
+
+    protected fun code(block: suspend () -> NetworkResponse<BaseModelVM<*>, *>?): Int =
+        runBlocking { (block() as NetworkResponse.Success).body.sysCode }
+
+    /** Starts a session on [pileId] through the app's gateway; returns its record id. */
+    protected fun startSession(pileId: String, payType: Int = 0) =
+        call { GatewayManager.startChargingP2(pileId, null, payType, null, false, 1, null, null) }.data!!.chargingPileUseRecordDataId
+
+    /** A finished session whose bill the stored value (1 NT$) could not pay. */
+    protected fun unpaidSession(pileId: String): String {
+        call { GatewayManager.storeAmount(1, 0, "") }
+        val id = startSession(pileId, payType = 2)
+        server.advanceSeconds(900)
+        call { GatewayManager.stopCharging(pileId) }
+        return id
+    }
+
+    protected fun chargeStatus() = call { GatewayManager.getCheckChargeStatus() }.data!!.status
+
+    protected fun texts(root: View): List<String> = when (root) {
+        is ViewGroup -> (0 until root.childCount).flatMap { texts(root.getChildAt(it)) }
+        is TextView -> if (root.isShown) listOf(root.text.toString()) else emptyList()
+        else -> emptyList()
+    }
+
+    protected fun shown(a: Activity) = texts(a.window.decorView)
+    protected fun dest(a: Activity) = a.findNavController(R.id.nav_host_fragment).currentDestination?.id
+    protected fun <A : Activity> launch(c: Class<A>, intent: Intent? = null): A = Robolectric.buildActivity(c, intent).setup().get()
+
+    protected fun started(from: Activity): Intent {
+        var next: Intent? = null
+        waitUntil(step = Duration.ofMillis(500)) { next = shadowOf(from).nextStartedActivity; next != null }
+        return next!!
+    }
+}

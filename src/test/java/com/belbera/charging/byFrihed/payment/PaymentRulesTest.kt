@@ -1,0 +1,162 @@
+package com.belbera.charging.byFrihed.payment
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.belbera.charging.byFrihed.R
+import com.belbera.charging.byFrihed.apis.GatewayManager
+import com.belbera.charging.byFrihed.apis.NetworkResponse
+import com.belbera.charging.byFrihed.payment.adapter.PresetPaymentMethodAdapter
+import com.belbera.charging.byFrihed.payment.fragment.CreditCardSettingFragment
+import com.belbera.charging.byFrihed.payment.fragment.PaymentSettingDialogFragment
+import com.belbera.charging.byFrihed.payment.fragment.PaymentSettingUnbindDialogFragment
+import com.belbera.charging.byFrihed.point.PointActivity
+import com.belbera.charging.byFrihed.point.fragment.ExpiredPointFragment
+import com.belbera.charging.byFrihed.point.fragment.PointFragment
+import com.belbera.charging.byFrihed.preferences.PreferencesActivity
+import com.belbera.charging.byFrihed.preferences.fragment.SumPointSettingFragment
+import com.belbera.charging.byFrihed.storeAmount.StoreActivity
+import com.belbera.charging.byFrihed.util.ResourceProvider
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
+
+/** The rules the payment jobs rest on: the invoice form's own checks, card and wallet rules, server refusals. */
+class PaymentRulesTest : PaymentTestBase() {
+
+    private fun savedInvoice() = runBlocking { GatewayManager.getInvoiceData() as NetworkResponse.Success }.body.data!!
+
+    private fun cards() = runBlocking { GatewayManager.getCreditCardList() as NetworkResponse.Success }.body.data!!.creditCardList
+
+    // ----- invoice form -----
+
+    @Test
+    fun malformedCarrierIsRefused() {
+        signIn("0933017001")
+        val form = openInvoiceForm(paymentSettings())
+        form.cbPhoneBarcode.isChecked = true
+        form.etPhoneBarcode.setText("AB12")
+        form.btnPhoneBarcodeSave.performClick()
+        assertTrue(form.viewModel!!.phoneBarcodeShowError.value!!)
+        assertEquals(ResourceProvider.getString(R.string.payment_setting_carrier_number_error), form.viewModel!!.phoneBarcodeShowErrorMsg.value)
+        assertNull(savedInvoice().phoneCarrier.carrierNum)
+    }
+
+    @Test
+    fun malformedCitizenCertificateIsRefused() {
+        signIn("0933017002")
+        val form = openInvoiceForm(paymentSettings())
+        form.cbNaturalCertificate.isChecked = true
+        form.etNaturalCertificate.setText("AB1234")   // two letters and 14 digits are needed
+        form.btnNaturalCertificateSave.performClick()
+        assertTrue(form.viewModel!!.naturalCertificateShowError.value!!)
+        assertNull(savedInvoice().naturalPersonCert.certNum)
+    }
+
+    @Test
+    fun companyInvoiceNeedsAnEightDigitNumber() {
+        signIn("0933017003")
+        val form = openInvoiceForm(paymentSettings())
+        form.root.findViewById<TextView>(R.id.et_triple_uniform_title).text = "Frihed Ltd"
+        form.root.findViewById<TextView>(R.id.et_triple_uniform_number).text = "1234567"
+        form.root.findViewById<View>(R.id.btn_triple_uniform_save).performClick()
+        assertTrue(form.viewModel!!.tripleUniformNumberShowError.value!!)
+        assertNull(savedInvoice().bizInvoice.bizNum)
+    }
+
+    // ----- cards -----
+
+    /** The card list (start screen of the payment settings) → a card's dialog. */
+    private fun openCard(activity: CreditCardSettingActivity, id: String): DialogFragment {
+        waitUntil { activity.shown() is CreditCardSettingFragment }
+        val host = activity.shown() as CreditCardSettingFragment
+        val list = host.getMBinding().rvPaymentMethod
+        val adapter = list.adapter as PresetPaymentMethodAdapter
+        waitUntil { adapter.getList().any { it.cardID == id } && list.childCount == adapter.itemCount }
+        list.findViewHolderForAdapterPosition(adapter.getList().indexOfFirst { it.cardID == id })!!
+            .itemView.findViewById<View>(R.id.cl_credit_card).performClick()
+        waitUntil { host.childFragmentManager.fragments.any { it is PaymentSettingDialogFragment && it.isResumed } }
+        return host.childFragmentManager.fragments.first { it is PaymentSettingDialogFragment && it.isResumed } as DialogFragment
+    }
+
+    @Test
+    fun setDefaultCardThenDeleteIt() {
+        val phone = "0933016001"
+        signIn(phone)
+        server.addCard(server.memberNumber(phone))
+        val second = server.addCard(server.memberNumber(phone))
+        val activity = Robolectric.buildActivity(CreditCardSettingActivity::class.java).setup().get()
+        openCard(activity, second).requireView().findViewById<View>(R.id.tv_set_default_payment).performClick()
+        val list = (activity.shown() as CreditCardSettingFragment).getMBinding().rvPaymentMethod
+        waitUntil { (list.adapter as PresetPaymentMethodAdapter).getList().any { it.cardID == second && it.isDefault } }
+        assertTrue(cards().first { it.cardID == second }.isDefault)
+
+        openCard(activity, second).requireView().findViewById<View>(R.id.tv_delete_credit_card).performClick()
+        val host = activity.shown()
+        waitUntil { host.childFragmentManager.fragments.any { it is PaymentSettingUnbindDialogFragment } }
+        host.childFragmentManager.fragments.first { it is PaymentSettingUnbindDialogFragment }
+            .requireView().findViewById<View>(R.id.btn_unbind).performClick()
+        waitUntil { (list.adapter as PresetPaymentMethodAdapter).itemCount == 1 }
+        assertFalse(cards().any { it.cardID == second })
+    }
+
+    @Test
+    fun refusedDefaultCardShowsTheServerMessage() {
+        val phone = "0933016002"
+        signIn(phone)
+        val card = server.addCard(server.memberNumber(phone))
+        val activity = Robolectric.buildActivity(CreditCardSettingActivity::class.java).setup().get()
+        val dialog = openCard(activity, card)
+        runBlocking { GatewayManager.deleteCreditCard(card) }   // removed elsewhere meanwhile
+        dialog.requireView().findViewById<View>(R.id.tv_set_default_payment).performClick()
+        waitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message) != null }
+        assertEquals("查無此信用卡", ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
+        assertTrue(dialog.isAdded)   // only a 1000 closes the card dialog
+    }
+
+    // ----- wallet -----
+
+    @Test
+    fun walletWithoutCardCannotTopUp() {
+        signIn("0933015001")
+        val store = Robolectric.buildActivity(StoreActivity::class.java).setup().get()
+        val amounts = store.findViewById<RecyclerView>(R.id.rv_money_choice)
+        waitUntil { amounts.getChildAt(0)?.hasOnClickListeners() == true }
+        amounts.getChildAt(0).performClick()
+        store.findViewById<View>(R.id.cl_store).performClick()
+        waitUntil { store.viewModel.selectedMoney.value == 1000 }
+        assertFalse(store.viewModel.isStoreEnable.value!!)
+        assertNull(ShadowDialog.getLatestDialog())
+    }
+
+    // ----- points -----
+
+    @Test
+    fun expiringPointsAreListed() {
+        val phone = "0933022001"
+        signIn(phone)
+        runBlocking { GatewayManager.storeAmount(1000, 0, server.addCard(server.memberNumber(phone))) }
+        val activity = Robolectric.buildActivity(PointActivity::class.java).setup().get()
+        (activity.shown(R.id.nav_host_fragment) as PointFragment).getMBinding().btnGoToPoint.performClick()
+        waitUntil { (activity.shown(R.id.nav_host_fragment) as? ExpiredPointFragment)?.getMBinding()?.rvExpiredPoint?.adapter?.itemCount == 1 }
+    }
+
+    @Test
+    fun autoUsePointsIsSaved() {
+        signIn("0933022002")
+        val activity = Robolectric.buildActivity(PreferencesActivity::class.java).setup().get()
+        waitUntil { activity.findViewById<View>(R.id.tv_sumPointSetting) != null }
+        activity.findViewById<View>(R.id.tv_sumPointSetting).performClick()
+        waitUntil { activity.shown(R.id.nav_host_fragment) is SumPointSettingFragment }
+        val screen = (activity.shown(R.id.nav_host_fragment) as SumPointSettingFragment).getMBinding()
+        waitUntil { screen.viewModel!!.getSumPointSettingResponse.value != null }   // the stored setting has been shown
+        screen.swSumPointSettingToggle.isChecked = true
+        waitUntil { runBlocking { (GatewayManager.getSumPointSetting() as NetworkResponse.Success).body.data?.enable } == true }
+    }
+}

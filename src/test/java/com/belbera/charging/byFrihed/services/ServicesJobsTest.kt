@@ -1,0 +1,153 @@
+package com.belbera.charging.byFrihed.services
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.widget.CompoundButton
+import android.widget.ListView
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import com.belbera.charging.byFrihed.R
+import com.belbera.charging.byFrihed.apis.GatewayManager
+import com.belbera.charging.byFrihed.apis.NetworkResponse
+import com.belbera.charging.byFrihed.chargeAuto.AutoChargeActivity
+import com.belbera.charging.byFrihed.chargeTask.ChargeTaskActivity
+import com.belbera.charging.byFrihed.faultReport.FAULT_CHARGING_PILE_DATA_NUM
+import com.belbera.charging.byFrihed.faultReport.FROM
+import com.belbera.charging.byFrihed.faultReport.FaultReportActivity
+import com.belbera.charging.byFrihed.faultReport.model.PhotoItem
+import com.belbera.charging.byFrihed.faultReport.viewModel.SharedFaultDataViewModel
+import com.belbera.charging.byFrihed.houseHoldPile.HouseHoldPileActivity
+import com.belbera.charging.byFrihed.houseHoldPile.PileBindActivity
+import com.belbera.charging.byFrihed.member.MemberTestBase
+import com.belbera.charging.byFrihed.util.SharePreference
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/** One test per services job (J25-J30), each through the app's own screens and the backend stand-in. */
+class ServicesJobsTest : MemberTestBase() {
+
+    private fun rowOf(list: RecyclerView, pos: Int = 0) = list.findViewHolderForAdapterPosition(pos)?.itemView
+
+    @Test
+    fun j25_carChosenForPlugAndChargeIsBoundOnTheServer() {
+        val phone = newPhone()
+        signIn(phone)
+        server.addCard(server.memberNumber(phone))
+        addCar("PNP", "2025")
+        val a = afterReply("GET PlugPlayConfig") { Robolectric.buildActivity(AutoChargeActivity::class.java).setup().get() }
+        afterReply("GET ClientData") { click(a, R.id.btn_go_bind_car) }
+        val list = a.findViewById<RecyclerView>(R.id.rv_favorite_car)
+        waitUntil { rowOf(list) != null }
+        rowOf(list)!!.performClick()
+        click(a, R.id.btn_edit_car_save)
+        afterReply("POST MyCar") { latestDialog()!!.findViewById<TextView>(R.id.btn_ok).performClick() }
+        val cars = runBlocking { (GatewayManager.getBindCarList() as NetworkResponse.Success).body.data!! }
+        assertEquals("PNP", cars.single().licensePlate1)
+        assertEquals(1, cars.single().bindStatus)
+    }
+
+    @Test
+    fun j26_rfidCardAppliedForShowsInTheList() {
+        signIn(newPhone())
+        val a = afterReply("GET RFIDConfigList") {
+            Robolectric.buildActivity(AutoChargeActivity::class.java, Intent().putExtra("toFRID", true)).setup().get()
+        }
+        // The apply form (FRIDEditFragment2 in register mode) has no entry in the app: it is opened by its graph id.
+        a.findNavController(R.id.nav_host_fragment).navigate(R.id.FRIDEditFragment)
+        settle()
+        a.findViewById<TextView>(R.id.et_name).text = "王小明"
+        a.findViewById<TextView>(R.id.et_phone).text = "0912345678"
+        a.findViewById<TextView>(R.id.et_address).text = "中正路1號"
+        a.findViewById<TextView>(R.id.et_nickname).text = "家用卡"
+        click(a, R.id.btn_complete_register)
+        afterReply("POST ApplyRFIDCard") { latestDialog()!!.findViewById<TextView>(R.id.btn_ok).performClick() }
+        waitUntil { shown(a).contains("家用卡") }
+        val cards = runBlocking { (GatewayManager.getFRIDCardList() as NetworkResponse.Success).body.data!! }
+        assertEquals("王小明", cards.single().name)
+    }
+
+    @Test
+    fun j27_homeChargerBoundByNumberStartsCharging() {
+        val token = signIn(newPhone())
+        val a = Robolectric.buildActivity(PileBindActivity::class.java).setup().get()
+        a.findViewById<TextView>(R.id.sn_input).text = "HOME1234"
+        afterReply("POST Bind/Bind") { click(a, R.id.btn_next) }
+        assertTrue(SharePreference.isBind())
+        click(a, R.id.btn_bind)
+        val next = shadowOf(a).nextStartedActivity
+        assertEquals(HouseHoldPileActivity::class.java.name, next.component!!.className)
+        val h = Robolectric.buildActivity(HouseHoldPileActivity::class.java, next).setup().get()
+        val switch = h.findViewById<CompoundButton>(R.id.charging_switch_btn)
+        waitUntil { switch.isEnabled }
+        afterReply("POST State/Start") { switch.performClick() }
+        val status = runBlocking { GatewayManager.getStatus(token, "HOME1234")!!.body()!!.string() }
+        assertEquals("InCharging", JSONObject(status).getJSONObject("data").getString("deviceStatus"))
+    }
+
+    @Test
+    fun j28_faultReportReachesTheServerWithPileTypeAndPhoto() {
+        signIn(newPhone())
+        val intent = Intent().putExtra(FAULT_CHARGING_PILE_DATA_NUM, "10001").putExtra(FROM, "")
+        val a = afterReply("GET FaultList") { Robolectric.buildActivity(FaultReportActivity::class.java, intent).setup().get() }
+        val types = a.findViewById<ListView>(R.id.lv_fault_types)
+        waitUntil { types.adapter.count == 3 }
+        afterReply("GET FaultDetails") { types.performItemClick(types.adapter.getView(0, null, types), 0, 0) }
+        val categories = a.findViewById<RecyclerView>(R.id.rv_category)
+        waitUntil { rowOf(categories) != null }
+        rowOf(categories)!!.performClick()
+        waitUntil { rowOf(rowOf(categories)!!.findViewById(R.id.rv_subtype)) != null }
+        rowOf(rowOf(categories)!!.findViewById(R.id.rv_subtype))!!.performClick()
+        // a photo as the picker hands it on: a file on the device
+        val photo = File(RuntimeEnvironment.getApplication().cacheDir, "pile.png")
+        photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        ViewModelProvider(a)[SharedFaultDataViewModel::class.java].selectedPhotos.value =
+            listOf(PhotoItem(1, photo.name, photo.lastModified(), photo.path, photo.length()))
+        val before = server.requests().size
+        afterReply("POST FaultReport") { click(a, R.id.btn_confirm) }
+        val sent = server.requests().drop(before).first { it.startsWith("POST FaultReport ") }
+        assertTrue(sent, sent.contains("ChargingPileDataNum=10001") && sent.contains("ReportDetailId=11"))
+        val notes = runBlocking { (GatewayManager.getNotify() as NetworkResponse.Success).body.data!!.notificationList }
+        val pages = runBlocking { notes.map { (GatewayManager.getNotifyInsideList(it.notificationID) as NetworkResponse.Success).body.data!!.content } }
+        assertTrue(pages.toString(), pages.any { it.contains("10001") && it.contains("附 1 張照片") })
+    }
+
+    @Test
+    fun j29_badgeTaskListComesFromTheServer() {
+        signIn(newPhone())
+        val a = afterReply("GET GetBadgeTaskList") { Robolectric.buildActivity(ChargeTaskActivity::class.java).setup().get() }
+        waitUntil { shown(a).contains("首次充電") }
+        assertTrue(shown(a).contains("充電達人"))
+    }
+
+    @Test
+    fun j30_serviceBoughtWithPointsLowersThePointsOnTheServer() {
+        val phone = newPhone()
+        signIn(newPhone())
+        val code = runBlocking { (GatewayManager.getRecomCode() as NetworkResponse.Success).body.data!!.code }
+        signIn(phone)
+        server.addCard(server.memberNumber(phone))
+        runBlocking { GatewayManager.exchangeRecomCode(code) }
+        assertEquals(50, memberData().sumPoint)
+        val vas = runBlocking { (GatewayManager.api!!.vASGetList() as NetworkResponse.Success).body.data!!.serviceList!! }.first { it.serviceId == "V2" }
+        val intent = Intent().putExtra("toVasDetails", true).putExtra("vas", vas)
+        val a = afterReply("GET GetVASInfo") { Robolectric.buildActivity(ChargeTaskActivity::class.java, intent).setup().get() }
+        settle()
+        click(a, R.id.btn_pay)
+        settle()
+        val details = a.supportFragmentManager.fragments.first().childFragmentManager.fragments.last()
+        val sheet = details.childFragmentManager.findFragmentByTag("bottom_dialog")!!
+        val points = sheet.requireView().findViewById<CompoundButton>(R.id.sw_point)
+        if (!points.isChecked) points.performClick()
+        afterReply("POST BuyVASService") { sheet.requireView().findViewById<TextView>(R.id.btn_pay).performClick() }
+        assertEquals(0, memberData().sumPoint)
+    }
+}
