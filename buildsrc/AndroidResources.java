@@ -3,6 +3,8 @@
 // 2. Copies each AAR's res/ with the rewrites Debian's aapt (v1) needs, and links them after src/main/res with aapt
 //    against framework-res.apk: target/resources.ap_ and the app's R.
 // 3. Writes each library package's R from the final symbol table (names from the AAR's R.txt) and compiles the R classes.
+//    For androidx.recyclerview and androidx.lifecycle.runtime, whose R the tree holds with another build's ids, the R
+//    with this link's ids is compiled after javac (--kept-r), as the Android build would supply it.
 // 4. Merges the AARs' manifest entries into target/AndroidManifest.xml and writes Robolectric's test_config.properties.
 import java.io.*;
 import java.nio.charset.StandardCharsets;
@@ -19,6 +21,11 @@ public class AndroidResources {
 
     public static void main(String[] args) throws Exception {
         Path base = Paths.get(args[0]), target = Paths.get(args[1]);
+        if (args.length > 3 && args[3].equals("--kept-r")) {
+            // After javac: the R classes of the packages that src/main/java also holds, with this link's ids.
+            compile(target.resolve("generated-r-kept"), target.resolve("classes"), target);
+            return;
+        }
         String framework = args[2];
         Path classes = target.resolve("classes"), testClasses = target.resolve("test-classes");
         Path aarRes = target.resolve("aar-res"), gen = target.resolve("generated-r");
@@ -60,17 +67,18 @@ public class AndroidResources {
                     }
                     if (Files.isDirectory(aarRes.resolve(name).resolve("res")))
                         resDirs.add(aarRes.resolve(name).resolve("res").toString());
-                    if (pkg != null && rtxt != null && !rtxt.isBlank() && !KEPT_R.contains(pkg) && !pkg.equals(APP))
+                    if (pkg != null && rtxt != null && !rtxt.isBlank() && !pkg.equals(APP))
                         libs.add(new String[] {pkg, rtxt});
                 }
             }
         }
+        mergeManifest(base, target, manifests);
         // aapt links the app's resources first; the AARs' resources overlay in order.
         Path symbols = target.resolve("r-symbols");
         Files.createDirectories(symbols);
         Files.createDirectories(gen);
         List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
-                "-M", base.resolve("src/main/AndroidManifest.xml").toString(), "-I", framework,
+                "-M", target.resolve("AndroidManifest.xml").toString(), "-I", framework,
                 "-J", gen.toString(), "-F", target.resolve("resources.ap_").toString(),
                 "--output-text-symbols", symbols.toString(), "-S", base.resolve("src/main/res").toString()));
         for (String r : resDirs) { cmd.add("-S"); cmd.add(r); }
@@ -83,11 +91,12 @@ public class AndroidResources {
             if (f.length == 4) table.put(f[1] + " " + f[2], f[3]);
         }
         Set<String> done = new HashSet<>();
+        Path kept = target.resolve("generated-r-kept");
+        deleteTree(kept);
         for (String[] lib : libs) {
-            if (done.add(lib[0])) writeLibraryR(gen, lib[0], lib[1], table);
+            if (done.add(lib[0])) writeLibraryR(KEPT_R.contains(lib[0]) ? kept : gen, lib[0], lib[1], table);
         }
         compile(gen, classes, target);
-        mergeManifest(base, target, manifests);
         Path cfg = testClasses.resolve("com/android/tools/test_config.properties");
         Files.createDirectories(cfg.getParent());
         Files.writeString(cfg, "android_merged_manifest=" + target.resolve("AndroidManifest.xml") + "\n"

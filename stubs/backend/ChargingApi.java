@@ -325,7 +325,7 @@ final class ChargingApi {
         for (Plug p : x.plugs) (p.dc() ? dc : ac).add(plugMap(st, u, p, st.plugStatus(p)));
         List<Object> periods = new ArrayList<>();
         String[] a = x.open.split("-");
-        for (int d = 0; d < 7; d++)
+        for (int d = 1; d <= 7; d++)  // Day 1 = Monday ... 7 = Sunday, the app's day_ary order
             periods.add(m("Open", m("Day", d, "Time", a[0].replace(":", "")), "Close", m("Day", d, "Time", a[1].replace(":", "").replace("2400", "2359"))));
         return m("AcInfo", m("IsFree", false, "PlugList", ac), "DcInfo", m("IsFree", false, "PlugList", dc), "ChargingStationId", x.id,
                 "CoverUrl", x.images.isEmpty() ? MemberApi.img(s, "cover_default.png") : MemberApi.img(s, x.images.get(0)), "csvName", x.city + x.area,
@@ -351,8 +351,9 @@ final class ChargingApi {
     static boolean keyword(Req r, Station x) {
         String k = r.s("Keyword").trim(), tag = r.s("CollabTag").trim();
         boolean kw = k.isEmpty() || x.name.contains(k) || x.address.contains(k) || x.id.equalsIgnoreCase(k)
-                || x.plugs.stream().anyMatch(p -> p.num.equals(k));
-        boolean tg = tag.isEmpty() || x.others.contains(tag) || x.supports.contains(tag) || x.facilities.contains(tag);
+                || x.plugs.stream().anyMatch(p -> p.num.equals(k))
+                || (k.equalsIgnoreCase("DC") || k.equalsIgnoreCase("AC")) && x.plugs.stream().anyMatch(p -> p.dc() == k.equalsIgnoreCase("DC"));
+        boolean tg = tag.isEmpty() || x.others.contains(tag) || x.supports.contains(tag) || x.facilities.contains(tag) || x.tags.contains(tag);
         return kw && tg;
     }
 

@@ -13,7 +13,7 @@ import java.util.stream.Collectors;
 import static backend.MemberApi.*;
 
 final class ServiceApi {
-    static final String[][] FAULTS = {{"1", "充電樁", "11:無法啟動充電", "12:充電中斷", "13:螢幕無顯示"}, {"2", "車位", "21:車位被佔用", "22:地鎖故障"},
+    static final String[][] FAULTS = {{"1", "充電樁", "11:無法啟動充電", "12:充電中斷", "13:螢幕無顯示", "19:其他"}, {"2", "車位", "21:車位被佔用", "22:地鎖故障"},
             {"3", "App", "31:無法掃描", "32:付款異常"}};
     // id, name, type id, type name, total, metric (count | kwh | stations | reserve)
     static final String[][] TASKS = {{"T1", "首次充電", "1", "新手", "1", "count"}, {"T2", "充電達人", "2", "累積", "5", "count"},
@@ -361,7 +361,7 @@ final class ServiceApi {
                 "Content", "<p>" + v[5] + "。</p>", "OtherContent", "<p>購買後 " + v[4] + " 天內有效。</p>", "PayType", x == null ? null : x.payType,
                 "CardNo", cardNo(u, x), "ExpireDate", x == null ? null : x.expire, "EndDate", x == null ? null : x.expire,
                 "CanBuyTime", x == null || x.expire < s.st.nowSec() ? s.st.nowSec() : x.expire, "UsageRecord", null,
-                "isCancel", x != null && x.cancel, "CanUsePoint", Math.min(u.points, price), "totalAmount", String.valueOf(price));
+                "isCancel", x != null && x.cancel, "CanUsePoint", 1, "totalAmount", String.valueOf(price));
     }
 
     // ---------- journeys ----------

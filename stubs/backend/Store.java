@@ -35,7 +35,8 @@ final class Store {
         double lat, lng;
         int type, status;
         boolean canReserve, parkingFree;
-        List<String> supports = new ArrayList<>(), facilities = new ArrayList<>(), others = new ArrayList<>(), images = new ArrayList<>();
+        List<String> supports = new ArrayList<>(), facilities = new ArrayList<>(), others = new ArrayList<>(), images = new ArrayList<>(),
+                tags = new ArrayList<>();  // collab tags (CT00001 hotel ... CT00006 Taipei parking office)
         List<Plug> plugs = new ArrayList<>();
     }
 
@@ -124,6 +125,7 @@ final class Store {
             s.canReserve = o.get("canReserve").getAsBoolean(); s.parkingFree = o.get("parkingFree").getAsBoolean();
             strings(o.getAsJsonArray("supports"), s.supports); strings(o.getAsJsonArray("facilities"), s.facilities);
             strings(o.getAsJsonArray("others"), s.others); strings(o.getAsJsonArray("images"), s.images);
+            if (o.has("tags")) strings(o.getAsJsonArray("tags"), s.tags);
             for (JsonElement pe : o.getAsJsonArray("plugs")) {
                 JsonObject q = pe.getAsJsonObject();
                 Plug p = new Plug();

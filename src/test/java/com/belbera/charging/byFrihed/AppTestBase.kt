@@ -1,5 +1,7 @@
 package com.belbera.charging.byFrihed
 
+import android.content.ContentProvider
+import android.content.pm.PackageManager
 import android.os.Looper
 import backend.BackendServer
 import com.belbera.charging.byFrihed.apis.GatewayManager
@@ -8,7 +10,9 @@ import com.belbera.charging.byFrihed.util.SharePreference
 import kotlinx.coroutines.runBlocking
 import org.junit.Before
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -23,8 +27,24 @@ abstract class AppTestBase {
         val server: BackendServer by lazy { BackendServer.start(0) }
     }
 
+    /**
+     * What a phone gives each fresh start of the app: its content providers started (Firebase's, androidx.startup's),
+     * and the app's singletons built on this start's Application (Robolectric keeps static state between tests).
+     * Then the app's own API setting points at the backend stand-in.
+     */
     @Before
-    fun pointAppAtBackend() {
+    fun startApp() {
+        val app = RuntimeEnvironment.getApplication()
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
+        }
+        SharePreference::class.java.getDeclaredField("sInst").apply { isAccessible = true }.set(null, null)
+        SharePreference.createInstance(app)
+        pointAppAtBackend()
+    }
+
+    protected fun pointAppAtBackend() {
         SharePreference.customApiUrl = server.baseUrl()
         SharePreference.customBindCardUrl = server.bindCardUrl()
         System.setProperty("places.baseUrl", server.origin() + "/maps/api/")

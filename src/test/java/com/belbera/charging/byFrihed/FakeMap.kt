@@ -97,7 +97,9 @@ object FakeMap {
         }
     }
 
-    private fun wrap(value: Any?): IObjectWrapper = ObjectWrapper.wrap<Any?>(value)
+    // ObjectWrapper.wrap is declared non-null; the map's "no value" is a wrapped null.
+    private fun wrap(value: Any?): IObjectWrapper =
+        ObjectWrapper::class.java.getMethod("wrap", Any::class.java).invoke(null, value) as IObjectWrapper
 
     private fun region(): VisibleRegion {
         val t = camera.target

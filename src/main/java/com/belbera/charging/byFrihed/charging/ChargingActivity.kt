@@ -24,7 +24,7 @@ import com.belbera.charging.byFrihed.util.checkChargingPileUseRecordDataId
 class ChargingActivity : BaseActivity<ActivityChargingBinding>() {
 
     private val mViewModel: ChargingViewModel by viewModels()
-    private val mClickObserver = Observer<Int> { }
+    private val mClickObserver = Observer<Int?> { }
     private var pile: ChargingPile? = null
 
     override fun thisActivity(): Activity {

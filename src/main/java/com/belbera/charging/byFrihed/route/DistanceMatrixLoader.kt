@@ -15,9 +15,9 @@ internal class DistanceMatrixLoader(
     suspend fun run(): List<Pair<LocationPoint, Double>> {
         try {
             val origins = "${origin.latitude},${origin.longitude}"
-            val destinations = stations.joinToString("|", transform = DestinationsStr)
+            val destinations = stations.joinToString("%7C", transform = DestinationsStr)
             val requestUrl =
-                "https://maps.googleapis.com/maps/api/distancematrix/json?origins=$origins&destinations=$destinations&language=zh-TW&key=YOUR_GOOGLE_MAPS_API_KEY"
+                "${googleMapsApiUrl("distancematrix")}origins=$origins&destinations=$destinations&language=zh-TW&key=YOUR_GOOGLE_MAPS_API_KEY"
             // Logs only the part of the URL before the key parameter.
             SafeLog.d("routetrace", "getDistanceMatrix: ${requestUrl.substringBefore("&key=")}")
             val url = URL(requestUrl)

@@ -95,6 +95,7 @@ class JourneyViewModel : ViewModel() {
         this.journeySettings = journeySettings
 
         // 初始化規劃點：起點
+        planTravelPoints.clear()
         planTravelPoints.add(originalTravelPoints[0])
         currentEndPointIndex = 1
         currentRemainingRange = journeySettings.remainingRange.toDouble()

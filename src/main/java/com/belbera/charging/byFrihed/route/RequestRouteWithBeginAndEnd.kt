@@ -22,7 +22,7 @@ internal suspend fun JourneyViewModel.requestRouteWithBeginAndEnd(startPoint: Lo
         val parameter =
             "&mode=driving&alternatives=false&overview=full&steps=true&language=zh-TW&key=YOUR_GOOGLE_MAPS_API_KEY"
         val httpUrl =
-            URL("https://maps.googleapis.com/maps/api/directions/json?$origin$destination$parameter")
+            URL("${googleMapsApiUrl("directions")}$origin$destination$parameter")
         val urlConnection: HttpURLConnection = httpUrl.openConnection() as HttpURLConnection
         urlConnection.requestMethod = "GET"
         val bufReader = urlConnection.getInputStream().bufferedReader()

@@ -65,10 +65,10 @@ class ChargingJobsTest : ChargingTestBase() {
         call { GatewayManager.storeAmount(500, 0, "") }
         val charging = launch(ChargingActivity::class.java, Intent(app, ChargingActivity::class.java)
             .putExtra("action", 13).putExtra("chargingPileUseRecordDataId", id))
-        val pay = charging.findViewById<View>(R.id.btn_pay)
-        waitUntil(step = Duration.ofSeconds(1)) { dest(charging) == R.id.chargingCompleteFragment && pay.isShown && pay.isEnabled }
+        // The unpaid bill is fetched three times, 3 s apart, before the pay controls are bound.
+        waitUntil(step = Duration.ofSeconds(1)) { dest(charging) == R.id.chargingCompleteFragment && shown(charging).any { it.contains("儲值") } }
         assertTrue(shown(charging).contains("信義廣場充電站"))
-        pay.performClick()
+        charging.findViewById<View>(R.id.btn_pay).performClick()
         waitUntil(step = Duration.ofSeconds(1)) { call { GatewayManager.getChargingDetail(id) }.data!!.isPayOKName }
     }
 

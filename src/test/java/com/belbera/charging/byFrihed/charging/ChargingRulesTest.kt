@@ -1,12 +1,14 @@
 package com.belbera.charging.byFrihed.charging
 
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.belbera.charging.byFrihed.R
 import com.belbera.charging.byFrihed.apis.GatewayManager
 import com.belbera.charging.byFrihed.charging.fragment.CommentDialogFragment
+import com.belbera.charging.byFrihed.charging.model.ChargingPile
 import com.belbera.charging.byFrihed.charging.fragment.ProgressionDialogFragment
 import com.belbera.charging.byFrihed.chargingJourney.ChargingJourneyActivity
 import com.belbera.charging.byFrihed.util.FiveCodeView
@@ -42,13 +44,22 @@ class ChargingRulesTest : ChargingTestBase() {
     }
 
     @Test
+    fun anAppLinkWithOidOpensThatPile() {
+        member()
+        val scan = launch(ScanQrCodeActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("https://fortune.example/charge?oid=20001")))
+        val next = started(scan)
+        assertEquals(ChargingActivity::class.java.name, next.component!!.className)
+        assertEquals("P2001A", (next.getSerializableExtra("pile") as ChargingPile).plug.chargingPileDataId)
+    }
+
+    @Test
     fun anUnpaidBillBlocksANewStartAndLeadsToTheHistory() {
         member()
         unpaidSession("P3001A")
         assertEquals(2000, code { GatewayManager.startChargingP2("P1001A", null, 0, null, false, 1, null, null) })
         val scan = scanReady()
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         val sheet = ShadowDialog.getLatestDialog()
-        assertTrue(sheet.isShowing)
         sheet.findViewById<View>(R.id.btn_skip).performClick()
         val next = started(scan)
         assertEquals(ChargingJourneyActivity::class.java.name, next.component!!.className)
@@ -58,30 +69,30 @@ class ChargingRulesTest : ChargingTestBase() {
     @Test
     fun pushActionsOpenTheirScreens() {
         member()
-        val id = startSession("P5001A")
+        val id = startSession("P1001B")
         for ((action, screen) in listOf(14 to R.id.endChargingUnraisedFloorLockFragment, 16 to R.id.chargingCompleteLockTimingFragment,
             17 to R.id.chargingCompleteLockTimingFragment, 13 to R.id.chargingCompleteFragment)) {
             val charging = launch(ChargingActivity::class.java, Intent(app, ChargingActivity::class.java).putExtra("action", action)
-                .putExtra("chargingPileUseRecordDataId", id).putExtra("chargingPileDataId", "P5001A"))
+                .putExtra("chargingPileUseRecordDataId", id).putExtra("chargingPileDataId", "P1001B"))
             assertEquals("action $action", screen, dest(charging))
         }
-        call { GatewayManager.stopCharging("P5001A") }
+        call { GatewayManager.stopCharging("P1001B") }
     }
 
     @Test
     fun aPaidBillShowsTheProgressionAndTheRatingReachesTheServer() {
         member()
-        val id = startSession("P6001A")
+        val id = startSession("P2001A")
         server.advanceSeconds(600)
-        call { GatewayManager.stopCharging("P6001A") }
+        call { GatewayManager.stopCharging("P2001A") }
         val charging = launch(ChargingActivity::class.java, Intent(app, ChargingActivity::class.java)
             .putExtra("action", 13).putExtra("chargingPileUseRecordDataId", id)) as FragmentActivity
         val complete = { charging.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!! }
         waitUntil(step = Duration.ofSeconds(1)) { complete().childFragmentManager.fragments.any { it is ProgressionDialogFragment } }
 
         charging.findViewById<View>(R.id.btn_completeCharging).performClick()
+        waitUntil { complete().childFragmentManager.fragments.any { it is CommentDialogFragment && it.dialog != null } }
         val comment = complete().childFragmentManager.fragments.first { it is CommentDialogFragment } as DialogFragment
-        waitUntil { comment.dialog != null }
         comment.dialog!!.findViewById<View>(R.id.btn_confirm).performClick()
         waitUntil { server.requests().any { it.startsWith("POST GiveRating") && it.contains(id) && it.contains("Rating=5") } }
     }

@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -13,7 +14,9 @@ import com.belbera.charging.byFrihed.R
 import com.belbera.charging.byFrihed.apis.GatewayManager
 import com.belbera.charging.byFrihed.apis.NetworkResponse
 import com.belbera.charging.byFrihed.base.BaseModelVM
+import com.google.android.gms.common.GoogleApiAvailabilityLight
 import kotlinx.coroutines.runBlocking
+import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -23,6 +26,15 @@ import kotlin.random.Random
 /** Helpers of the charging tests: a signed-in member with a card, gateway calls, what a screen shows. */
 abstract class ChargingTestBase : AppTestBase() {
     protected val app: Application get() = RuntimeEnvironment.getApplication()
+
+    /** The Play services version the merged manifest of a Gradle build carries (SupportMapFragment checks it). */
+    @Before
+    fun playServicesVersion() {
+        val info = shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo!!
+        info.metaData = (info.metaData ?: Bundle()).apply {
+            putInt("com.google.android.gms.version", GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE)
+        }
+    }
 
     protected fun member(card: Boolean = true): String {
         val phone = "09" + Random.nextInt(10_000_000, 99_999_999)

@@ -91,6 +91,7 @@ class LoginJobsTest : LoginTestBase() {
     fun j3_carPlateCheckOfTheBrandFlavorsLeadsToTheCode() {
         val phone = newPhone()
         val login = launchLogin()
+        type(login, R.id.et_phone, phone)
         // What a brand flavor's code button does: the registration check, which offers the plate check to a new number.
         login.mViewModel.checkAccountRegistration(phone)
         var dialog: VerificationByCarPlateFragment? = null
@@ -98,7 +99,9 @@ class LoginJobsTest : LoginTestBase() {
         val root = dialog!!.mBinding.root
         root.findViewById<android.widget.EditText>(R.id.edt_car_plate_eng).setText("TY")
         root.findViewById<android.widget.EditText>(R.id.edt_car_plate_num).setText("7788")
-        root.findViewById<android.view.View>(R.id.btn_verifyOwnerInfo).performClick()
+        val verify = root.findViewById<android.view.View>(R.id.btn_verifyOwnerInfo)
+        waitUntil { verify.hasOnClickListeners() }
+        verify.performClick()
         val otp = nextStarted()
         assertEquals(OtpActivity::class.java.name, otp.component!!.className)
         assertTrue(server.requests().any { it.startsWith("POST RunPlate") })

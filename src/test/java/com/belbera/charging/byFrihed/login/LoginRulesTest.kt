@@ -117,7 +117,7 @@ class LoginRulesTest : LoginTestBase() {
         val personal = open(nextStarted())
         type(personal, R.id.et_email, "a@example.com")
         click(personal, R.id.btn_complete_register)
-        assertEquals(View.VISIBLE, personal.findViewById<View>(R.id.tv_name_has_special_char).visibility)
+        waitUntil { personal.findViewById<View>(R.id.tv_name_has_special_char).visibility == View.VISIBLE }
         assertTrue(server.requests().none { it.startsWith("POST ClientData") && it.contains("a@example.com") })
     }
 

@@ -10,6 +10,8 @@ import com.belbera.charging.byFrihed.apis.GatewayManager
 import com.belbera.charging.byFrihed.apis.NetworkResponse
 import com.belbera.charging.byFrihed.util.SharePreference
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -17,6 +19,14 @@ import kotlin.random.Random
 
 /** Login helpers: typing on LoginActivity and OtpActivity, and following the activities they open. */
 abstract class LoginTestBase : AppTestBase() {
+
+    /** Signed out, with the push token LandingActivity fetched at the app's start (preferences outlive a test). */
+    @Before
+    fun signedOut() {
+        SharePreference.token = ""
+        SharePreference.setTempToken("")
+        SharePreference.fcmToken = "push-token-of-this-phone"
+    }
 
     protected fun newPhone() = "09" + Random.nextInt(10_000_000, 99_999_999)
 
@@ -58,7 +68,7 @@ abstract class LoginTestBase : AppTestBase() {
         signIn(phone)
         runBlocking {
             GatewayManager.editMemberData("王小明", "ming@example.com", null, null, null, null, null, null)
-            if (car) (GatewayManager.saveCar("MK01", "CM011", "ABC", "1234") as NetworkResponse.Success)
+            if (car) assertEquals(1000, (GatewayManager.saveCar("MK01", "CM011", "AB" + phone.takeLast(2), phone.takeLast(4)) as NetworkResponse.Success).body.sysCode)
         }
         if (card) server.addCard(server.memberNumber(phone))
         SharePreference.token = ""

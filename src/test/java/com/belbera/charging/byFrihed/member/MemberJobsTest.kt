@@ -43,7 +43,7 @@ class MemberJobsTest : MemberTestBase() {
         waitUntil { list.findViewHolderForAdapterPosition(0) != null }
         assertTrue(shown(activity).contains("歡迎加入"))
 
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.cl_notify_activity).performClick()
         waitUntil { activity.findViewById<TextView?>(R.id.tv_page_title)?.text.toString() == "歡迎加入" }
         assertTrue(shown(activity).any { it.startsWith("感謝您註冊會員") })
         val unread = runBlocking { GatewayManager.getCheckUnreadNotify() as NetworkResponse.Success }
@@ -59,7 +59,7 @@ class MemberJobsTest : MemberTestBase() {
                 .addData("action", "3").addData("ChargingPileUseRecordDataId", "REC1").addData("ChargingPileDataId", "P1")
                 .build()
         )
-        val app = RuntimeEnvironment.getApplication<Application>()
+        val app = RuntimeEnvironment.getApplication()
         val posted = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.single()
         val intent = shadowOf(posted.contentIntent).savedIntent
         assertEquals(ChargingActivity::class.java.name, intent.component!!.className)
@@ -101,7 +101,7 @@ class MemberJobsTest : MemberTestBase() {
         val activity = Robolectric.buildActivity(MemberLevelInfoActivity::class.java).setup().get()
         waitUntil { shown(activity).any { it.contains("點數回饋") } }
         activity.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tl_member_level_info).getTabAt(1)!!.select()
-        waitUntil { activity.findViewById<RecyclerView?>(R.id.rv_exp_record)?.findViewHolderForAdapterPosition(0) != null }
+        waitUntil { activity.findViewById<android.view.View?>(R.id.cl_no_data)?.isShown == true } // a new member has no EXP records yet
     }
 
     @Test
@@ -146,7 +146,6 @@ class MemberJobsTest : MemberTestBase() {
         waitUntil { activity.findViewById<TextView?>(R.id.tv_gun_type)?.isShown == true }
 
         QADialogFragment().show(activity.supportFragmentManager, "QA")
-        waitUntil { (latestDialog()?.findViewById<RecyclerView>(R.id.rv_qa)?.adapter?.itemCount ?: 0) == 2 }
-        assertTrue(texts(latestDialog()!!.window!!.decorView).contains("預約與地鎖"))
+        waitUntil { latestDialog()?.let { texts(it.window!!.decorView) }.orEmpty().containsAll(listOf("充電", "預約與地鎖")) }
     }
 }

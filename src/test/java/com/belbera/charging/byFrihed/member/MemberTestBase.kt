@@ -58,8 +58,8 @@ abstract class MemberTestBase : AppTestBase() {
 
     /** Fills the car form: maker Tesla, its first model, the plates and consumption, once the makers have loaded. */
     protected fun fillCarForm(activity: Activity, plate1: String, plate2: String) {
+        waitUntil { (activity.findViewById<Spinner?>(R.id.sp_label)?.adapter?.count ?: 0) > 1 }
         val label = activity.findViewById<Spinner>(R.id.sp_label)
-        waitUntil { (label.adapter?.count ?: 0) > 1 }
         label.setSelection((0 until label.adapter.count).first { label.adapter.getItem(it) == "Tesla" })
         waitUntil { activity.findViewById<TextView>(R.id.et_model).text.toString() == "Model 3" }
         activity.findViewById<TextView>(R.id.et_license_plate).text = plate1

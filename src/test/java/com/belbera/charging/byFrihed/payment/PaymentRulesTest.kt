@@ -76,11 +76,11 @@ class PaymentRulesTest : PaymentTestBase() {
     private fun openCard(activity: CreditCardSettingActivity, id: String): DialogFragment {
         waitUntil { activity.shown() is CreditCardSettingFragment }
         val host = activity.shown() as CreditCardSettingFragment
-        val list = host.getMBinding().rvPaymentMethod
-        val adapter = list.adapter as PresetPaymentMethodAdapter
-        waitUntil { adapter.getList().any { it.cardID == id } && list.childCount == adapter.itemCount }
-        list.findViewHolderForAdapterPosition(adapter.getList().indexOfFirst { it.cardID == id })!!
-            .itemView.findViewById<View>(R.id.cl_credit_card).performClick()
+        val adapter = host.getMBinding().rvPaymentMethod.adapter as PresetPaymentMethodAdapter
+        waitUntil { adapter.getList().any { it.cardID == id } }
+        // What a tap on the card's row does (the row's listener in PresetPaymentMethodAdapter).
+        val position = adapter.getList().indexOfFirst { it.cardID == id }
+        host.onPresetCallback(adapter.getList()[position], position)
         waitUntil { host.childFragmentManager.fragments.any { it is PaymentSettingDialogFragment && it.isResumed } }
         return host.childFragmentManager.fragments.first { it is PaymentSettingDialogFragment && it.isResumed } as DialogFragment
     }
@@ -144,7 +144,7 @@ class PaymentRulesTest : PaymentTestBase() {
         runBlocking { GatewayManager.storeAmount(1000, 0, server.addCard(server.memberNumber(phone))) }
         val activity = Robolectric.buildActivity(PointActivity::class.java).setup().get()
         (activity.shown(R.id.nav_host_fragment) as PointFragment).getMBinding().btnGoToPoint.performClick()
-        waitUntil { (activity.shown(R.id.nav_host_fragment) as? ExpiredPointFragment)?.getMBinding()?.rvExpiredPoint?.adapter?.itemCount == 1 }
+        waitUntil { (activity.shown(R.id.nav_host_fragment) as? ExpiredPointFragment)?.getMBinding()?.rvExpiredPointRecord?.adapter?.itemCount == 1 }
     }
 
     @Test

@@ -94,7 +94,7 @@ class ServicesJobsTest : MemberTestBase() {
     }
 
     @Test
-    fun j28_faultReportReachesTheServerWithPileTypeAndPhoto() {
+    fun j28_faultReportReachesTheServerWithPileTypeNoteAndPhoto() {
         signIn(newPhone())
         val intent = Intent().putExtra(FAULT_CHARGING_PILE_DATA_NUM, "10001").putExtra(FROM, "")
         val a = afterReply("GET FaultList") { Robolectric.buildActivity(FaultReportActivity::class.java, intent).setup().get() }
@@ -104,8 +104,10 @@ class ServicesJobsTest : MemberTestBase() {
         val categories = a.findViewById<RecyclerView>(R.id.rv_category)
         waitUntil { rowOf(categories) != null }
         rowOf(categories)!!.performClick()
-        waitUntil { rowOf(rowOf(categories)!!.findViewById(R.id.rv_subtype)) != null }
-        rowOf(rowOf(categories)!!.findViewById(R.id.rv_subtype))!!.performClick()
+        val other = { rowOf(categories)?.findViewById<RecyclerView>(R.id.rv_subtype)?.let { rowOf(it, 3) } }
+        waitUntil { other() != null }
+        other()!!.performClick() // "其他" asks for a note
+        a.findViewById<TextView>(R.id.et_confirm_note).text = "螢幕閃爍"
         // a photo as the picker hands it on: a file on the device
         val photo = File(RuntimeEnvironment.getApplication().cacheDir, "pile.png")
         photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
@@ -114,7 +116,7 @@ class ServicesJobsTest : MemberTestBase() {
         val before = server.requests().size
         afterReply("POST FaultReport") { click(a, R.id.btn_confirm) }
         val sent = server.requests().drop(before).first { it.startsWith("POST FaultReport ") }
-        assertTrue(sent, sent.contains("ChargingPileDataNum=10001") && sent.contains("ReportDetailId=11"))
+        assertTrue(sent, sent.contains("ChargingPileDataNum=10001") && sent.contains("ReportDetailId=19") && sent.contains("Content=螢幕閃爍"))
         val notes = runBlocking { (GatewayManager.getNotify() as NetworkResponse.Success).body.data!!.notificationList }
         val pages = runBlocking { notes.map { (GatewayManager.getNotifyInsideList(it.notificationID) as NetworkResponse.Success).body.data!!.content } }
         assertTrue(pages.toString(), pages.any { it.contains("10001") && it.contains("附 1 張照片") })
@@ -135,18 +137,17 @@ class ServicesJobsTest : MemberTestBase() {
         val code = runBlocking { (GatewayManager.getRecomCode() as NetworkResponse.Success).body.data!!.code }
         signIn(phone)
         server.addCard(server.memberNumber(phone))
-        runBlocking { GatewayManager.exchangeRecomCode(code) }
+        runBlocking { GatewayManager.exchangeRecomCode(code); GatewayManager.setSumPointSetting(true) }
         assertEquals(50, memberData().sumPoint)
         val vas = runBlocking { (GatewayManager.api!!.vASGetList() as NetworkResponse.Success).body.data!!.serviceList!! }.first { it.serviceId == "V2" }
         val intent = Intent().putExtra("toVasDetails", true).putExtra("vas", vas)
         val a = afterReply("GET GetVASInfo") { Robolectric.buildActivity(ChargeTaskActivity::class.java, intent).setup().get() }
         settle()
-        click(a, R.id.btn_pay)
+        click(a, R.id.btnPay)
         settle()
         val details = a.supportFragmentManager.fragments.first().childFragmentManager.fragments.last()
         val sheet = details.childFragmentManager.findFragmentByTag("bottom_dialog")!!
-        val points = sheet.requireView().findViewById<CompoundButton>(R.id.sw_point)
-        if (!points.isChecked) points.performClick()
+        assertTrue(sheet.requireView().findViewById<CompoundButton>(R.id.sw_point).isChecked)
         afterReply("POST BuyVASService") { sheet.requireView().findViewById<TextView>(R.id.btn_pay).performClick() }
         assertEquals(0, memberData().sumPoint)
     }

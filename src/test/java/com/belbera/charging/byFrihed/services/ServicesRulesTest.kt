@@ -1,13 +1,21 @@
 package com.belbera.charging.byFrihed.services
 
+import android.content.DialogInterface
 import android.content.Intent
+import android.view.View
+import android.widget.ListView
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
 import com.belbera.charging.byFrihed.R
 import com.belbera.charging.byFrihed.apis.GatewayManager
 import com.belbera.charging.byFrihed.apis.NetworkResponse
 import com.belbera.charging.byFrihed.chargeAuto.viewModel.AutoChargeViewModel
 import com.belbera.charging.byFrihed.chargeAuto.viewModel.FRIDScanQueryViewModel
 import com.belbera.charging.byFrihed.chargeTask.ChargeTaskActivity
+import com.belbera.charging.byFrihed.faultReport.FAULT_CHARGING_PILE_DATA_NUM
+import com.belbera.charging.byFrihed.faultReport.FROM
+import com.belbera.charging.byFrihed.faultReport.FaultReportActivity
 import com.belbera.charging.byFrihed.faultReport.model.SubTypeListItem
 import com.belbera.charging.byFrihed.faultReport.viewModel.FaultSelectionViewModel
 import com.belbera.charging.byFrihed.houseHoldPile.PileBindActivity
@@ -35,7 +43,7 @@ class ServicesRulesTest : MemberTestBase() {
         a.findViewById<TextView>(R.id.sn_input).text = "no such!"
         afterReply("POST Bind/Bind") { click(a, R.id.btn_next) }
         assertEquals(a.getString(R.string.householdPile_warning_pile_missing), dialogMessage())
-        latestDialog()!!.dismiss()
+        (latestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         a.findViewById<TextView>(R.id.sn_input).text = "TAKEN001"
         afterReply("POST Bind/Bind") { click(a, R.id.btn_next) }
         assertEquals(a.getString(R.string.householdPile_warning_plie_has_been_bind), dialogMessage())
@@ -86,13 +94,34 @@ class ServicesRulesTest : MemberTestBase() {
     }
 
     @Test
+    fun faultReport_otherWithoutANoteIsHeldBack() {
+        signIn(newPhone())
+        val intent = Intent().putExtra(FAULT_CHARGING_PILE_DATA_NUM, "10001").putExtra(FROM, "")
+        val a = afterReply("GET FaultList") { Robolectric.buildActivity(FaultReportActivity::class.java, intent).setup().get() }
+        val types = a.findViewById<ListView>(R.id.lv_fault_types)
+        waitUntil { types.adapter.count > 0 }
+        afterReply("GET FaultDetails") { types.performItemClick(types.adapter.getView(0, null, types), 0, 0) }
+        val categories = a.findViewById<RecyclerView>(R.id.rv_category)
+        waitUntil { categories.findViewHolderForAdapterPosition(0) != null }
+        categories.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val other = { categories.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<RecyclerView>(R.id.rv_subtype)?.findViewHolderForAdapterPosition(3) }
+        waitUntil { other() != null }
+        other()!!.itemView.performClick()
+        val before = server.requests().size
+        click(a, R.id.btn_confirm)
+        settle()
+        assertTrue(a.findViewById<View>(R.id.tv_confirm_note_warning).isShown)
+        assertTrue(server.requests().drop(before).none { it.startsWith("POST FaultReport ") })
+    }
+
+    @Test
     fun vas_buyingWithoutAPaymentMethodStopsBeforeTheServer() {
         signIn(newPhone())
         val vas = runBlocking { (GatewayManager.api!!.vASGetList() as NetworkResponse.Success).body.data!!.serviceList!! }.first { it.serviceId == "V2" }
         val intent = Intent().putExtra("toVasDetails", true).putExtra("vas", vas)
         val a = afterReply("GET GetVASInfo") { Robolectric.buildActivity(ChargeTaskActivity::class.java, intent).setup().get() }
         settle()
-        click(a, R.id.btn_pay)
+        click(a, R.id.btnPay)
         settle()
         val details = a.supportFragmentManager.fragments.first().childFragmentManager.fragments.last()
         val sheet = details.childFragmentManager.findFragmentByTag("bottom_dialog")!!

@@ -180,7 +180,9 @@ class ChargeVasDetailsFragment : BaseFragment<FragmentChargeVasDetailsBinding>()
             }
         } ?: "0"
         detailModel.totalAmount = vasPrice
-        mViewModel.vasDetailsInfo.postValue(detailModel)
+        // Set at once (this runs on the main thread) so the loads started below already see the
+        // detail, e.g. whether points may be used.
+        mViewModel.vasDetailsInfo.value = detailModel
         // Subscription content starts hidden and the pay button enabled; only the
         // active-subscription branch shows the content again.
         mBinding.llSubContent.visibility = View.GONE

@@ -787,7 +787,7 @@ class CheckChargingInfoFragment : BaseFragment<FragmentCheckChargingInfoBinding>
         }
     }
 
-    private val mClickObserver = Observer<Int> { viewId ->
+    private val mClickObserver = Observer<Int?> { viewId ->
         when (viewId) {
             R.id.iv_backToScan -> {
                 startActivity(Intent(requireActivity(), ScanQrCodeActivity::class.java))

@@ -534,7 +534,7 @@ class ChargingJourneyRecordsFragment:BaseFragment<FragmentChargingJourneyRecords
      * clickLiveData is reset to null right away, so the same click is not replayed when the
      * observer reattaches, for example after returning from another screen.
      */
-    private val mClickObserver: Observer<Int> = Observer<Int> {
+    private val mClickObserver: Observer<Int?> = Observer<Int?> {
         val clickId = it ?: return@Observer
         mViewModel.clickLiveData.value = null
         when (clickId) {

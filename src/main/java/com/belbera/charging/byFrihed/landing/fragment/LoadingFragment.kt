@@ -69,6 +69,7 @@ class LoadingFragment : BaseFragment<FragmentLoadingBinding>() {
 
         mBinding.viewModel = mViewModel
         setFlavorView()
+        timer.start()
         // Observers
         val updateObserver = Observer<Boolean> {
             SafeLog.d("Debug", "LoadingFragment hasUpdate observe hasUpdate: $it")

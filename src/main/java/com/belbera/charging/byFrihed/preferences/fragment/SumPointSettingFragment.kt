@@ -44,7 +44,7 @@ class SumPointSettingFragment : BaseFragment<FragmentSumPointSettingBinding>() {
             when(result.body.sysCode){
                 // 1000: success, 2010: server maintenance
                 1000 -> {
-                    SafeLog.d("SumPointSetting", result.body.data.toString())
+                    SafeLog.d("SumPointSetting", "${result.body.data}")
                 }
                 2010 -> {showServerMaintainDialog()}
             }

@@ -784,7 +784,7 @@ class RoutePlanFragment : BaseFragment<FragmentRoutePlanBinding>(), OnMapReadyCa
      * 懒加载RouteDirectionsViewModel
      */
     private val routeDirectionsViewModel: RouteDirectionsViewModel by viewModels()
-    private val journeyViewModel: JourneyViewModel by activityViewModels()
+    private val journeyViewModel: JourneyViewModel by viewModels()
     private val journeyRouteViewModel: JourneyRouteViewModel by viewModels()
     val pileFilterViewModel: PileFilterViewModel by activityViewModels()
 

@@ -13,6 +13,7 @@ import com.belbera.charging.byFrihed.charging.model.ChargingStatus
 import com.belbera.charging.byFrihed.chargingJourney.model.ChargingDetail
 import com.belbera.charging.byFrihed.map.model.ChargeStatus
 import com.belbera.charging.byFrihed.route.LocationPoint
+import com.belbera.charging.byFrihed.route.googleMapsApiUrl
 import com.belbera.charging.byFrihed.route.model.ModifySiteInfo
 import com.belbera.charging.byFrihed.route.model.RoutePlanItem
 import com.belbera.charging.byFrihed.util.SafeLog
@@ -95,13 +96,13 @@ class JourneyRouteViewModel : ViewModel() {
             // Intermediate points become pipe-separated waypoints. The first and last points are
             // used only as origin and destination.
             val waypoints = if (points.size > 2) {
-                points.subList(1, points.size - 1).joinToString("|") {
+                points.subList(1, points.size - 1).joinToString("%7C") {
                     "${it.latitude},${it.longitude}"
                 }
             } else ""
 
             val url = buildString {
-                append("https://maps.googleapis.com/maps/api/directions/json?")
+                append(googleMapsApiUrl("directions"))
                 append("origin=$origin&destination=$destination&")
                 if (waypoints.isNotEmpty()) append("waypoints=$waypoints&")
                 append("key=YOUR_GOOGLE_MAPS_API_KEY")

@@ -18,7 +18,7 @@ import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.PolylineOptions
 import com.google.maps.android.SphericalUtil
 import java.net.URL
-import javax.net.ssl.HttpsURLConnection
+import com.belbera.charging.byFrihed.route.googleMapsApiUrl
 import kotlin.math.atan2
 import kotlin.math.cos
 import kotlin.math.pow
@@ -97,7 +97,7 @@ class RouteDirectionsViewModel : ViewModel() {
                 // Networking and parsing run on the IO dispatcher; the result is processed back on
                 // the main dispatcher, so LiveData can be set with value.
                 val result = withContext(Dispatchers.IO) {
-                    val urlBuilder = StringBuilder("https://maps.googleapis.com/maps/api/directions/json?")
+                    val urlBuilder = StringBuilder(googleMapsApiUrl("directions"))
                     
                     // 起点
                     urlBuilder.append("origin=${origin.latitude},${origin.longitude}")
@@ -111,7 +111,7 @@ class RouteDirectionsViewModel : ViewModel() {
                         // The Directions API expects waypoints separated by a pipe, with no
                         // leading pipe, so it is written only from the second point on.
                         waypoints.forEachIndexed { index, waypoint ->
-                            if (index > 0) urlBuilder.append("|")
+                            if (index > 0) urlBuilder.append("%7C")
                             urlBuilder.append("${waypoint.latitude},${waypoint.longitude}")
                         }
                     }
@@ -128,7 +128,7 @@ class RouteDirectionsViewModel : ViewModel() {
                     urlBuilder.append("&key=YOUR_GOOGLE_MAPS_API_KEY")
                     
                     val connection = java.net.URL(urlBuilder.toString())
-                        .openConnection() as javax.net.ssl.HttpsURLConnection
+                        .openConnection() as java.net.HttpURLConnection
                     connection.requestMethod = "GET"
                     
                     val response = connection.inputStream.bufferedReader().use { it.readText() }
@@ -208,14 +208,14 @@ class RouteDirectionsViewModel : ViewModel() {
         viewModelScope.launch {
             try {
                 val result = withContext(Dispatchers.IO) {
-                    val urlBuilder = StringBuilder("https://maps.googleapis.com/maps/api/directions/json?")
+                    val urlBuilder = StringBuilder(googleMapsApiUrl("directions"))
 
                     urlBuilder.append("origin=${origin.latitude},${origin.longitude}")
                     urlBuilder.append("&destination=${destination.latitude},${destination.longitude}")
                     if (waypoints.isNotEmpty()) {
                         urlBuilder.append("&waypoints=")
                         waypoints.forEachIndexed { index, waypoint ->
-                            if (index > 0) urlBuilder.append("|")
+                            if (index > 0) urlBuilder.append("%7C")
                             urlBuilder.append("${waypoint.latitude},${waypoint.longitude}")
                         }
                     }
@@ -230,7 +230,7 @@ class RouteDirectionsViewModel : ViewModel() {
                     urlBuilder.append("&language=zh-TW")
                     urlBuilder.append("&key=YOUR_GOOGLE_MAPS_API_KEY")
 
-                    val connection = URL(urlBuilder.toString()).openConnection() as HttpsURLConnection
+                    val connection = URL(urlBuilder.toString()).openConnection() as java.net.HttpURLConnection
                     connection.requestMethod = "GET"
                     val response = connection.inputStream.bufferedReader().use { it.readText() }
                     JSONObject(response)

@@ -1,0 +1,83 @@
+package com.belbera.charging.byFrihed.map
+
+import android.net.ConnectivityManager
+import android.location.Location
+import android.os.Bundle
+import android.net.NetworkCapabilities
+import android.view.View
+import android.widget.FrameLayout
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.belbera.charging.byFrihed.AppTestBase
+import com.belbera.charging.byFrihed.FakeMap
+import com.belbera.charging.byFrihed.R
+import com.belbera.charging.byFrihed.base.MainApplication
+import com.belbera.charging.byFrihed.main.MainActivity
+import com.belbera.charging.byFrihed.map.fragment.MapFragment
+import com.google.android.gms.common.GoogleApiAvailabilityLight
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.internal.IGoogleMapDelegate
+import com.google.android.gms.maps.internal.zzd
+import com.google.firebase.FirebaseApp
+import org.junit.Before
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.lang.reflect.Proxy
+
+/** Map home: MainActivity with its MapFragment, fed by FakeMap, on a Wi-Fi connection (real image decoding for the markers). */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+abstract class MapTestBase : AppTestBase() {
+
+    @Before
+    fun onWifi() {
+        // The Play services version entry a merged manifest carries (play-services-basement's), which
+        // SupportMapFragment reads before it falls back to its "no Play services" view.
+        val app = RuntimeEnvironment.getApplication()
+        val info = shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo!!
+        (info.metaData ?: Bundle().also { info.metaData = it })
+            .putInt("com.google.android.gms.version", GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE)
+        // FirebaseInitProvider's start-up work (MainActivity asks FirebaseMessaging for its token)
+        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+    }
+
+    /** Starts MainActivity and hands its map (FakeMap's, with camera animations that finish) to MapFragment. */
+    protected fun launchMap(): Pair<ActivityController<MainActivity>, MapFragment> {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val map = mapFragment(controller.get())
+        // the device's position near Taipei Main Station, as the location fix would set it
+        MainApplication.currentLocation = Location("test").apply { latitude = 25.0478; longitude = 121.5170 }
+        map.onMapReady(finishingMap())
+        return controller to map
+    }
+
+    protected fun mapFragment(activity: FragmentActivity): MapFragment =
+        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+            .childFragmentManager.primaryNavigationFragment as MapFragment
+
+    /** FakeMap's GoogleMap whose animateCamera callbacks finish, as they do on a phone once the camera arrives. */
+    protected fun finishingMap(): GoogleMap {
+        val fake = FakeMap.create()
+        val inner = GoogleMap::class.java.getDeclaredField("zza").apply { isAccessible = true }.get(fake)
+        val delegate = Proxy.newProxyInstance(IGoogleMapDelegate::class.java.classLoader, arrayOf(IGoogleMapDelegate::class.java)) { _, m, args ->
+            val out = m.invoke(inner, *(args ?: emptyArray()))
+            if (m.name.startsWith("animateCameraWith")) (args!!.last() as zzd?)?.zzc()
+            out
+        }
+        return GoogleMap(delegate as IGoogleMapDelegate)
+    }
+
+    /** Binds row [position] of a RecyclerView adapter into a fresh row view and clicks [viewId] in it (or the row). */
+    protected fun <VH : RecyclerView.ViewHolder> clickRow(adapter: RecyclerView.Adapter<VH>, position: Int, viewId: Int? = null) {
+        val holder = adapter.onCreateViewHolder(FrameLayout(RuntimeEnvironment.getApplication()), adapter.getItemViewType(position))
+        adapter.onBindViewHolder(holder, position)
+        (viewId?.let { holder.itemView.findViewById<View>(it) } ?: holder.itemView).performClick()
+    }
+}

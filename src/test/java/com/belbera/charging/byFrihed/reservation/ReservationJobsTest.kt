@@ -1,0 +1,57 @@
+package com.belbera.charging.byFrihed.reservation
+
+import androidx.recyclerview.widget.RecyclerView
+import com.belbera.charging.byFrihed.FakeMap
+import com.belbera.charging.byFrihed.R
+import com.belbera.charging.byFrihed.apis.GatewayManager
+import com.belbera.charging.byFrihed.charging.ChargingActivity
+import com.belbera.charging.byFrihed.map.fragment.RateInfoDialogFragment
+import com.belbera.charging.byFrihed.map.fragment.ReservePileDialogFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+class ReservationJobsTest : ReservationTestBase() {
+
+    @Test
+    fun j13_reserveAPileForHalfAnHourCountDownAndCancel() {
+        member()
+        // the station sheet's reserve button lists the station's free pile types
+        val (main, map) = launchMap()
+        FakeMap.cameraIdle()
+        waitUntil { map.stationList.values.any { it.chargingStationId == "ST001" } }
+        map.clusterHelper!!.mMarkerManager.onMarkerClick(map.stationList.entries.first { it.value.chargingStationId == "ST001" }.key)
+        waitUntil { map.mViewModel.stationInfo.value?.chargingStationId == "ST001" }
+        map.mViewModel.clickLiveData.value = R.id.cl_reserve
+        waitUntil { (map.childFragmentManager.findFragmentByTag("ReservePileDialogFragment") as ReservePileDialogFragment?)?.view?.findViewById<RecyclerView>(R.id.rv_ac)?.adapter?.itemCount == 1 }
+        val piles = map.childFragmentManager.findFragmentByTag("ReservePileDialogFragment") as ReservePileDialogFragment
+        val ac = piles.requireView().findViewById<RecyclerView>(R.id.rv_ac).adapter!!
+        clickRow(ac, 0, R.id.iv_info)
+        waitUntil { piles.childFragmentManager.fragments.any { it is RateInfoDialogFragment } }
+        clickRow(ac, 0)
+        val reserve = reservation(shadowOf(main.get()).nextStartedActivity)
+
+        // 30 minutes: the fee, the parking lot, then the reservation
+        chooseTime(reserve, 0, 30)
+        assertEquals(20, reserve.mViewModel.reserveChargeFee.value!!.Fee)
+        click(reserve, R.id.btn_next_step_confirm_detail)
+        waitUntil { reserve.mViewModel.reserveParking.value != null && reserve.findViewById<android.view.View>(R.id.btn_next_step) != null }
+        assertEquals("P1003A", reserve.mViewModel.chargingPileDataId.value)
+        click(reserve, R.id.btn_next_step)
+        waitUntil { reserve.mViewModel.isReserving.value == true && reserve.mViewModel.restReserveTimeStr.value != null }
+        val id = reserve.mViewModel.chargingPileUseRecordDataId.value!!
+        val held = call { GatewayManager.getReserveChargeInfo(id) }.data!!
+        assertEquals("P1003A", held.chargingPileDataId)
+        assertTrue(held.reservationTime * 1000 - System.currentTimeMillis() in 29 * 60_000L..30 * 60_000L)
+        val first = reserve.mViewModel.restReserveTime.value!!
+        waitUntil { reserve.mViewModel.restReserveTime.value!! <= first - 2000 }
+
+        // cancel: the server releases the pile and the screen goes on to settle the record
+        click(reserve, R.id.btn_cancel_reservation)
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.btn_skip).performClick()
+        waitUntil { shadowOf(reserve).nextStartedActivity?.component?.className == ChargingActivity::class.java.name }
+        assertEquals(listOf("J1772"), call { GatewayManager.getReservePile("ST001") }.data!!.canReserveAcList.map { it.cCDName })
+    }
+}

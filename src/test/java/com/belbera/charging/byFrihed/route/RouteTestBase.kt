@@ -1,0 +1,100 @@
+package com.belbera.charging.byFrihed.route
+
+import android.Manifest
+import android.os.Bundle
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.belbera.charging.byFrihed.AppTestBase
+import com.belbera.charging.byFrihed.FakeMap
+import com.belbera.charging.byFrihed.route.adapter.RoutePlanAdapterNew
+import com.belbera.charging.byFrihed.route.fragment.RouteFragment
+import com.belbera.charging.byFrihed.route.fragment.RoutePlanFragment
+import com.belbera.charging.byFrihed.route.fragment.RouteSelectedFragment
+import com.belbera.charging.byFrihed.route.model.RoutePlanItem
+import com.google.android.gms.maps.model.LatLng
+import com.belbera.charging.byFrihed.R
+import com.belbera.charging.byFrihed.apis.GatewayManager
+import com.google.android.gms.common.GoogleApiAvailabilityLight
+import kotlinx.coroutines.runBlocking
+import org.junit.Before
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import kotlin.random.Random
+
+/** Route planning: a member with a car, RoutePlanningActivity and the fragment its graph shows. */
+abstract class RouteTestBase : AppTestBase() {
+
+    /** The Play services version a Gradle build's merged manifest carries (SupportMapFragment checks it). */
+    @Before
+    fun playServicesVersion() {
+        val app = RuntimeEnvironment.getApplication()
+        val info = shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo!!
+        info.metaData = (info.metaData ?: Bundle()).apply {
+            putInt("com.google.android.gms.version", GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE)
+        }
+        // TEMP(h78): the kept androidx.recyclerview.R ids do not match the linked table
+        for (f in androidx.recyclerview.R.dimen::class.java.fields) f.setInt(null, app.resources.getIdentifier(f.name, "dimen", app.packageName))
+    }
+
+    protected fun memberWithCar() {
+        signIn("09" + Random.nextInt(10_000_000, 99_999_999))
+        runBlocking { GatewayManager.saveCar("MK01", "CM011", "RT" + Random.nextInt(10, 99), "" + Random.nextInt(1000, 9999)) }
+        shadowOf(RuntimeEnvironment.getApplication())
+            .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+    }
+
+    protected fun launch(): RoutePlanningActivity = Robolectric.buildActivity(RoutePlanningActivity::class.java).setup().get()
+
+    /** The fragment the activity's navigation graph shows now. */
+    protected fun shownFragment(activity: RoutePlanningActivity): Fragment =
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment!!
+
+    /** RouteFragment's first tab, once the member's cars have arrived. */
+    protected fun newRoutePage(activity: RoutePlanningActivity): RouteSelectedFragment {
+        val route = shownFragment(activity) as RouteFragment
+        var page: RouteSelectedFragment? = null
+        waitUntil { page = route.childFragmentManager.fragments.firstOrNull { it is RouteSelectedFragment } as RouteSelectedFragment?; page?.mViewModel?.hasCar?.value == true }
+        return page!!
+    }
+
+    /**
+     * Fills the "新增" page as a user does: origin and destination (each picked from the place search the row opens),
+     * the car's remaining range and consumption, and the three range rules; then asks for the plan and hands the
+     * plan page its map. Returns the plan page.
+     */
+    protected fun plan(activity: RoutePlanningActivity, from: LatLng, to: LatLng, rangeKm: Int, chargeAtKm: Int = 2, perChargeKm: Int = 300): RoutePlanFragment {
+        val page = newRoutePage(activity)
+        val rows = page.requireView().findViewById<RecyclerView>(R.id.route_rv)
+        listOf(from, to).forEachIndexed { i, p ->
+            rows.measure(0, 0); rows.layout(0, 0, 1000, 2000)
+            rows.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
+            page.onSelectedLocation(p.latitude, p.longitude, "P$i", "")
+        }
+        fun type(id: Int, v: Any) = activity.findViewById<EditText>(id).setText(v.toString())
+        type(R.id.et_can_drive_value, rangeKm)
+        type(R.id.et_car_energy_value, 15)
+        type(R.id.et_selection_one, chargeAtKm)
+        type(R.id.et_selection_two, 1)
+        type(R.id.et_selection_three, perChargeKm)
+        activity.findViewById<View>(R.id.btn_show_route_plan).performClick()
+        waitUntil { (shownFragment(activity) as? RoutePlanFragment)?.view != null }
+        return (shownFragment(activity) as RoutePlanFragment).also { it.onMapReady(FakeMap.create()) }
+    }
+
+    /** The rows of the plan page's list. */
+    protected fun planRows(plan: RoutePlanFragment): List<RoutePlanItem> =
+        (plan.requireView().findViewById<RecyclerView>(R.id.rv_route_plan).adapter as RoutePlanAdapterNew).currentList
+
+    protected fun texts(root: View): List<String> = when (root) {
+        is ViewGroup -> (0 until root.childCount).flatMap { texts(root.getChildAt(it)) }
+        is TextView -> if (root.isShown) listOf(root.text.toString()) else emptyList()
+        else -> emptyList()
+    }
+}
