@@ -22,11 +22,9 @@ class ChargingJobsTest : ChargingTestBase() {
     @Test
     fun j9_fiveDigitCodeReachesCheckInfoAndStartsASession() {
         member()
-        val scan = launch(ScanQrCodeActivity::class.java)
-        waitUntil { server.requests().any { it.startsWith("GET CheckBill") } }
-        waitUntil(step = Duration.ofMillis(300)) { true }
+        val scan = scanReady()
         scan.findViewById<View>(R.id.tv_recognizeBarCode).performClick()
-        ShadowDialog.getLatestDialog().findViewById<FiveCodeView>(R.id.fcv).setText("10003")
+        ShadowDialog.getLatestDialog().findViewById<FiveCodeView>(R.id.fcv).setText("10001")
         val next = started(scan)
         assertEquals(ChargingActivity::class.java.name, next.component!!.className)
 
@@ -34,8 +32,9 @@ class ChargingJobsTest : ChargingTestBase() {
         waitUntil { shown(charging).contains("台北車站地下停車場") }
         charging.findViewById<View>(R.id.btn_next_step).performClick()
         waitUntil { dest(charging) == R.id.chargingStatusFragment }
-        assertEquals(3, chargeStatus())
-        call { GatewayManager.stopCharging("P1003A") }
+        val status = call { GatewayManager.getCheckChargeStatus() }.data!!
+        assertEquals(3, status.status)
+        call { GatewayManager.stopCharging(status.chargingPileDataId) }
     }
 
     @Test

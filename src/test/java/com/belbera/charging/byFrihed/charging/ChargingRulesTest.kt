@@ -24,13 +24,6 @@ import java.time.Duration
 /** The rules and error paths the charging jobs rest on: server refusals (sysCode), unpaid bills, push routing, rating. */
 class ChargingRulesTest : ChargingTestBase() {
 
-    private fun scanReady(): ScanQrCodeActivity {
-        val scan = launch(ScanQrCodeActivity::class.java)
-        waitUntil { server.requests().any { it.startsWith("GET CheckBill") } }
-        waitUntil(step = Duration.ofMillis(300)) { true }
-        return scan
-    }
-
     @Test
     fun wrongPileNumberShowsTheErrorHintAndStaysOnTheScanner() {
         member()

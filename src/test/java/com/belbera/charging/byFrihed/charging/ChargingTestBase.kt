@@ -64,6 +64,15 @@ abstract class ChargingTestBase : AppTestBase() {
         return id
     }
 
+    /** The scanner once its account and bill checks have been answered. */
+    protected fun scanReady(): ScanQrCodeActivity {
+        val before = server.requests().size
+        val scan = launch(ScanQrCodeActivity::class.java)
+        waitUntil { server.requests().drop(before).any { it.startsWith("GET CheckBill") } }
+        waitUntil(step = Duration.ofMillis(300)) { true }
+        return scan
+    }
+
     protected fun chargeStatus() = call { GatewayManager.getCheckChargeStatus() }.data!!.status
 
     protected fun texts(root: View): List<String> = when (root) {

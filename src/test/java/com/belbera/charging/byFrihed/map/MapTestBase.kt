@@ -14,6 +14,7 @@ import com.belbera.charging.byFrihed.R
 import com.belbera.charging.byFrihed.base.MainApplication
 import com.belbera.charging.byFrihed.main.MainActivity
 import com.belbera.charging.byFrihed.map.fragment.MapFragment
+import com.belbera.charging.byFrihed.map.fragment.SearchFragment
 import com.google.android.gms.common.GoogleApiAvailabilityLight
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.internal.IGoogleMapDelegate
@@ -57,6 +58,16 @@ abstract class MapTestBase : AppTestBase() {
         map.onMapReady(finishingMap())
         return controller to map
     }
+
+    /** The map's search bar: opens SearchFragment over the map. */
+    protected fun openSearch(map: MapFragment): SearchFragment {
+        map.mViewModel.clickLiveData.value = R.id.btn_search
+        waitUntil { map.childFragmentManager.findFragmentByTag("SearchFragment")?.view != null }
+        return map.childFragmentManager.findFragmentByTag("SearchFragment") as SearchFragment
+    }
+
+    /** The requests the backend received after the first [mark] (it keeps every request of the run). */
+    protected fun requestsSince(mark: Int) = server.requests().drop(mark)
 
     protected fun mapFragment(activity: FragmentActivity): MapFragment =
         activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!

@@ -1,15 +1,18 @@
 package com.belbera.charging.byFrihed.reservation
 
+import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import com.belbera.charging.byFrihed.FakeMap
 import com.belbera.charging.byFrihed.R
 import com.belbera.charging.byFrihed.apis.GatewayManager
 import com.belbera.charging.byFrihed.charging.ChargingActivity
+import com.belbera.charging.byFrihed.main.MainActivity
 import com.belbera.charging.byFrihed.map.fragment.RateInfoDialogFragment
 import com.belbera.charging.byFrihed.map.fragment.ReservePileDialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -18,11 +21,10 @@ class ReservationJobsTest : ReservationTestBase() {
     @Test
     fun j13_reserveAPileForHalfAnHourCountDownAndCancel() {
         member()
-        // the station sheet's reserve button lists the station's free pile types
-        val (main, map) = launchMap()
-        FakeMap.cameraIdle()
-        waitUntil { map.stationList.values.any { it.chargingStationId == "ST001" } }
-        map.clusterHelper!!.mMarkerManager.onMarkerClick(map.stationList.entries.first { it.value.chargingStationId == "ST001" }.key)
+        // the station sheet (opened for a station handed to MainActivity, as the reservation screen's back does) and its reserve button list the station's free pile types
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val map = mapFragment(main.get()).also { it.onMapReady(FakeMap.create()) }
+        main.newIntent(Intent(app, MainActivity::class.java).putExtra("chargingStationId", "ST001"))
         waitUntil { map.mViewModel.stationInfo.value?.chargingStationId == "ST001" }
         map.mViewModel.clickLiveData.value = R.id.cl_reserve
         waitUntil { (map.childFragmentManager.findFragmentByTag("ReservePileDialogFragment") as ReservePileDialogFragment?)?.view?.findViewById<RecyclerView>(R.id.rv_ac)?.adapter?.itemCount == 1 }

@@ -107,6 +107,7 @@ class LoadingFragment : BaseFragment<FragmentLoadingBinding>() {
             }
 
         })
+        timer.start()
     }
 
     private fun goToNextPage() {
