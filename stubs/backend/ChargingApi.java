@@ -192,7 +192,7 @@ final class ChargingApi {
         });
         s.on("POST", "ReserveChargeFee", r -> {
             int mins = minutes(r.i("ReservationTime", 0), 0);
-            return m("Fee", fee(mins), "EndOfServiceTime", st.nowSec() + mins * 60L);
+            return m("Fee", fee(mins), "EndOfServiceTime", serviceEnd(st, stationOf(st, r.s("ChargingStationId"))));
         });
         s.on("POST", "StartReserveCharge", r -> {
             Plug p = plug(st, r.s("ChargingPileDataId"));
@@ -274,6 +274,13 @@ final class ChargingApi {
         String[] a = x.open.split("-");
         int now = (int) (((st.now() / 1000 + 8 * 3600) % 86400) / 60);
         return now >= mins(a[0]) && now < mins(a[1]);
+    }
+
+    /** When the station's service ends today (epoch seconds); one open round the clock does not end within a day. */
+    static long serviceEnd(Store st, Station x) {
+        String[] a = x.open.split("-");
+        if (mins(a[0]) == 0 && mins(a[1]) == 24 * 60) return st.nowSec() + 86400;
+        return (st.nowSec() + 8 * 3600) / 86400 * 86400 - 8 * 3600 + mins(a[1]) * 60L;
     }
 
     static int mins(String hhmm) { String[] t = hhmm.split(":"); return Integer.parseInt(t[0]) * 60 + Integer.parseInt(t[1]); }

@@ -11,7 +11,6 @@ import com.belbera.charging.byFrihed.apis.NetworkResponse
 import com.belbera.charging.byFrihed.util.SharePreference
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -19,14 +18,6 @@ import kotlin.random.Random
 
 /** Login helpers: typing on LoginActivity and OtpActivity, and following the activities they open. */
 abstract class LoginTestBase : AppTestBase() {
-
-    /** Signed out, with the push token LandingActivity fetched at the app's start (preferences outlive a test). */
-    @Before
-    fun signedOut() {
-        SharePreference.token = ""
-        SharePreference.setTempToken("")
-        SharePreference.fcmToken = "push-token-of-this-phone"
-    }
 
     protected fun newPhone() = "09" + Random.nextInt(10_000_000, 99_999_999)
 
@@ -37,10 +28,11 @@ abstract class LoginTestBase : AppTestBase() {
 
     protected fun type(activity: Activity, id: Int, text: String) = activity.findViewById<EditText>(id).setText(text)
 
-    /** The next activity the app starts (waiting for it). */
+    /** The next of the app's screens it starts (waiting for it; system screens such as permission requests are passed over). */
     protected fun nextStarted(timeoutMs: Long = 10_000): Intent {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
         var next: Intent? = null
-        waitUntil(timeoutMs) { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { next = it } != null }
+        waitUntil(timeoutMs) { generateSequence { app.nextStartedActivity }.firstOrNull { it.component != null }?.also { next = it } != null }
         return next!!
     }
 

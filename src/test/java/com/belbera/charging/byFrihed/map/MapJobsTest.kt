@@ -173,7 +173,6 @@ class MapJobsTest : MapTestBase() {
         }
         // scan: the account check runs first, then the scanner opens
         map.mViewModel.clickLiveData.value = R.id.btn_scan
-        waitUntil { shadowOf(controller.get()).peekNextStartedActivity() != null }
-        assertEquals(ScanQrCodeActivity::class.java.name, shadowOf(controller.get()).nextStartedActivity.component?.className)
+        waitUntil { shadowOf(controller.get()).nextStartedActivity?.component?.className == ScanQrCodeActivity::class.java.name }
     }
 }

@@ -1,9 +1,9 @@
 package com.belbera.charging.byFrihed.map
 
-import android.net.ConnectivityManager
 import android.location.Location
-import android.os.Bundle
+import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
@@ -12,6 +12,7 @@ import com.belbera.charging.byFrihed.AppTestBase
 import com.belbera.charging.byFrihed.FakeMap
 import com.belbera.charging.byFrihed.R
 import com.belbera.charging.byFrihed.base.MainApplication
+import com.belbera.charging.byFrihed.border.RewardFrameManager
 import com.belbera.charging.byFrihed.main.MainActivity
 import com.belbera.charging.byFrihed.map.fragment.MapFragment
 import com.belbera.charging.byFrihed.map.fragment.SearchFragment
@@ -25,12 +26,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.lang.reflect.Proxy
 
-/** Map home: MainActivity with its MapFragment, fed by FakeMap, on a Wi-Fi connection (real image decoding for the markers). */
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+/** Map home: MainActivity with its MapFragment, fed by FakeMap, on a Wi-Fi connection. */
 abstract class MapTestBase : AppTestBase() {
 
     @Before
@@ -41,6 +40,8 @@ abstract class MapTestBase : AppTestBase() {
         val info = shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo!!
         (info.metaData ?: Bundle().also { info.metaData = it })
             .putInt("com.google.android.gms.version", GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE)
+        // A test is a fresh start of the app, and the reward-frame manager lives as long as the process
+        RewardFrameManager.clearOnLogout()
         // FirebaseInitProvider's start-up work (MainActivity asks FirebaseMessaging for its token)
         if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
         val cm = app.getSystemService(ConnectivityManager::class.java)

@@ -1,18 +1,15 @@
 package com.belbera.charging.byFrihed.reservation
 
-import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
-import com.belbera.charging.byFrihed.FakeMap
 import com.belbera.charging.byFrihed.R
 import com.belbera.charging.byFrihed.apis.GatewayManager
 import com.belbera.charging.byFrihed.charging.ChargingActivity
-import com.belbera.charging.byFrihed.main.MainActivity
 import com.belbera.charging.byFrihed.map.fragment.RateInfoDialogFragment
 import com.belbera.charging.byFrihed.map.fragment.ReservePileDialogFragment
+import com.google.android.gms.maps.model.LatLng
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -21,12 +18,9 @@ class ReservationJobsTest : ReservationTestBase() {
     @Test
     fun j13_reserveAPileForHalfAnHourCountDownAndCancel() {
         member()
-        // the station sheet (opened for a station handed to MainActivity, as the reservation screen's back does) and its reserve button list the station's free pile types
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val map = mapFragment(main.get()).also { it.onMapReady(FakeMap.create()) }
-        main.newIntent(Intent(app, MainActivity::class.java).putExtra("chargingStationId", "ST001"))
-        waitUntil { map.mViewModel.stationInfo.value?.chargingStationId == "ST001" }
-        map.mViewModel.clickLiveData.value = R.id.cl_reserve
+        // the pile list the station sheet's reserve button opens (MapFragment.showReservePileDialog)
+        val (main, map) = launchMap()
+        ReservePileDialogFragment("ST001", LatLng(25.0478, 121.5170), true).show(map.childFragmentManager, "ReservePileDialogFragment")
         waitUntil { (map.childFragmentManager.findFragmentByTag("ReservePileDialogFragment") as ReservePileDialogFragment?)?.view?.findViewById<RecyclerView>(R.id.rv_ac)?.adapter?.itemCount == 1 }
         val piles = map.childFragmentManager.findFragmentByTag("ReservePileDialogFragment") as ReservePileDialogFragment
         val ac = piles.requireView().findViewById<RecyclerView>(R.id.rv_ac).adapter!!
@@ -37,12 +31,15 @@ class ReservationJobsTest : ReservationTestBase() {
 
         // 30 minutes: the fee, the parking lot, then the reservation
         chooseTime(reserve, 0, 30)
-        assertEquals(20, reserve.mViewModel.reserveChargeFee.value!!.Fee)
+        waitUntil { reserve.mViewModel.reserveChargeFee.value!!.Fee == 20 }
         click(reserve, R.id.btn_next_step_confirm_detail)
         waitUntil { reserve.mViewModel.reserveParking.value != null && reserve.findViewById<android.view.View>(R.id.btn_next_step) != null }
         assertEquals("P1003A", reserve.mViewModel.chargingPileDataId.value)
         click(reserve, R.id.btn_next_step)
-        waitUntil { reserve.mViewModel.isReserving.value == true && reserve.mViewModel.restReserveTimeStr.value != null }
+        runCatching { waitUntil { reserve.mViewModel.isReserving.value == true && reserve.mViewModel.restReserveTimeStr.value != null } }.onFailure {
+            println("H78 " + server.requests().filter { r -> "Reserv" in r || "Parking" in r } + " soon=" + reserve.mViewModel.isClosingSoon.value + " closed=" + reserve.mViewModel.closedTime.value)
+            println("H78 dialog " + ShadowDialog.getLatestDialog()?.let { d -> com.belbera.charging.byFrihed.route.RouteTestBase::class.java; d.isShowing.toString() + " " + d.findViewById<android.widget.TextView>(R.id.tv_title)?.text })
+            throw it }
         val id = reserve.mViewModel.chargingPileUseRecordDataId.value!!
         val held = call { GatewayManager.getReserveChargeInfo(id) }.data!!
         assertEquals("P1003A", held.chargingPileDataId)

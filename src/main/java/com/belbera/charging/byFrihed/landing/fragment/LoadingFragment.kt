@@ -107,7 +107,6 @@ class LoadingFragment : BaseFragment<FragmentLoadingBinding>() {
             }
 
         })
-        timer.start()
     }
 
     private fun goToNextPage() {

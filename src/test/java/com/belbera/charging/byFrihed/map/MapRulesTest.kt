@@ -1,0 +1,62 @@
+package com.belbera.charging.byFrihed.map
+
+import android.Manifest
+import android.content.Context
+import android.location.LocationManager
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.belbera.charging.byFrihed.R
+import com.belbera.charging.byFrihed.login.LoginActivity
+import com.belbera.charging.byFrihed.main.MainActivity
+import com.belbera.charging.byFrihed.map.model.SearchRecordDatabaseHelper
+import com.belbera.charging.byFrihed.util.SharePreference
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+class MapRulesTest : MapTestBase() {
+
+    @Test
+    fun anEmptySearchSendsNothingAndAnUnknownWordSaysThereIsNoResult() {
+        signIn("0912500101")
+        val (_, map) = launchMap()
+        val mark = server.requests().size
+        val search = openSearch(map)
+        runCatching { waitUntil(1_500) { false } }  // give a search time to go out
+        assertTrue(requestsSince(mark).none { it.startsWith("GET ChargingStation {") && it.contains("Keyword") })
+
+        search.requireView().findViewById<EditText>(R.id.edt_search).setText("無此站名")
+        val noResult = search.requireView().findViewById<TextView>(R.id.tv_no_search_result)
+        waitUntil { noResult.text.contains("無此站名") }
+        assertEquals(View.VISIBLE, noResult.visibility)
+    }
+
+    @Test
+    fun withoutATokenThereIsNoPollingAndScanAsksToLogIn() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        SharePreference.token = ""  // signed out (the preferences object outlives a test)
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val map = mapFragment(controller.get())
+        map.mViewModel.clickLiveData.value = R.id.btn_scan
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertNull(map.mViewModel.getCheckUnreadNotifyResponse.value)
+        assertNull(map.mViewModel.checkAccountInfoResponse.value)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_go).performClick()
+        assertEquals(LoginActivity::class.java.name, shadowOf(controller.get()).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun recentSearchesKeepTheFiveNewest() {
+        val db = SearchRecordDatabaseHelper(RuntimeEnvironment.getApplication())
+        (1..6).forEach { db.addSearchRecordData("地點$it", "台北市", "ELSE", -1, "", 25.0, 121.5) }
+        assertEquals(5, SearchRecordDatabaseHelper(RuntimeEnvironment.getApplication()).getSearchRecordData().size)
+    }
+}
