@@ -247,8 +247,13 @@ public class AndroidResources {
                     root.insertBefore(app.importNode(clean(e), true), application);
                 if (!(n instanceof org.w3c.dom.Element e) || !e.getTagName().equals("application")) continue;
                 for (org.w3c.dom.Node c = e.getFirstChild(); c != null; c = c.getNextSibling()) {
-                    if (!(c instanceof org.w3c.dom.Element ce) || ce.getTagName().equals("meta-data")) continue;
+                    if (!(c instanceof org.w3c.dom.Element ce)) continue;
                     String name = ce.getAttributeNS(ns, "name");
+                    // Application-level meta-data (com.google.android.gms.version) goes in once.
+                    if (ce.getTagName().equals("meta-data")) {
+                        if (seen.add("meta-data " + name)) application.appendChild(app.importNode(clean(ce), true));
+                        continue;
+                    }
                     if (seen.add(ce.getTagName() + " " + name)) {
                         application.appendChild(app.importNode(clean(ce), true));
                         continue;

@@ -342,7 +342,7 @@ public final class BackendServer {
         sb.append((char) (v + 63));
     }
 
-    private static final String PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkaPhfDwAEhwGAj3cCfQAAAABJRU5ErkJggg==";
+    private static final String PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mPQ6rn5HwAFAgKPnACSPAAAAABJRU5ErkJggg==";
 
     public static void main(String[] args) throws Exception {
         BackendServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);

@@ -27,7 +27,7 @@ class MainViewModel : BaseViewModel() {
 
     val apiError = SingleLiveEvent<String>()
 
-    val scanResult = SingleLiveEvent<ChargingPile>()
+    val scanResult = SingleLiveEvent<ChargingPile?>()
 
     init {
         _chargingStationId.value = ""

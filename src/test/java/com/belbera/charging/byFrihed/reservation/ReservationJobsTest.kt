@@ -36,10 +36,7 @@ class ReservationJobsTest : ReservationTestBase() {
         waitUntil { reserve.mViewModel.reserveParking.value != null && reserve.findViewById<android.view.View>(R.id.btn_next_step) != null }
         assertEquals("P1003A", reserve.mViewModel.chargingPileDataId.value)
         click(reserve, R.id.btn_next_step)
-        runCatching { waitUntil { reserve.mViewModel.isReserving.value == true && reserve.mViewModel.restReserveTimeStr.value != null } }.onFailure {
-            println("H78 " + server.requests().filter { r -> "Reserv" in r || "Parking" in r } + " soon=" + reserve.mViewModel.isClosingSoon.value + " closed=" + reserve.mViewModel.closedTime.value)
-            println("H78 dialog " + ShadowDialog.getLatestDialog()?.let { d -> com.belbera.charging.byFrihed.route.RouteTestBase::class.java; d.isShowing.toString() + " " + d.findViewById<android.widget.TextView>(R.id.tv_title)?.text })
-            throw it }
+        waitUntil { reserve.mViewModel.isReserving.value == true && reserve.mViewModel.restReserveTimeStr.value != null }
         val id = reserve.mViewModel.chargingPileUseRecordDataId.value!!
         val held = call { GatewayManager.getReserveChargeInfo(id) }.data!!
         assertEquals("P1003A", held.chargingPileDataId)
@@ -49,6 +46,7 @@ class ReservationJobsTest : ReservationTestBase() {
 
         // cancel: the server releases the pile and the screen goes on to settle the record
         click(reserve, R.id.btn_cancel_reservation)
+        waitUntil { true } // the sheet's buttons work once it has been shown
         ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.btn_skip).performClick()
         waitUntil { shadowOf(reserve).nextStartedActivity?.component?.className == ChargingActivity::class.java.name }
         assertEquals(listOf("J1772"), call { GatewayManager.getReservePile("ST001") }.data!!.canReserveAcList.map { it.cCDName })

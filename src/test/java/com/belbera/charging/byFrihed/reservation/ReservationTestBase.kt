@@ -7,6 +7,7 @@ import android.location.LocationManager
 import android.os.Bundle
 import android.view.View
 import android.widget.NumberPicker
+import android.widget.TextView
 import com.belbera.charging.byFrihed.FakeMap
 import com.belbera.charging.byFrihed.R
 import com.belbera.charging.byFrihed.apis.GatewayManager
@@ -20,6 +21,7 @@ import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import kotlin.random.Random
 
 /** Reservations: a member with a card standing near Taipei Main Station, and the reservation screen. */
@@ -72,5 +74,22 @@ abstract class ReservationTestBase : MapTestBase() {
         waitUntil { server.requests().last { it.startsWith("POST ReserveChargeFee") }.contains("ReservationTime=${hours * 60 + minutes}") }
     }
 
-    protected fun click(activity: ReservationActivity, id: Int) = activity.findViewById<View>(id).performClick()
+    /** A tap on [id]; the screen drops taps that come within 1.5 s of the one before. */
+    /** Asks for the parking lot of the chosen time and waits for the confirm panel. */
+    protected fun toConfirm(activity: ReservationActivity) {
+        click(activity, R.id.btn_next_step_confirm_detail)
+        runCatching { waitUntil { activity.findViewById<View>(R.id.btn_next_step) != null } }.onFailure { println("H78 " + server.requests().filter { r -> "Reserv" in r || "Parking" in r }); throw it }
+    }
+
+    /** The title of the sheet the screen shows last, which is then closed. */
+    protected fun sheetTitle(): String? {
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val sheet = ShadowDialog.getLatestDialog()
+        return sheet.findViewById<TextView>(R.id.tv_title)?.text?.toString().also { sheet.dismiss() }
+    }
+
+    protected fun click(activity: ReservationActivity, id: Int) {
+        Thread.sleep(1600)
+        activity.findViewById<View>(id).performClick()
+    }
 }
