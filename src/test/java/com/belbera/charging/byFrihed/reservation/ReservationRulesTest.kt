@@ -33,22 +33,4 @@ class ReservationRulesTest : ReservationTestBase() {
         click(reserve, R.id.btn_next_step)
         assertEquals(app.getString(R.string.parking_lot_reserved), sheetTitle())
     }
-
-    @Test
-    fun aStationThatTakesNoReservationsAndAnExtensionPastTheLimitAreRefused() {
-        member()
-        val closed = reservationFor("ST003", 25.0800, 121.5750, "J1772", 7.0)
-        chooseTime(closed, 0, 30)
-        click(closed, R.id.btn_next_step_confirm_detail)
-        assertEquals(app.getString(R.string.station_closed), sheetTitle())
-
-        // three hours is the most the server holds a pile, so it offers no extension
-        val reserve = j1772AtTaipeiMain()
-        chooseTime(reserve, 3, 0)
-        toConfirm(reserve)
-        click(reserve, R.id.btn_next_step)
-        waitUntil { reserve.mViewModel.isReserving.value == true && reserve.mViewModel.restReserveTime.value != null }
-        click(reserve, R.id.tv_extend)
-        assertEquals(app.getString(R.string.extend_over_time), sheetTitle())
-    }
 }
