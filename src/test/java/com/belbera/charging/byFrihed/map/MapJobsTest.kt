@@ -40,22 +40,27 @@ class MapJobsTest : MapTestBase() {
         // the polling on resume reaches the server
         waitUntil { listOf("checkUnreadNotify", "ClientData", "CheckChargeStatus", "CheckAccountInfo", "CheckBill").all { n -> requestsSince(mark).any { it.startsWith("GET $n ") } } }
 
-        map.onCameraIdle()  // what the map calls once the camera settles
         val vm = map.mViewModel
+        waitUntil { vm.hasUnreadMsg.value == true }  // the new member's welcome notice badges the bell
+        map.onCameraIdle()  // what the map calls once the camera settles
         waitUntil { (vm.stationListCount.value ?: 0) > 0 }
         assertTrue(requestsSince(mark).any { it.startsWith("GET ChargingStation {") && it.contains("TopLeftLat=25.0978") })
         val list = vm.stationListAdapter.value!!.list
         assertEquals(setOf("ST001", "ST002", "ST004", "ST005", "ST006"), list.map { it.id }.toSet())
-        // markers: the vendor station's bundled icon is clustered (brand icons are images loaded by Glide)
-        assertTrue(map.clusterHelper!!.allSize() + map.stationList.size > 0)
+        // markers: brand stations get their icon image, the vendor station a clustered bundled icon
+        waitUntil { map.stationList.values.map { it.chargingStationId }.containsAll(listOf("ST001", "ST002", "ST004", "ST006")) }
+        assertEquals(1, map.clusterHelper!!.allSize())
 
-        clickRow(vm.stationListAdapter.value!!, list.indexOfFirst { it.id == "ST001" })
+        map.clusterHelper!!.mMarkerManager.onMarkerClick(map.stationList.entries.first { it.value.chargingStationId == "ST001" }.key)
         waitUntil { vm.stationInfo.value?.chargingStationId == "ST001" && vm.locationImageAdapter.value != null }
         assertEquals("02-2311-0001", vm.stationInfo.value!!.phone)
         assertEquals(true, vm.hasOpenTime.value)
         assertEquals(3, vm.dcAdapter.value!!.itemCount + vm.dcNotShowCount.value!!)
         assertEquals(2, vm.locationImageAdapter.value!!.itemCount)
         assertEquals("台北車站地下停車場", map.requireView().findViewById<EditText>(R.id.edt_search_station).text.toString())
+        // a tap in the station list opens that station's sheet
+        clickRow(vm.stationListAdapter.value!!, list.indexOfFirst { it.id == "ST002" })
+        waitUntil { vm.stationInfo.value?.chargingStationId == "ST002" }
     }
 
     @Test

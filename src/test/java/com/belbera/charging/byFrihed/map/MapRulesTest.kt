@@ -10,7 +10,6 @@ import com.belbera.charging.byFrihed.R
 import com.belbera.charging.byFrihed.login.LoginActivity
 import com.belbera.charging.byFrihed.main.MainActivity
 import com.belbera.charging.byFrihed.map.model.SearchRecordDatabaseHelper
-import com.belbera.charging.byFrihed.util.SharePreference
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -42,7 +41,6 @@ class MapRulesTest : MapTestBase() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        SharePreference.token = ""  // signed out (the preferences object outlives a test)
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val map = mapFragment(controller.get())
         map.mViewModel.clickLiveData.value = R.id.btn_scan

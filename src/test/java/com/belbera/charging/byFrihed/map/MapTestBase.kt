@@ -3,7 +3,6 @@ package com.belbera.charging.byFrihed.map
 import android.location.Location
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
@@ -16,11 +15,9 @@ import com.belbera.charging.byFrihed.border.RewardFrameManager
 import com.belbera.charging.byFrihed.main.MainActivity
 import com.belbera.charging.byFrihed.map.fragment.MapFragment
 import com.belbera.charging.byFrihed.map.fragment.SearchFragment
-import com.google.android.gms.common.GoogleApiAvailabilityLight
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.internal.IGoogleMapDelegate
 import com.google.android.gms.maps.internal.zzd
-import com.google.firebase.FirebaseApp
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -34,16 +31,9 @@ abstract class MapTestBase : AppTestBase() {
 
     @Before
     fun onWifi() {
-        // The Play services version entry a merged manifest carries (play-services-basement's), which
-        // SupportMapFragment reads before it falls back to its "no Play services" view.
         val app = RuntimeEnvironment.getApplication()
-        val info = shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo!!
-        (info.metaData ?: Bundle().also { info.metaData = it })
-            .putInt("com.google.android.gms.version", GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE)
         // A test is a fresh start of the app, and the reward-frame manager lives as long as the process
         RewardFrameManager.clearOnLogout()
-        // FirebaseInitProvider's start-up work (MainActivity asks FirebaseMessaging for its token)
-        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
         val cm = app.getSystemService(ConnectivityManager::class.java)
         val caps = ShadowNetworkCapabilities.newInstance()
         shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)

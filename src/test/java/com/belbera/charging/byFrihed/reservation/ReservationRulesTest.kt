@@ -27,10 +27,32 @@ class ReservationRulesTest : ReservationTestBase() {
         chooseTime(reserve, 0, 30)
         toConfirm(reserve)
         val mine = SharePreference.token
-        val card = server.addCard(server.memberNumber(member()))
-        call { GatewayManager.startReserveCharge("P1003A", 30, 0, card, false, 0, null, null) }
+        val other = member()
+        val card = server.addCard(server.memberNumber(other))
+        val taken = call { GatewayManager.startReserveCharge("P1003A", 30, 0, card, false, 0, null, null) }.data!!
         SharePreference.token = mine
         click(reserve, R.id.btn_next_step)
         assertEquals(app.getString(R.string.parking_lot_reserved), sheetTitle())
+        SharePreference.token = server.token(other)
+        call { GatewayManager.cancelReservation(taken.chargingPileUseRecordDataId) }
+    }
+
+    @Test
+    fun aStationThatTakesNoReservationsAndAnExtensionPastTheLimitAreRefused() {
+        member()
+        val closed = reservationFor("ST003", 25.0800, 121.5750, "J1772", 7.0)
+        chooseTime(closed, 0, 30)
+        click(closed, R.id.btn_next_step_confirm_detail)
+        assertEquals(app.getString(R.string.station_closed), sheetTitle())
+
+        // three hours is the most the server holds a pile, so it offers no extension
+        val reserve = j1772AtTaipeiMain()
+        chooseTime(reserve, 3, 0)
+        toConfirm(reserve)
+        click(reserve, R.id.btn_next_step)
+        waitUntil { reserve.mViewModel.isReserving.value == true && reserve.mViewModel.restReserveTime.value != null }
+        click(reserve, R.id.tv_extend)
+        assertEquals(app.getString(R.string.extend_over_time), sheetTitle())
+        call { GatewayManager.cancelReservation(reserve.mViewModel.chargingPileUseRecordDataId.value!!) }
     }
 }

@@ -78,12 +78,12 @@ abstract class ReservationTestBase : MapTestBase() {
     /** Asks for the parking lot of the chosen time and waits for the confirm panel. */
     protected fun toConfirm(activity: ReservationActivity) {
         click(activity, R.id.btn_next_step_confirm_detail)
-        runCatching { waitUntil { activity.findViewById<View>(R.id.btn_next_step) != null } }.onFailure { println("H78 " + server.requests().filter { r -> "Reserv" in r || "Parking" in r }); throw it }
+        waitUntil { activity.findViewById<View>(R.id.btn_next_step) != null }
     }
 
     /** The title of the sheet the screen shows last, which is then closed. */
     protected fun sheetTitle(): String? {
-        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        waitUntil { ShadowDialog.getLatestDialog()?.run { isShowing && findViewById<TextView>(R.id.tv_title) != null } == true }
         val sheet = ShadowDialog.getLatestDialog()
         return sheet.findViewById<TextView>(R.id.tv_title)?.text?.toString().also { sheet.dismiss() }
     }

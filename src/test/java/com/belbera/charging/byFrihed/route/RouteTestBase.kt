@@ -3,29 +3,29 @@ package com.belbera.charging.byFrihed.route
 import android.Manifest
 import android.os.Bundle
 import android.view.View
-import android.widget.EditText
-import androidx.recyclerview.widget.RecyclerView
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.belbera.charging.byFrihed.AppTestBase
 import com.belbera.charging.byFrihed.FakeMap
+import com.belbera.charging.byFrihed.R
+import com.belbera.charging.byFrihed.apis.GatewayManager
 import com.belbera.charging.byFrihed.route.adapter.RoutePlanAdapterNew
 import com.belbera.charging.byFrihed.route.fragment.RouteFragment
 import com.belbera.charging.byFrihed.route.fragment.RoutePlanFragment
 import com.belbera.charging.byFrihed.route.fragment.RouteSelectedFragment
 import com.belbera.charging.byFrihed.route.model.RoutePlanItem
-import com.google.android.gms.maps.model.LatLng
-import com.belbera.charging.byFrihed.R
-import com.belbera.charging.byFrihed.apis.GatewayManager
 import com.google.android.gms.common.GoogleApiAvailabilityLight
+import com.google.android.gms.maps.model.LatLng
+import kotlin.random.Random
 import kotlinx.coroutines.runBlocking
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import kotlin.random.Random
 
 /** Route planning: a member with a car, RoutePlanningActivity and the fragment its graph shows. */
 abstract class RouteTestBase : AppTestBase() {
@@ -38,8 +38,6 @@ abstract class RouteTestBase : AppTestBase() {
         info.metaData = (info.metaData ?: Bundle()).apply {
             putInt("com.google.android.gms.version", GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE)
         }
-        // TEMP(h78): the kept androidx.recyclerview.R ids do not match the linked table
-        for (f in androidx.recyclerview.R.dimen::class.java.fields) f.setInt(null, app.resources.getIdentifier(f.name, "dimen", app.packageName))
     }
 
     protected fun memberWithCar() {

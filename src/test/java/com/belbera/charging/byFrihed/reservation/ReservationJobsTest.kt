@@ -1,0 +1,58 @@
+package com.belbera.charging.byFrihed.reservation
+
+import androidx.recyclerview.widget.RecyclerView
+import com.belbera.charging.byFrihed.R
+import com.belbera.charging.byFrihed.apis.GatewayManager
+import com.belbera.charging.byFrihed.charging.ChargingActivity
+import com.belbera.charging.byFrihed.map.fragment.RateInfoDialogFragment
+import com.belbera.charging.byFrihed.map.fragment.ReservePileDialogFragment
+import com.google.android.gms.maps.model.LatLng
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+class ReservationJobsTest : ReservationTestBase() {
+
+    @Test
+    fun j13_reserveAPileForHalfAnHourCountDownAndCancel() {
+        member()
+        // the pile list the station sheet's reserve button opens (MapFragment.showReservePileDialog)
+        val (main, map) = launchMap()
+        ReservePileDialogFragment("ST001", LatLng(25.0478, 121.5170), true).show(map.childFragmentManager, "ReservePileDialogFragment")
+        waitUntil { (map.childFragmentManager.findFragmentByTag("ReservePileDialogFragment") as ReservePileDialogFragment?)?.view?.findViewById<RecyclerView>(R.id.rv_ac)?.adapter?.itemCount == 1 }
+        val piles = map.childFragmentManager.findFragmentByTag("ReservePileDialogFragment") as ReservePileDialogFragment
+        val ac = piles.requireView().findViewById<RecyclerView>(R.id.rv_ac).adapter!!
+        clickRow(ac, 0, R.id.iv_info)
+        waitUntil { piles.childFragmentManager.fragments.any { it is RateInfoDialogFragment } }
+        clickRow(ac, 0)
+        val reserve = reservation(shadowOf(main.get()).nextStartedActivity)
+
+        // the route from here to the station, then 30 minutes: the fee, the parking lot, then the reservation
+        chooseTime(reserve, 0, 30)
+        assertTrue(server.requests().any { it.startsWith("GET /maps/api/directions/json") && it.contains("destination=25.0478,121.517") })
+        waitUntil { reserve.mViewModel.reserveChargeFee.value!!.Fee == 20 }
+        click(reserve, R.id.btn_next_step_confirm_detail)
+        waitUntil { reserve.mViewModel.reserveParking.value != null && reserve.findViewById<android.view.View>(R.id.btn_next_step) != null }
+        assertEquals("P1003A", reserve.mViewModel.chargingPileDataId.value)
+        click(reserve, R.id.btn_next_step)
+        waitUntil { reserve.mViewModel.isReserving.value == true && reserve.mViewModel.restReserveTimeStr.value != null }
+        val id = reserve.mViewModel.chargingPileUseRecordDataId.value!!
+        val held = call { GatewayManager.getReserveChargeInfo(id) }.data!!
+        assertEquals("P1003A", held.chargingPileDataId)
+        assertTrue(held.reservationTime * 1000 - System.currentTimeMillis() > 29 * 60_000L)
+        assertTrue(call { GatewayManager.getReservePile("ST001") }.data!!.canReserveAcList.isEmpty())
+        val first = reserve.mViewModel.restReserveTime.value!!
+        waitUntil { reserve.mViewModel.restReserveTime.value!! <= first - 2000 }
+        click(reserve, R.id.ibtn_flashing_light)
+        waitUntil { server.requests().any { it.startsWith("POST ChargePileFlashlight {ChargingPileDataId=P1003A") } }
+
+        // cancel: the server releases the pile and the screen goes on to settle the record
+        click(reserve, R.id.btn_cancel_reservation)
+        waitUntil { true } // the sheet's buttons work once it has been shown
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.btn_skip).performClick()
+        waitUntil { shadowOf(reserve).nextStartedActivity?.component?.className == ChargingActivity::class.java.name }
+        assertEquals(listOf("J1772"), call { GatewayManager.getReservePile("ST001") }.data!!.canReserveAcList.map { it.cCDName })
+    }
+}
