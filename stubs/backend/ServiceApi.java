@@ -85,6 +85,7 @@ final class ServiceApi {
             if (r.u.rfids.stream().filter(c -> !c.number.isEmpty()).count() >= Store.MAX_RFID) return new Raw(BackendServer.envelopeMap(2032, "已綁定超過5張卡片", null));
             Rfid c = new Rfid();
             c.id = st.next("RF"); c.number = number; c.holder = r.u.name; c.phone = r.u.phone; c.name = "RFID " + number.substring(6);
+            c.city = r.u.city; c.area = r.u.area; c.address = r.u.address;
             r.u.rfids.add(c);
             return new Raw(BackendServer.envelopeMap(1000, "成功", m("CardId", c.id, "CardNumber", number)));
         });
@@ -100,7 +101,7 @@ final class ServiceApi {
         s.on("POST", "FaultReport", r -> {
             String num = r.s("ChargingPileDataNum");
             if (!num.isEmpty() && st.plugs.values().stream().noneMatch(p -> p.num.equals(num)) && !st.stations.containsKey(num)) throw no(2013, "充電樁編號錯誤");
-            boolean known = Arrays.stream(FAULTS).anyMatch(f -> Arrays.stream(f).anyMatch(x -> x.startsWith(r.s("ReportDetailId") + ":")));
+            boolean known = Arrays.stream(r.s("ReportDetailId").split(",")).allMatch(id -> Arrays.stream(FAULTS).anyMatch(f -> Arrays.stream(f).anyMatch(x -> x.startsWith(id + ":"))));
             if (!known) throw no(2000, "請選擇故障項目");
             r.u.faults.add(num + " " + r.s("ReportDetailId") + " " + r.s("Content") + " (" + r.files + " photos)");
             st.note(r.u, 7, "已收到故障回報", "充電樁 " + num + " 的回報已收到，附 " + r.files + " 張照片，我們將盡快處理。");
@@ -108,7 +109,7 @@ final class ServiceApi {
         });
 
         // ----- badge tasks -----
-        s.on("GET", "GetMemberCenterBadgeTasks", r -> m("taskList", tasks(s, r.u).stream().filter(t -> t.get("completeDate") != null).collect(Collectors.toList()), "info", null));
+        s.on("GET", "GetMemberCenterBadgeTasks", r -> m("taskList", tasks(s, r.u).stream().filter(t -> t.get("completeDate") == null).collect(Collectors.toList()), "info", null));
         s.on("GET", "GetBadgeTaskList", r -> m("taskList", tasks(s, r.u), "info", null));
         s.on("GET", "GetBadgeTaskInfo", r -> m("taskList", null, "info", tasks(s, r.u).stream()
                 .filter(t -> t.get("taskId").equals(r.s("taskId"))).findFirst().orElseThrow(() -> no(2000, "查無此任務"))));
@@ -239,7 +240,7 @@ final class ServiceApi {
             return ok(m("deviceStatus", !h.charging ? "Idle" : left > 0 ? "PlugIn" : "InCharging", "DTimeCntDown", String.valueOf(left)));
         }));
         s.openOn("POST", "State/GetRssi", r -> home(st, r, false, (u, h) -> ok(m("wifiSignal", String.valueOf(-40 - Math.abs(h.device.hashCode()) % 40)))));
-        s.openOn("POST", "State/GetVersion", r -> home(st, r, false, (u, h) -> ok(m("version_mcu", "1.4.2", "version_7688", "2.0.7", "version_meter", "1.1.0"))));
+        s.openOn("POST", "State/GetVersion", r -> home(st, r, false, (u, h) -> ok(firmware(h.device))));
         s.openOn("POST", "State/GetHWInfo", r -> home(st, r, false, (u, h) -> ok(m("sn", h.device, "mac", mac(h.device), "model", "HC-7K",
                 "company", "Frihed Home Charging", "maxCurrent", "32"))));
         s.openOn("POST", "Mode/GetMode", r -> home(st, r, false, (u, h) -> { Map<String, Object> o = ok(null); o.put("mode", h.mode); return o; }));
@@ -306,7 +307,7 @@ final class ServiceApi {
             out.add(m("type", m("typeId", t[2], "typeName", t[3]), "taskId", t[0], "taskName", t[1], "process", count * 100 / total,
                     "closeExpire", false, "taskIcon", img(s, "badge_" + t[0] + ".png"), "expireDate", yearEnd(s.st), "content", t[1] + "：達成 " + total
                             + (t[5].equals("kwh") ? " 度充電" : t[5].equals("stations") ? " 個不同站點充電" : " 次"), "taskTotal", total,
-                    "completeCount", count, "completeDate", completed, "missionType", t[5].equals("kwh") ? 2 : 1));
+                    "completeCount", count, "completeDate", completed, "missionType", t[5].equals("kwh") ? 3 : 0));
         }
         return out;
     }
@@ -317,11 +318,13 @@ final class ServiceApi {
     static long end(long base, String[] a) { return start(base, a) + Long.parseLong(a[8]) * 86400; }
     static boolean inProgress(Store st, long base, String[] a) { return st.nowSec() >= start(base, a) && st.nowSec() < end(base, a); }
 
+    // Campaigns are activity_type 0 (1 is a badge task); a running campaign's banners: its home placement and the activity centre's (2).
     static List<Object> activities(BackendServer s, long base, boolean banners) {
-        return Arrays.stream(ACTIVITIES).filter(a -> !banners || inProgress(s.st, base, a)).map(a -> m("activity_type", 1, "activity_id", a[0],
-                "banner_type", Integer.parseInt(a[3]), "picture", img(s, a[0] + ".png"), "stickTop", 0, "startDate", iso(start(base, a)),
+        return Arrays.stream(ACTIVITIES).filter(a -> !banners || inProgress(s.st, base, a)).flatMap(a -> (banners ? java.util.stream.Stream.of(a[3], "2") : java.util.stream.Stream.of(a[3]))
+                .map(banner -> m("activity_type", 0, "activity_id", a[0],
+                "banner_type", Integer.parseInt(banner), "picture", img(s, a[0] + ".png"), "stickTop", 0, "startDate", iso(start(base, a)),
                 "expireDate", iso(end(base, a)), "startCountDownDate", null, "title", a[1], "shortDesc", "活動期間充電享" + a[6],
-                "belongTagsList", List.of(m("tagName", a[5], "tagId", a[4])))).collect(Collectors.toList());
+                "belongTagsList", List.of(m("tagName", a[5], "tagId", a[4]))))).collect(Collectors.toList());
     }
 
     // ---------- VAS ----------
@@ -342,7 +345,14 @@ final class ServiceApi {
     }
 
     static String cardNo(User u, Vas x) {
-        return x == null || x.cardId == null ? null : u.cards.stream().filter(c -> c.id.equals(x.cardId)).map(c -> "**** " + c.four).findFirst().orElse(null);
+        return x == null || x.cardId == null ? null : u.cards.stream().filter(c -> c.id.equals(x.cardId)).map(c -> c.four).findFirst().orElse(null);
+    }
+
+    /** How often a paid service has served since it was bought: V2's free reservations, V1's discounted sessions. */
+    static String usage(Store st, User u, Vas x) {
+        long n = x == null || x.state == 1 ? 0 : st.recs.values().stream().filter(r -> r.u == u && (x.serviceId.equals("V2")
+                ? r.reserved && r.reservedAt >= x.buyAt * 1000 : r.state == Store.DONE && r.startAt >= x.buyAt * 1000)).count();
+        return "已使用 " + n + " 次";
     }
 
     static Map<String, Object> vasModel(BackendServer s, User u, String[] v, Vas x) {
@@ -360,7 +370,7 @@ final class ServiceApi {
                 "State", x == null ? 0 : x.state, "PayFailDesc", x != null && x.state == 1 ? "付款失敗，請重新付款" : null, "Price", (double) price,
                 "Content", "<p>" + v[5] + "。</p>", "OtherContent", "<p>購買後 " + v[4] + " 天內有效。</p>", "PayType", x == null ? null : x.payType,
                 "CardNo", cardNo(u, x), "ExpireDate", x == null ? null : x.expire, "EndDate", x == null ? null : x.expire,
-                "CanBuyTime", x == null || x.expire < s.st.nowSec() ? s.st.nowSec() : x.expire, "UsageRecord", null,
+                "CanBuyTime", x == null || x.expire < s.st.nowSec() ? s.st.nowSec() : x.expire, "UsageRecord", usage(s.st, u, x),
                 "isCancel", x != null && x.cancel, "CanUsePoint", 1, "totalAmount", String.valueOf(price));
     }
 
@@ -398,6 +408,12 @@ final class ServiceApi {
     static long meter(Store st, Home h) {
         if (!h.charging || st.now() < h.startAt) return h.charging ? h.startMeter : h.meter;
         return h.startMeter + (long) (HOME_KW * 1000 * (st.now() - h.startAt) / 3_600_000.0);
+    }
+
+    /** Each charger's firmware, fixed per device (as its MAC is). */
+    static Map<String, Object> firmware(String device) {
+        int x = Math.abs(device.hashCode());
+        return m("version_mcu", "1.4." + x % 7, "version_7688", "2.0." + x / 7 % 9, "version_meter", "1.1." + x / 63 % 5);
     }
 
     static String mac(String device) {

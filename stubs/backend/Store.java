@@ -42,7 +42,7 @@ final class Store {
 
     static final class Car { String id, makerId, modelId, plate1, plate2, energy = ""; int pnp; String evcc; long pnpAt; }
     static final class Card { String id, six, four; int status = 1; }
-    static final class Rfid { String id, number, name = "", holder = "", phone = "", city = "", area = "", address = ""; int state = 2; }
+    static final class Rfid { String id, number = "", name = "", holder = "", phone = "", city = "", area = "", address = ""; int state = 2; }
     static final class Coupon { String uid, title, content, method; int amount, status; long expire, usedAt; boolean def, read; }
     static final class MemberDiscount { String id, plan, content; int status; long expire; }
     static final class Note { String id, subject, content, url = ""; int type; long time; boolean read; }

@@ -103,8 +103,11 @@ public class ItemChargeVasBindingImpl extends ItemChargeVasBinding {
         com.belbera.charging.byFrihed.chargeTask.model.VasModel model = mModel;
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvServiceTitle, model != null ? model.getServiceTitle() : null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvServiceShortDesc, model != null ? model.getServiceShortDesc() : null);
+            // A failed payment (state 1) shows its failure text in place of the description, and the pay-again button.
+            boolean payFailed = model != null && model.getState() == 1;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvServiceShortDesc, payFailed ? model.getPayFailDesc() : model != null ? model.getServiceShortDesc() : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, model != null ? model.getPrice() : null);
+            this.btnRePay.setVisibility(payFailed ? android.view.View.VISIBLE : android.view.View.GONE);
         }
     }
     // dirty flag

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** One test per job: J16 bind a card, J15 top up, J17 save a carrier, J22 point history. */
+/** One test per job: J16 bind a card and choose the pay type, J15 top up, J17 save a carrier, J22 point history. */
 class PaymentJobsTest : PaymentTestBase() {
 
     @Test
@@ -52,6 +52,20 @@ class PaymentJobsTest : PaymentTestBase() {
         waitUntil { (activity.shown() as? CreditCardPreSettingFragment)?.getMBinding()?.rvPresetPaymentMethod?.adapter?.itemCount == 1 }
         val list = (activity.shown() as CreditCardPreSettingFragment).getMBinding().rvPresetPaymentMethod.adapter
         assertEquals(cardId, (list as com.belbera.charging.byFrihed.payment.adapter.PresetPaymentMethodAdapter).getList()[0].cardID)
+    }
+
+    @Test
+    fun payTypeChangedFromTheDrawer() {
+        val phone = "0922016001"
+        signIn(phone)
+        runBlocking { GatewayManager.storeAmount(500, 0, server.addCard(server.memberNumber(phone))) }
+        val screen = paymentSettings().let { activity ->
+            waitUntil { (activity.shown() as? PaymentSettingFragment)?.getMBinding()?.viewModel?.payment?.value != null }
+            activity.shown() as PaymentSettingFragment
+        }
+        screen.getMBinding().clStoreAmount.performClick()
+        waitUntil { screen.getMBinding().viewModel!!.selectedPayType.value == PaymentSettingFragment.PAY_TYPE_STORE_AMOUNT }
+        assertEquals(PaymentSettingFragment.PAY_TYPE_STORE_AMOUNT, runBlocking { GatewayManager.getPayment() as NetworkResponse.Success }.body.data!!.payType)
     }
 
     @Test
@@ -92,6 +106,7 @@ class PaymentJobsTest : PaymentTestBase() {
         val saved = runBlocking { GatewayManager.getInvoiceData() as NetworkResponse.Success }.body.data!!
         assertEquals(2, saved.defaultInvoice)
         assertEquals("/ABC1234", saved.phoneCarrier.carrierNum)
+        assertEquals("", form.viewModel!!.donateText.value)   // no donation saved: none is shown
 
         // Leaving the form returns to the payment settings, which read the carrier back.
         activity.onBackPressedDispatcher.onBackPressed()

@@ -1,6 +1,5 @@
 package com.belbera.charging.byFrihed.payment
 
-import android.content.Intent
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.belbera.charging.byFrihed.AppTestBase
@@ -8,8 +7,10 @@ import com.belbera.charging.byFrihed.R
 import com.belbera.charging.byFrihed.databinding.FragmentInvoiceSettingBinding
 import com.belbera.charging.byFrihed.payment.fragment.InvoiceSettingFragment
 import com.belbera.charging.byFrihed.payment.fragment.PaymentSettingFragment
+import com.belbera.charging.byFrihed.main.MainActivity
+import com.belbera.charging.byFrihed.map.fragment.MapFragment
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** Ways into the payment screens shared by the payment tests. */
 abstract class PaymentTestBase : AppTestBase() {
@@ -18,12 +19,13 @@ abstract class PaymentTestBase : AppTestBase() {
     fun FragmentActivity.shown(host: Int = R.id.nav_credit_card_setting_fragment): Fragment =
         supportFragmentManager.findFragmentById(host)!!.childFragmentManager.primaryNavigationFragment!!
 
-    /** Payment settings as the charging and map screens open them. */
-    fun paymentSettings(): CreditCardSettingActivity = Robolectric.buildActivity(
-        CreditCardSettingActivity::class.java,
-        Intent(RuntimeEnvironment.getApplication(), CreditCardSettingActivity::class.java)
-            .putExtra("forwardCreditCard", true).putExtra("hasData", true)
-    ).setup().get()
+    /** Payment settings as the map's drawer row opens them. */
+    fun paymentSettings(): CreditCardSettingActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val map = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment as MapFragment
+        map.mViewModel.clickLiveData.value = R.id.tv_payment_setting
+        return Robolectric.buildActivity(CreditCardSettingActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+    }
 
     /** Payment settings → the invoice form (edit icon), once the member's invoice settings have loaded. */
     fun openInvoiceForm(activity: CreditCardSettingActivity): FragmentInvoiceSettingBinding {

@@ -2,17 +2,18 @@ package com.belbera.charging.byFrihed.services
 
 import android.content.Intent
 import android.graphics.Bitmap
+import android.view.View
 import android.widget.CompoundButton
 import android.widget.ListView
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.belbera.charging.byFrihed.R
 import com.belbera.charging.byFrihed.apis.GatewayManager
 import com.belbera.charging.byFrihed.apis.NetworkResponse
 import com.belbera.charging.byFrihed.chargeAuto.AutoChargeActivity
 import com.belbera.charging.byFrihed.chargeTask.ChargeTaskActivity
+import com.belbera.charging.byFrihed.chargeTask.fragment.VasPayDialogFragment
 import com.belbera.charging.byFrihed.faultReport.FAULT_CHARGING_PILE_DATA_NUM
 import com.belbera.charging.byFrihed.faultReport.FROM
 import com.belbera.charging.byFrihed.faultReport.FaultReportActivity
@@ -20,11 +21,11 @@ import com.belbera.charging.byFrihed.faultReport.model.PhotoItem
 import com.belbera.charging.byFrihed.faultReport.viewModel.SharedFaultDataViewModel
 import com.belbera.charging.byFrihed.houseHoldPile.HouseHoldPileActivity
 import com.belbera.charging.byFrihed.houseHoldPile.PileBindActivity
-import com.belbera.charging.byFrihed.member.MemberTestBase
 import com.belbera.charging.byFrihed.util.SharePreference
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -33,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /** One test per services job (J25-J30), each through the app's own screens and the backend stand-in. */
-class ServicesJobsTest : MemberTestBase() {
+class ServicesJobsTest : ServicesTestBase() {
 
     private fun rowOf(list: RecyclerView, pos: Int = 0) = list.findViewHolderForAdapterPosition(pos)?.itemView
 
@@ -61,8 +62,7 @@ class ServicesJobsTest : MemberTestBase() {
         val a = afterReply("GET RFIDConfigList") {
             Robolectric.buildActivity(AutoChargeActivity::class.java, Intent().putExtra("toFRID", true)).setup().get()
         }
-        // The apply form (FRIDEditFragment2 in register mode) has no entry in the app: it is opened by its graph id.
-        a.findNavController(R.id.nav_host_fragment).navigate(R.id.FRIDEditFragment)
+        click(a, R.id.img_add_car)   // the apply form (FRIDEditFragment2 in register mode)
         settle()
         a.findViewById<TextView>(R.id.et_name).text = "王小明"
         a.findViewById<TextView>(R.id.et_phone).text = "0912345678"
@@ -104,9 +104,11 @@ class ServicesJobsTest : MemberTestBase() {
         val categories = a.findViewById<RecyclerView>(R.id.rv_category)
         waitUntil { rowOf(categories) != null }
         rowOf(categories)!!.performClick()
-        val other = { rowOf(categories)?.findViewById<RecyclerView>(R.id.rv_subtype)?.let { rowOf(it, 3) } }
-        waitUntil { other() != null }
-        other()!!.performClick() // "其他" asks for a note
+        val kind = { pos: Int -> rowOf(categories)?.findViewById<RecyclerView>(R.id.rv_subtype)?.let { rowOf(it, pos) } }
+        waitUntil { kind(3) != null }
+        kind(0)!!.performClick() // 無法啟動充電
+        waitUntil { kind(3) != null }
+        kind(3)!!.performClick() // "其他" asks for a note
         a.findViewById<TextView>(R.id.et_confirm_note).text = "螢幕閃爍"
         // a photo as the picker hands it on: a file on the device
         val photo = File(RuntimeEnvironment.getApplication().cacheDir, "pile.png")
@@ -116,7 +118,7 @@ class ServicesJobsTest : MemberTestBase() {
         val before = server.requests().size
         afterReply("POST FaultReport") { click(a, R.id.btn_confirm) }
         val sent = server.requests().drop(before).first { it.startsWith("POST FaultReport ") }
-        assertTrue(sent, sent.contains("ChargingPileDataNum=10001") && sent.contains("ReportDetailId=19") && sent.contains("Content=螢幕閃爍"))
+        assertTrue(sent, sent.contains("ChargingPileDataNum=10001") && sent.contains(Regex("ReportDetailId=(11,19|19,11)")) && sent.contains("Content=螢幕閃爍"))
         val notes = runBlocking { (GatewayManager.getNotify() as NetworkResponse.Success).body.data!!.notificationList }
         val pages = runBlocking { notes.map { (GatewayManager.getNotifyInsideList(it.notificationID) as NetworkResponse.Success).body.data!!.content } }
         assertTrue(pages.toString(), pages.any { it.contains("10001") && it.contains("附 1 張照片") })
@@ -131,24 +133,54 @@ class ServicesJobsTest : MemberTestBase() {
     }
 
     @Test
-    fun j30_serviceBoughtWithPointsLowersThePointsOnTheServer() {
-        val phone = newPhone()
+    fun j29_campaignTappedInTheCentreOpensItsDetails() {
         signIn(newPhone())
-        val code = runBlocking { (GatewayManager.getRecomCode() as NetworkResponse.Success).body.data!!.code }
-        signIn(phone)
-        server.addCard(server.memberNumber(phone))
-        runBlocking { GatewayManager.exchangeRecomCode(code); GatewayManager.setSumPointSetting(true) }
+        val a = afterReply("GET GetActivityBannerList") {
+            Robolectric.buildActivity(ChargeTaskActivity::class.java, Intent().putExtra("toActiveList", true)).setup().get()
+        }
+        assertEquals(View.VISIBLE, a.findViewById<View>(R.id.banner).visibility)   // the centre's own banners
+        val list = a.findViewById<RecyclerView>(R.id.rv_favorite_car)
+        waitUntil { rowOf(list) != null }
+        rowOf(list)!!.performClick()
+        val next = shadowOf(a).nextStartedActivity
+        assertTrue(next.getBooleanExtra("toActiveDetails", false))
+        val d = afterReply("GET GetActivityDetail") { Robolectric.buildActivity(ChargeTaskActivity::class.java, next).setup().get() }
+        val title = mapOf("A1" to "信義週末充電 9 折", "A2" to "大安夜間充電送點數")[next.getStringExtra("activeId")]
+        waitUntil { shown(d).contains(title) }
+    }
+
+    @Test
+    fun j30_serviceBoughtWithPointsLowersThePointsOnTheServer() {
+        memberWithAutoPoints()
         assertEquals(50, memberData().sumPoint)
-        val vas = runBlocking { (GatewayManager.api!!.vASGetList() as NetworkResponse.Success).body.data!!.serviceList!! }.first { it.serviceId == "V2" }
-        val intent = Intent().putExtra("toVasDetails", true).putExtra("vas", vas)
-        val a = afterReply("GET GetVASInfo") { Robolectric.buildActivity(ChargeTaskActivity::class.java, intent).setup().get() }
+        val a = vasDetails("V2")
         settle()
         click(a, R.id.btnPay)
         settle()
-        val details = a.supportFragmentManager.fragments.first().childFragmentManager.fragments.last()
-        val sheet = details.childFragmentManager.findFragmentByTag("bottom_dialog")!!
+        val sheet = sheetOf(a.screen())
         assertTrue(sheet.requireView().findViewById<CompoundButton>(R.id.sw_point).isChecked)
         afterReply("POST BuyVASService") { sheet.requireView().findViewById<TextView>(R.id.btn_pay).performClick() }
         assertEquals(0, memberData().sumPoint)
+    }
+
+    @Test
+    fun j30_failedPurchaseIsPaidAgainFromTheListWithPoints() {
+        memberWithAutoPoints()
+        // Paid from an empty stored value, the purchase fails and waits to be paid again.
+        runBlocking { GatewayManager.api!!.vASBuyService(mapOf("serviceId" to "V2", "payType" to 2, "agreement" to true)) }
+        val a = afterReply("GET GetVASList") { Robolectric.buildActivity(ChargeTaskActivity::class.java, Intent().putExtra("toVasList", true)).setup().get() }
+        val list = a.findViewById<RecyclerView>(R.id.rv_favorite_car)
+        a.findViewById<CompoundButton>(R.id.rb_task).isChecked = true            // new services
+        waitUntil { rowOf(list)?.let { "月租充電方案" in texts(it) } == true }
+        assertFalse(rowOf(list)!!.findViewById<View>(R.id.btn_re_pay).isShown)
+        a.findViewById<CompoundButton>(R.id.rb_finish_task).isChecked = true     // my services
+        waitUntil { rowOf(list)?.let { "付款失敗，請重新付款" in texts(it) } == true }
+        afterReply("GET GetVASInfo") { rowOf(list)!!.findViewById<View>(R.id.btn_re_pay).performClick() }
+        val sheet = sheetOf(a.screen())
+        val usePoints = sheet.requireView().findViewById<CompoundButton>(R.id.sw_point)
+        waitUntil { usePoints.isChecked && (sheet as VasPayDialogFragment).mViewModel.payType.value == 0 }
+        afterReply("POST PayVASServiceAgain") { sheet.requireView().findViewById<TextView>(R.id.btn_pay).performClick() }
+        assertEquals(0, memberData().sumPoint)
+        assertEquals(2, vas("V2").state)
     }
 }

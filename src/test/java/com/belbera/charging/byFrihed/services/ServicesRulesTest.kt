@@ -3,6 +3,7 @@ package com.belbera.charging.byFrihed.services
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -10,27 +11,32 @@ import androidx.recyclerview.widget.RecyclerView
 import com.belbera.charging.byFrihed.R
 import com.belbera.charging.byFrihed.apis.GatewayManager
 import com.belbera.charging.byFrihed.apis.NetworkResponse
+import com.belbera.charging.byFrihed.chargeAuto.AutoChargeActivity
 import com.belbera.charging.byFrihed.chargeAuto.viewModel.AutoChargeViewModel
 import com.belbera.charging.byFrihed.chargeAuto.viewModel.FRIDScanQueryViewModel
 import com.belbera.charging.byFrihed.chargeTask.ChargeTaskActivity
+import com.belbera.charging.byFrihed.chargeTask.view.ChargeTaskTagBar
 import com.belbera.charging.byFrihed.faultReport.FAULT_CHARGING_PILE_DATA_NUM
 import com.belbera.charging.byFrihed.faultReport.FROM
 import com.belbera.charging.byFrihed.faultReport.FaultReportActivity
 import com.belbera.charging.byFrihed.faultReport.model.SubTypeListItem
 import com.belbera.charging.byFrihed.faultReport.viewModel.FaultSelectionViewModel
+import com.belbera.charging.byFrihed.houseHoldPile.HouseHoldPileActivity
 import com.belbera.charging.byFrihed.houseHoldPile.PileBindActivity
-import com.belbera.charging.byFrihed.member.MemberTestBase
+import com.belbera.charging.byFrihed.memberCenter.MemberCenterActivity
 import com.belbera.charging.byFrihed.util.SharePreference
 import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 
 /** The rules and error paths the services jobs rest on. */
-class ServicesRulesTest : MemberTestBase() {
+class ServicesRulesTest : ServicesTestBase() {
 
     private fun dialogMessage() = latestDialog()?.findViewById<TextView>(android.R.id.message)?.text.toString()
 
@@ -84,6 +90,75 @@ class ServicesRulesTest : MemberTestBase() {
     }
 
     @Test
+    fun rfidScan_afterACardIsAppliedForANewCardIsStillRead() {
+        signIn(newPhone())
+        runBlocking { GatewayManager.applyRFIDCard("王小明", "0912345678", "家用卡", "臺北市", "中正區", "中山南路1號") }
+        server.tapRfid("10002", "0000246810")
+        val vm = FRIDScanQueryViewModel()
+        vm.startLoopScanResult("10002")
+        waitUntil { vm.fridScanResult.value != null }
+        assertEquals("success", vm.fridScanResult.value)
+    }
+
+    @Test
+    fun rfid_cardRegisteredAtAPileIsRenamedInItsEditForm() {
+        signIn(newPhone())
+        runBlocking { GatewayManager.editMemberData("王小明", "", null, null, null, "新北市", "三重區", "重新路1號") }
+        server.tapRfid("10002", "0000135791")
+        val scan = FRIDScanQueryViewModel()
+        scan.startLoopScanResult("10002")
+        waitUntil { scan.fridScanResult.value == "success" }
+        val a = afterReply("GET RFIDConfigList") {
+            Robolectric.buildActivity(AutoChargeActivity::class.java, Intent().putExtra("toFRID", true)).setup().get()
+        }
+        val list = a.findViewById<RecyclerView>(R.id.rv_favorite_car)
+        waitUntil { list.findViewHolderForAdapterPosition(0) != null }
+        afterReply("GET RFIDCardInfo") { list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.cl_my_favorite_car).performClick() }
+        assertEquals("新北市", a.findViewById<TextView>(R.id.et_address_city).text.toString())
+        assertEquals("三重區", a.findViewById<TextView>(R.id.et_address_town).text.toString())
+        a.findViewById<TextView>(R.id.et_nickname).text = "公司卡"
+        afterReply("POST EditRFIDCard") { click(a, R.id.btn_complete_register) }
+        assertEquals("公司卡", runBlocking { (GatewayManager.getFRIDCardList() as NetworkResponse.Success).body.data!! }.single().cardName)
+    }
+
+    @Test
+    fun homeCharger_screenSurvivesAConfigurationChange() {
+        val token = signIn(newPhone())
+        runBlocking { GatewayManager.pileBind(token, "HOME5678") }
+        SharePreference.pileDeviceID = "HOME5678"
+        val controller = afterReply("POST Error/GetError") { Robolectric.buildActivity(HouseHoldPileActivity::class.java).setup() }
+        controller.recreate()   // rotation, dark mode
+        settle()
+        assertTrue(controller.get().findViewById<View>(R.id.charging_switch_btn).isShown)
+    }
+
+    @Test
+    fun homeCharger_eachChargerReportsItsOwnFirmware() {
+        val token = signIn(newPhone())
+        val firmware = listOf("HOMEA001", "HOMEB002").map { device ->
+            runBlocking { GatewayManager.pileBind(token, device); JSONObject(GatewayManager.getVersion(token, device)!!.body()!!.string()).getJSONObject("data").toString() }
+        }
+        assertNotEquals(firmware[0], firmware[1])
+    }
+
+    @Test
+    fun badgeTask_unitFollowsWhatTheTaskCounts() {
+        signIn(newPhone())
+        val task = runBlocking { (GatewayManager.getBadgeTaskList() as NetworkResponse.Success).body.data!!.taskList!! }.first { it.taskId == "T3" }
+        val a = afterReply("GET GetBadgeTaskInfo") {
+            Robolectric.buildActivity(ChargeTaskActivity::class.java, Intent().putExtra("toTaskDetails", true).putExtra("task", task)).setup().get()
+        }
+        assertEquals("再執行100度充電任務就收集到徽章了", a.findViewById<TextView>(R.id.progressLeftText).text.toString())
+    }
+
+    @Test
+    fun memberCentre_taskBarShowsTasksStillToDo() {
+        signIn(newPhone())
+        val a = afterReply("GET GetMemberCenterBadgeTasks") { Robolectric.buildActivity(MemberCenterActivity::class.java).setup().get() }
+        waitUntil { a.findViewById<ChargeTaskTagBar>(R.id.tag_1).mTask != null }
+    }
+
+    @Test
     fun faultReport_unknownPileIsRefusedByTheServer() {
         signIn(newPhone())
         val vm = FaultSelectionViewModel()
@@ -117,19 +192,48 @@ class ServicesRulesTest : MemberTestBase() {
     @Test
     fun vas_buyingWithoutAPaymentMethodStopsBeforeTheServer() {
         signIn(newPhone())
-        val vas = runBlocking { (GatewayManager.api!!.vASGetList() as NetworkResponse.Success).body.data!!.serviceList!! }.first { it.serviceId == "V2" }
-        val intent = Intent().putExtra("toVasDetails", true).putExtra("vas", vas)
-        val a = afterReply("GET GetVASInfo") { Robolectric.buildActivity(ChargeTaskActivity::class.java, intent).setup().get() }
+        val a = vasDetails("V2")
         settle()
         click(a, R.id.btnPay)
         settle()
-        val details = a.supportFragmentManager.fragments.first().childFragmentManager.fragments.last()
-        val sheet = details.childFragmentManager.findFragmentByTag("bottom_dialog")!!
+        val sheet = sheetOf(a.screen())
         val before = server.requests().size
         sheet.requireView().findViewById<TextView>(R.id.btn_pay).performClick()
         settle()
-        val notice = sheet.childFragmentManager.findFragmentByTag("bottom_dialog")!!
+        val notice = sheetOf(sheet)
         assertEquals("請設定付款資訊以使用訂購服務。", notice.requireView().findViewById<TextView>(R.id.tv_title).text.toString())
         assertTrue(server.requests().drop(before).none { it.startsWith("POST BuyVASService ") })
+    }
+
+    @Test
+    fun vas_pointsSwitchedOffAreNeitherDeductedNorSent() {
+        memberWithAutoPoints()
+        val a = vasDetails("V2")
+        settle()
+        click(a, R.id.btnPay)
+        settle()
+        val sheet = sheetOf(a.screen()).requireView()
+        val total = sheet.findViewById<TextView>(R.id.tv_total_value)
+        waitUntil { total.text.toString() == "$49" }   // 99 less 50 points
+        sheet.findViewById<CompoundButton>(R.id.sw_point).performClick()
+        waitUntil { total.text.toString() == "$99" }
+        afterReply("POST BuyVASService") { sheet.findViewById<TextView>(R.id.btn_pay).performClick() }
+        assertEquals(50, memberData().sumPoint)
+    }
+
+    @Test
+    fun vas_subscriptionShowsItsCardAndUseThenIsCancelled() {
+        val phone = newPhone()
+        signIn(phone)
+        val card = server.addCard(server.memberNumber(phone))
+        val four = runBlocking { (GatewayManager.getCreditCardList() as NetworkResponse.Success).body.data!!.creditCardList }.single().card4No
+        runBlocking { GatewayManager.api!!.vASBuyService(mapOf("serviceId" to "V1", "payType" to 0, "cardId" to card, "agreement" to true)) }
+        val a = vasDetails("V1")
+        waitUntil { shown(a).contains("信用卡 **** $four") }
+        assertTrue(shown(a).contains("使用紀錄：已使用 0 次"))
+        click(a, R.id.btnPay)
+        settle()
+        afterReply("POST CancelSubscribeVASService") { sheetOf(a.screen()).requireView().findViewById<TextView>(R.id.btn_ok).performClick() }
+        assertEquals(3, vas("V1").state)
     }
 }

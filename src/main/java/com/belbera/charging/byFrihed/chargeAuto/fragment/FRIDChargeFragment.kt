@@ -158,6 +158,7 @@ class FRIDChargeFragment : BaseFragment<FragmentFridChargeBinding>() {
         }
 
         mBinding.rvFavoriteCar.adapter = mMyCarAdapter
+        mBinding.imgAddCar.setOnClickListener(mViewModel.clickObservableField.get())
 
         SafeLog.d("main", "FRIDChargeFragment onViewCreated")
         mViewModel.getBindCardList()
@@ -303,6 +304,9 @@ class FRIDChargeFragment : BaseFragment<FragmentFridChargeBinding>() {
             R.id.cl_add_favorite_car -> {
                 goToQRCodeScanActivity.launch(ScanQrCodeActivity.getOnlyScanIntent(requireContext()))
             }
+
+            // The apply form: FRIDEditFragment2 without "editModel" opens in register mode.
+            R.id.img_add_car -> findNavController().navigate(R.id.action_FRIDChargeFragment_to_FRIDEditFragment)
 
             R.id.iv_info -> {
                 // With no description loaded yet, the dialog opens with an empty tip instead of

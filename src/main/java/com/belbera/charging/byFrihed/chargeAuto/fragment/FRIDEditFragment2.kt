@@ -334,10 +334,13 @@ class FRIDEditFragment2 : BaseFragment<FragmentFridEdit2Binding>() {
         SafeLog.d("Debug", "FRIDEditFragment Details")
         mViewModel.userName.value = data.name
         mViewModel.phone.value = data.phone
-        // township is stored as the city and municipality as the area. The spinners look them up
-        // by name, so the values must match CountyUtil's names.
-        mViewModel.addressCity.value = data.township
-        mViewModel.addressArea.value = data.municipality
+        // The spinners look the county and town up by name, so the values must match CountyUtil's
+        // names.
+        mViewModel.addressCity.value = data.municipality
+        mViewModel.addressArea.value = data.township
+        // The spinners follow the card's county and town, as initSpinner sets them for the stored ones.
+        mBinding.spCounty.setSelection(CountyUtil.getCountyIndexByName(data.municipality))
+        setSpinnerTown()
         mViewModel.address.value = data.address
         mViewModel.nickName.value = data.cardName
 

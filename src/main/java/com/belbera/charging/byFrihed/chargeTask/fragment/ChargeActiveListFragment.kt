@@ -37,7 +37,9 @@ class ChargeActiveListFragment : BaseFragment<FragmentChargeActiveListBinding>()
     }
 
     private val mShowListAdapter = ChargeActiveAdapter(object : AdapterInterface<ActiveListModel> {
-        override fun onItemClick(data: ActiveListModel) {}
+        override fun onItemClick(data: ActiveListModel) {
+            ChargeTaskActivity.goActiveDetails(requireContext(), data)
+        }
 
         override fun bindData(binding: ViewDataBinding, data: ActiveListModel) {
             if (binding is ItemChargeActiveBinding) {

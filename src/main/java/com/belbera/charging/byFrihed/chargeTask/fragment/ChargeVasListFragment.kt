@@ -65,7 +65,6 @@ class ChargeVasListFragment : BaseFragment<FragmentChargeVasListBinding>() {
                 binding.btnRePay.setOnClickListener {
                     showLoadingDialog()
                     mViewModel.mVasInfo = data
-                    mViewModel.initBuyDefaultInfo()
                     mViewModel.getVasDetails()
                 }
                 binding.llContent.setOnClickListener {
@@ -161,7 +160,10 @@ class ChargeVasListFragment : BaseFragment<FragmentChargeVasListBinding>() {
                         totalAmount = price?.let { p ->
                             if (p == p.toInt().toDouble()) p.toInt().toString() else p.toString()
                         } ?: "0"
-                        mViewModel.vasDetailsInfo.postValue(this)
+                        // Set at once, before the defaults load: the points setting reads whether
+                        // this service allows points.
+                        mViewModel.vasDetailsInfo.value = this
+                        mViewModel.initBuyDefaultInfo()
                         // The pay dialog runs in pay-again mode with agreement already set, so its
                         // confirm path calls servicePayAgain.
                         mViewModel.mIsPayAgain = true

@@ -185,6 +185,9 @@ class VasPayDialogFragment(
             mBinding.cbBox.setOnCheckedChangeListener { buttonView, isChecked ->
                 mViewModel.mAgree.value = isChecked
             }
+            mBinding.swPoint.setOnCheckedChangeListener { _, isChecked ->
+                mViewModel.usePoint.value = isChecked
+            }
             mBinding.btnPay.setOnClickListener {
                 // Only subscriptions need the terms accepted and a credit card. payType 2 (store
                 // amount) is refused here.

@@ -758,10 +758,10 @@ class HouseholdChargingFragment: BaseFragment<FragmentHouseholdChargingBinding>(
      * Collects active error messages into errorMsgCode and shows them in a dialog. errorMsgCode is
      * never cleared here, so it grows across polls. The contains() check adds each message text
      * only once, and all unknown codes share the single fallback text, so they show up as one
-     * line. This observer has no try/catch, unlike the others.
+     * line. A body already read (the response handed again to a recreated screen) is skipped.
      */
     private val mGetErrorObserver = Observer<Response<ResponseBody>> {
-        val jsonObject = JSONTokener(it.body()?.string()).nextValue() as JSONObject
+        val jsonObject = try { JSONTokener(it.body()?.string()).nextValue() as JSONObject } catch (e: Exception) { SafeLog.e(TAG_FULLSCREEN, "API data error", e); return@Observer }
         when (it.isSuccessful) {
             true -> {
                 when (jsonObject.getInt("status")) {

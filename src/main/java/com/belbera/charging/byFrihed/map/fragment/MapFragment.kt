@@ -570,7 +570,7 @@ class MapFragment(
             R.id.cl_number_center, R.id.tv_member_center, R.id.cl_member_center_fill_member_information_reward, R.id.ll_tip_point -> startActivity(Intent(requireContext(), MemberCenterActivity::class.java))
             R.id.cl_point -> startActivity(Intent(requireContext(), PointActivity::class.java))
             R.id.img_notify -> startActivity(Intent(requireContext(), NotifyActivity::class.java))
-            R.id.tv_payment_setting -> startActivity(Intent(requireContext(), CreditCardSettingActivity::class.java))
+            R.id.tv_payment_setting -> startActivity(Intent(requireContext(), CreditCardSettingActivity::class.java).putExtra("forwardCreditCard", true).putExtra("hasData", true))
             R.id.tv_preference_setting -> startActivity(Intent(requireContext(), PreferencesActivity::class.java))
             R.id.tv_preference_route -> startActivity(Intent(requireContext(), RoutePlanningActivity::class.java))
             R.id.tv_auto_charge -> startActivity(Intent(requireContext(), AutoChargeActivity::class.java))

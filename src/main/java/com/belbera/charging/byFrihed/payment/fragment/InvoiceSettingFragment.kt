@@ -1252,10 +1252,7 @@ class InvoiceSettingFragment : BaseFragment<FragmentInvoiceSettingBinding>() {
                         }
                         mViewModel.naturalCertificateText.value =
                             invoiceData?.naturalPersonCert?.certNum?.uppercase()
-                        // A null donateName turns into the literal text "null" through the string
-                        // template. That value is not blank, so it counts as a filled donate
-                        // field.
-                        mViewModel.donateText.value = "${invoiceData?.donate?.donateName}"
+                        mViewModel.donateText.value = invoiceData?.donate?.donateName.orEmpty()
 
                         // backStatus is true only while a saveData call is waiting for this reply.
                         // That is how a back or close save gets told apart from an inline save

@@ -1,0 +1,42 @@
+package com.belbera.charging.byFrihed.services
+
+import android.content.Intent
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.belbera.charging.byFrihed.apis.GatewayManager
+import com.belbera.charging.byFrihed.apis.NetworkResponse
+import com.belbera.charging.byFrihed.chargeTask.ChargeTaskActivity
+import com.belbera.charging.byFrihed.chargeTask.model.VasModel
+import com.belbera.charging.byFrihed.member.MemberTestBase
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+
+/** Ways into the value-added services shared by the services tests. */
+abstract class ServicesTestBase : MemberTestBase() {
+
+    /** A new member with a card and 50 points (a friend's invitation code), set to use points automatically. */
+    protected fun memberWithAutoPoints(): String {
+        signIn(newPhone())
+        val code = runBlocking { (GatewayManager.getRecomCode() as NetworkResponse.Success).body.data!!.code }
+        val phone = newPhone()
+        signIn(phone)
+        server.addCard(server.memberNumber(phone))
+        runBlocking { GatewayManager.exchangeRecomCode(code); GatewayManager.setSumPointSetting(true) }
+        return phone
+    }
+
+    /** The service [id] as the server lists it to this member. */
+    protected fun vas(id: String): VasModel =
+        runBlocking { (GatewayManager.api!!.vASGetList() as NetworkResponse.Success).body.data!!.serviceList!! }.first { it.serviceId == id }
+
+    /** A service's details, as its list row opens them. */
+    protected fun vasDetails(id: String): ChargeTaskActivity = afterReply("GET GetVASInfo") {
+        Robolectric.buildActivity(ChargeTaskActivity::class.java, Intent().putExtra("toVasDetails", true).putExtra("vas", vas(id))).setup().get()
+    }
+
+    /** The screen shown in the activity's navigation host. */
+    protected fun FragmentActivity.screen(): Fragment = supportFragmentManager.fragments.first().childFragmentManager.fragments.last()
+
+    /** The pay sheet (or notice) that [host] shows. */
+    protected fun sheetOf(host: Fragment): Fragment = host.childFragmentManager.findFragmentByTag("bottom_dialog")!!
+}
