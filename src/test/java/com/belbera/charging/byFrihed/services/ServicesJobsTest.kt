@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** One test per services job (J25-J30), each through the app's own screens and the backend stand-in. */
+/** One test per services job (J25-J30; J29: badge tasks, campaigns; J30: buy, pay again), each through the app's own screens and the backend stand-in. */
 class ServicesJobsTest : ServicesTestBase() {
 
     private fun rowOf(list: RecyclerView, pos: Int = 0) = list.findViewHolderForAdapterPosition(pos)?.itemView
