@@ -6,10 +6,12 @@ import android.location.LocationManager
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.belbera.charging.byFrihed.R
 import com.belbera.charging.byFrihed.login.LoginActivity
 import com.belbera.charging.byFrihed.main.MainActivity
 import com.belbera.charging.byFrihed.map.model.SearchRecordDatabaseHelper
+import com.google.android.gms.maps.GoogleMap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -49,6 +51,50 @@ class MapRulesTest : MapTestBase() {
         assertNull(map.mViewModel.checkAccountInfoResponse.value)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_go).performClick()
         assertEquals(LoginActivity::class.java.name, shadowOf(controller.get()).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun theStationListIsNearestFirstWithKilometresFromAThousandMetres() {
+        signIn("0912500102")
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        val (_, map) = launchMap()
+        map.onCameraIdle()
+        waitUntil { (map.mViewModel.stationListCount.value ?: 0) > 0 }
+        val list = map.mViewModel.stationListAdapter.value!!.list
+        assertEquals(listOf("ST001", "0", "公尺"), list.first().let { listOf(it.id, it.distance, it.distanceUnit) })
+        val far = list.first { it.id == "ST002" }
+        assertTrue(far.distance, far.distance.matches(Regex("\\d+\\.\\d")))
+        assertEquals("公里", far.distanceUnit)
+    }
+
+    @Test
+    fun afterAPickedPlaceADragAsksForTheStationsThere() {
+        signIn("0912500103")
+        val (_, map) = launchMap()
+        val search = openSearch(map)
+        search.requireView().findViewById<EditText>(R.id.edt_search).setText("信義")
+        val places = search.requireView().findViewById<RecyclerView>(R.id.rv_autoComplete)
+        waitUntil { (places.adapter?.itemCount ?: 0) > 0 }
+        clickRow(places.adapter!!, 0, R.id.cl_autoComplete)
+        waitUntil { !search.isAdded }
+        val mark = server.requests().size
+        map.onCameraMoveStarted(GoogleMap.OnCameraMoveStartedListener.REASON_GESTURE)
+        map.onCameraIdle()
+        waitUntil { requestsSince(mark).any { it.startsWith("GET ChargingStation {") } }
+    }
+
+    @Test
+    fun aRecentStationSearchesItsNameWithItsPlugKind() {
+        signIn("0912500104")
+        SearchRecordDatabaseHelper(RuntimeEnvironment.getApplication())
+            .addSearchRecordData("台北車站地下停車場", "台北市中正區北平西路3號", "DC", 1, "ST001", 25.0478, 121.5170)
+        val (_, map) = launchMap()
+        val search = openSearch(map)
+        val mark = server.requests().size
+        clickRow(search.requireView().findViewById<RecyclerView>(R.id.rv_search_record).adapter!!, 0)
+        waitUntil { requestsSince(mark).any { it.startsWith("GET ChargingStation {") && it.contains("CollabTag=DC,") && it.contains("台北車站地下停車場") } }
     }
 
     @Test

@@ -474,7 +474,10 @@ class MapFragment(
             binding.setVariable(BR.charger, data)
         }
 
-        override fun onItemClick(data: Charger) {}
+        override fun onItemClick(data: Charger) {
+            PlugInfoFragment(if (dcAllList.contains(data)) PlugInfoFragment.TYPE_DC else PlugInfoFragment.TYPE_AC, !data.memberDiscountPlan.isNullOrBlank(),
+                mViewModel.isReserved.value == true, data, mViewModel.stationInfo.value!!).show(childFragmentManager, FRAGMENT_TAG_PLUG_INFO)
+        }
     }
 
     // 沒有定位權限時的詢問結果：地圖未建立就建立，已建立且有授權就重新定位
@@ -664,7 +667,7 @@ class MapFragment(
                     needReMarker = false
                     chargingStationList.forEach { station -> addChargerMarkerPro(station, false) }
                     clusterHelper?.clusterAll()
-                    val stations = ArrayList(chargingStationList.map { station -> initStationItemData(station, getDistance(station.lat, station.lng)) }.sortedWith(StationDistanceComparator1()))
+                    val stations = ArrayList(chargingStationList.sortedBy { station -> getDistance(station.lat, station.lng) }.map { station -> initStationItemData(station, getDistance(station.lat, station.lng)) })
                     stationListAdapter.setList(stations)
                     mViewModel.stationListAdapter.value = stationListAdapter
                     mViewModel.stationListCount.value = stations.size
@@ -1883,7 +1886,11 @@ class MapFragment(
             binding.setVariable(BR.model, data)
         }
 
-        override fun onItemClick(data: Img) {}
+        override fun onItemClick(data: Img) {
+            val imgs = mViewModel.stationInfo.value!!.imgList
+            PreviewPhotoFragment(ArrayList(imgs.map { it.imgUrl }), ArrayList(imgs.map { it.imgTitle }), imgs.indexOf(data))
+                .show(childFragmentManager, FRAGMENT_TAG_PREVIEW_PHOTO)
+        }
     })
 
     // Fills the location info panel from the station's details.
@@ -3097,7 +3104,7 @@ class MapFragment(
             isFortuneStation = publicStation
         ).apply {
             this@MapFragment.haptic("heavy")
-            show(childFragmentManager, "ReservePileDialogFragment")
+            show(this@MapFragment.childFragmentManager, "ReservePileDialogFragment")
         }
     }
 
@@ -3134,7 +3141,7 @@ class MapFragment(
                     )
                 ).apply {
                     setOnClickListener(listener)
-                    show(childFragmentManager, "AlertDialogFragment")
+                    show(this@MapFragment.childFragmentManager, "AlertDialogFragment")
                 }
             } else {
                 showWarningAlert(ResourceProvider.getString(R.string.without_sim_card))
@@ -3286,7 +3293,7 @@ class MapFragment(
             "ContactCustomerService" -> makePhoneCall(ResourceProvider.getString(R.string.customer_service_phone_number), customerPhoneCallListener)
             "IconDescription" -> {
                 IconDescriptionDialogFragment().apply {
-                    show(childFragmentManager, "IconDescriptionDialogFragment")
+                    show(this@MapFragment.childFragmentManager, "IconDescriptionDialogFragment")
                 }
             }
         }
@@ -4342,11 +4349,11 @@ class MapFragment(
                                         "Debug",
                                         "MapFragment onCameraIdle bottomSheetType: ${mViewModel.bottomSheetType.value}"
                                     )
-                                    // Unknown tags fall back to the bottom sheet type: 1 reloads
-                                    // the map list, 2 reopens the list dialog, anything else does
-                                    // nothing.
+                                    // Unknown tags fall back to the bottom sheet type: 0 (a picked
+                                    // place) and 1 reload the map list, 2 reopens the list dialog,
+                                    // anything else does nothing.
                                     when (mViewModel.bottomSheetType.value) {
-                                        1 -> {
+                                        0, 1 -> {
                                             getChargingStationList(map)
                                         }
 
@@ -4409,7 +4416,7 @@ class MapFragment(
             stationType = station.stationType,
             discountInfo = station.discountInfo,
             latLng = LatLng(station.lat, station.lng),
-            distance = distance.toString(),
+            distance = if (distance >= 1000) String.format(ResourceProvider.getString(R.string.how_many_meter_point_count_1), distance / 1000f) else distance.toString(),
             distanceUnit = if (distance >= 1000) ResourceProvider.getString(R.string.unit_kilometer) else ResourceProvider.getString(R.string.unit_meter),
             isOpening = station.isOpening,
             isParkingFree = station.isParkingFree,

@@ -286,8 +286,9 @@ class SearchFragment(
             }
         }
 
+        // The adapter's row listener replaces the one bindData set on the row, so it does the same.
         override fun onItemClick(data: SearchRecord) {
-            SafeLog.d("Debug", "SearchFragment onItemClick data: $data")
+            onRecordClickListener(data).onClick(null)
         }
     }, type!!)
 
@@ -1154,15 +1155,15 @@ class SearchFragment(
             if ((data.type == null || data.type == "ELSE") || !data.formatted_address.isNullOrBlank() || data.stationId.isNullOrBlank()) {
                 when (data.type) {
                     STATION_TYPE_DCAC -> {
-                        searchStation(STATION_TYPE_DCAC, data.placeName)
+                        searchStation(data.placeName, STATION_TYPE_DCAC)
                     }
 
                     STATION_TYPE_DC -> {
-                        searchStation(STATION_TYPE_DC, data.placeName)
+                        searchStation(data.placeName, STATION_TYPE_DC)
                     }
 
                     STATION_TYPE_AC -> {
-                        searchStation(STATION_TYPE_AC, data.placeName)
+                        searchStation(data.placeName, STATION_TYPE_AC)
                     }
 
                     // The current-location row carries 0.0,0.0 as its coordinates. Choosing it
