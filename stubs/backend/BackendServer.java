@@ -124,6 +124,7 @@ public final class BackendServer {
             if (at >= 0) api(ex, path.substring(at + API_MARK.length()));
             else if (path.startsWith("/maps/api/")) google(ex, path);
             else if (path.endsWith("/Pay/Tappay/BindCard")) bindCardPage(ex);
+            else if (path.startsWith("/img/frame_")) send(ex, 200, "image/png", framePng());
             else if (path.startsWith("/img/")) send(ex, 200, "image/png", Base64.getDecoder().decode(PNG));
             else if (path.startsWith("/doc/")) send(ex, 200, "text/html; charset=utf-8", html("服務條款", "<p>會員服務條款與隱私權政策。</p>"));
             else send(ex, 404, "application/json; charset=utf-8", envelope(404, "not found", null));
@@ -343,6 +344,18 @@ public final class BackendServer {
     }
 
     private static final String PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mPQ6rn5HwAFAgKPnACSPAAAAABJRU5ErkJggg==";
+
+    /** A reward frame picture: a 4 px band round a see-through centre, a fifth of the app's 375x811 reference frame. */
+    static byte[] framePng() throws IOException {
+        int w = 75, h = 162, band = 4;
+        java.awt.image.BufferedImage im = new java.awt.image.BufferedImage(w, h, java.awt.image.BufferedImage.TYPE_INT_ARGB);
+        for (int x = 0; x < w; x++)
+            for (int y = 0; y < h; y++)
+                if (x < band || y < band || x >= w - band || y >= h - band) im.setRGB(x, y, 0xFFF39800);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(im, "png", out);
+        return out.toByteArray();
+    }
 
     public static void main(String[] args) throws Exception {
         BackendServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);

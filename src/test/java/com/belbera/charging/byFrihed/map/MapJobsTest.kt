@@ -1,8 +1,11 @@
 package com.belbera.charging.byFrihed.map
 
+import android.Manifest
+import android.telephony.TelephonyManager
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.EditText
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.belbera.charging.byFrihed.R
 import com.belbera.charging.byFrihed.apis.GatewayManager
@@ -13,6 +16,8 @@ import com.belbera.charging.byFrihed.chargeAuto.AutoChargeActivity
 import com.belbera.charging.byFrihed.charging.ScanQrCodeActivity
 import com.belbera.charging.byFrihed.map.fragment.MapFragment
 import com.belbera.charging.byFrihed.map.fragment.PileFilterFragment
+import com.belbera.charging.byFrihed.map.fragment.PlugInfoFragment
+import com.belbera.charging.byFrihed.map.fragment.PreviewPhotoFragment
 import com.belbera.charging.byFrihed.map.fragment.SearchFragment
 import com.belbera.charging.byFrihed.map.model.ChargingStation
 import com.belbera.charging.byFrihed.map.model.SearchRecordDatabaseHelper
@@ -20,17 +25,27 @@ import com.belbera.charging.byFrihed.memberCenter.MemberCenterActivity
 import com.belbera.charging.byFrihed.payment.CreditCardSettingActivity
 import com.belbera.charging.byFrihed.preferences.PreferencesActivity
 import com.belbera.charging.byFrihed.util.SharePreference
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 class MapJobsTest : MapTestBase() {
 
     @Suppress("UNCHECKED_CAST")
     private fun stations(rv: RecyclerView) = (rv.adapter as BaseRecyclerViewAdapter<ChargingStation>).list
+
+    /** Waits until the map shows the dialog fragment it added under [tag]. */
+    private fun shownDialog(map: MapFragment, tag: String): DialogFragment {
+        waitUntil { (map.childFragmentManager.findFragmentByTag(tag) as DialogFragment?)?.dialog?.isShowing == true }
+        return map.childFragmentManager.findFragmentByTag(tag) as DialogFragment
+    }
 
     @Test
     fun j5_theVisibleAreaStationsAreListedAndATapOpensTheStationSheet() {
@@ -64,6 +79,27 @@ class MapJobsTest : MapTestBase() {
     }
 
     @Test
+    fun j5_theSheetsPhotoPlugReserveAndCallOpenTheirScreens() {
+        signIn("0912500010")
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE)
+        shadowOf(app.getSystemService(TelephonyManager::class.java)).setSimState(TelephonyManager.SIM_STATE_READY)
+        val (_, map) = launchMap()
+        val vm = map.mViewModel
+        vm.getChargingStationDetail("ST001")
+        waitUntil { vm.stationInfo.value?.chargingStationId == "ST001" && vm.locationImageAdapter.value != null }
+
+        clickRow(vm.locationImageAdapter.value!!, 1)
+        assertEquals(1, (shownDialog(map, "PreviewPhotoFragment") as PreviewPhotoFragment).currentPos)
+        clickRow(vm.dcAdapter.value!!, 0)
+        assertEquals(PlugInfoFragment.TYPE_DC, (shownDialog(map, "PlugInfoFragment") as PlugInfoFragment).type)
+        vm.clickLiveData.value = R.id.cl_reserve
+        shownDialog(map, "ReservePileDialogFragment")
+        vm.clickLiveData.value = R.id.iv_phone_call
+        shownDialog(map, "AlertDialogFragment")
+    }
+
+    @Test
     fun j6_keywordPlaceAndTagSearchAndThePickedPlaceIsARecentSearch() {
         signIn("0912500006")
         val mark = server.requests().size
@@ -82,9 +118,16 @@ class MapJobsTest : MapTestBase() {
         assertEquals("ELSE", record.type)
         assertEquals(record.lat, map.mMap!!.cameraPosition.target.latitude, 1e-9)
 
+        // a tap on the recent search goes there again
+        map.mMap!!.moveCamera(CameraUpdateFactory.newLatLng(LatLng(25.0478, 121.5170)))
         search = openSearch(map)
-        val recent = search.requireView().findViewById<RecyclerView>(R.id.rv_search_record).adapter as BaseRecyclerViewAdapter<*>
-        assertEquals(record, recent.list.first())
+        val recent = search.requireView().findViewById<RecyclerView>(R.id.rv_search_record).adapter!!
+        assertEquals(record, (recent as BaseRecyclerViewAdapter<*>).list.first())
+        clickRow(recent, 0)
+        waitUntil { !search.isAdded }
+        assertEquals(record.lat, map.mMap!!.cameraPosition.target.latitude, 1e-9)
+
+        search = openSearch(map)
         // by tag: the attraction icon searches by its collab tag
         search.requireView().findViewById<View>(R.id.iv_attraction).performClick()
         val tagged = search.requireView().findViewById<RecyclerView>(R.id.rv_chargingStationList)
@@ -146,6 +189,7 @@ class MapJobsTest : MapTestBase() {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun j33_aCompletedBadgeTaskDrawsTheRewardFrameAroundTheApp() {
         val phone = "0912500033"
         signIn(phone)
@@ -159,6 +203,19 @@ class MapJobsTest : MapTestBase() {
         launchMap()
         waitUntil(20_000) { AppBorderConfiguration.isBorderEnabled() }
         assertTrue(requestsSince(mark).any { it.startsWith("GET GetRewardFrame") })
+        // a frame: its band is drawn, its centre leaves the app in sight
+        val frame = AppBorderConfiguration.rewardFrame!!
+        assertEquals(255, frame.getPixel(0, frame.height / 2) ushr 24)
+        assertEquals(0, frame.getPixel(frame.width / 2, frame.height / 2) ushr 24)
+    }
+
+    @Test
+    fun j32_theSupportSheetOpensTheIconLegend() {
+        signIn("0912500032")
+        val (_, map) = launchMap()
+        map.mViewModel.clickLiveData.value = R.id.iv_support
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.cl_iconDescription).performClick()
+        shownDialog(map, "IconDescriptionDialogFragment")
     }
 
     @Test
