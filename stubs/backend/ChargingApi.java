@@ -206,7 +206,7 @@ final class ChargingApi {
             rec.state = Store.RESERVED; rec.reserved = true; rec.reservedAt = st.now(); rec.reserveMins = mins;
             rec.deadline = st.now() + mins * 60_000L;
             st.recs.put(rec.id, rec);
-            st.note(r.u, 4, "預約成功", p.st.name + " " + p.parking + " 已為您保留 " + mins + " 分鐘。");
+            st.note(r.u, 0, "預約成功", p.st.name + " " + p.parking + " 已為您保留 " + mins + " 分鐘。");
             return m("ChargingPileUseRecordDataId", rec.id);
         });
         s.on("GET", "ReserveChargeInfo", r -> {
@@ -488,7 +488,7 @@ final class ChargingApi {
     static void begin(Store st, Rec rec) {
         rec.state = Store.CHARGING; rec.startAt = st.now();
         for (Car c : rec.u.cars) if (c.pnp == 1) { c.pnp = 2; c.evcc = "EVCC" + Integer.toHexString(c.id.hashCode()).toUpperCase(Locale.ROOT); }
-        st.note(rec.u, 5, "開始充電", rec.plug.st.name + " " + rec.plug.num + " 開始充電。");
+        st.note(rec.u, 0, "開始充電", rec.plug.st.name + " " + rec.plug.num + " 開始充電。");
     }
 
     static int minutes(int mins, int already) {

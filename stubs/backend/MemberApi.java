@@ -121,7 +121,7 @@ final class MemberApi {
             r.u.recomUsed = true;
             st.addPoints(r.u, 50, "邀請碼獎勵", 0);
             st.addPoints(from, 50, "邀請好友獎勵", 0);
-            st.note(from, 6, "好友已加入", "您邀請的好友已完成註冊，獲得 50 點。");
+            st.note(from, 1, "好友已加入", "您邀請的好友已完成註冊，獲得 50 點。");
             return null;
         });
 
@@ -183,7 +183,7 @@ final class MemberApi {
                 throw no(2027, "請先綁定信用卡");
             st.trade(r.u, amount, null, 0);
             st.addPoints(r.u, amount * STORE_POINT_PERCENT / 100, "儲值回饋", 0);
-            st.note(r.u, 3, "儲值成功", "已儲值 " + amount + " 元，目前餘額 " + r.u.stored + " 元。");
+            st.note(r.u, 0, "儲值成功", "已儲值 " + amount + " 元，目前餘額 " + r.u.stored + " 元。");
             return null;
         });
         s.on("GET", "StoreAmountRecord", r -> m("TradeRecordList", byMonth(
@@ -240,7 +240,7 @@ final class MemberApi {
                     MemberDiscount d = new MemberDiscount();
                     d.id = "MD-" + code; d.plan = oc[1]; d.content = oc[1] + "，啟用後充電費用自動折抵。"; d.expire = st.nowSec() + 180L * 86400;
                     r.u.discounts.add(d);
-                    return m("Message", "已兌換：" + oc[1]);
+                    return m("Message", "已兌換：" + oc[1], "type", 2);
                 }
             throw no(2002, "序號無效");
         });
@@ -263,9 +263,8 @@ final class MemberApi {
             return m("Type", n.type, "Title", n.subject, "Content", n.content, "PublishDate", n.time, "HasUrl", !n.url.isEmpty(),
                     "ImagePath", "", "NotificationID", n.id, "Url", n.url);
         });
-        s.on("GET", "NotificationSetting", r -> m("NotificationSettingList", r.u.notify.entrySet().stream()
-                .map(e -> m("IsOn", e.getValue(), "Type", e.getKey())).collect(Collectors.toList())));
-        s.on("POST", "NotificationSetting", r -> { r.u.notify.put(r.i("type", 0), r.b("isOn")); return null; });
+        s.on("GET", "NotificationSetting", r -> notifySettings(r.u));
+        s.on("POST", "NotificationSetting", r -> { r.u.notify.put(r.i("type", 0), r.b("isOn")); return notifySettings(r.u); });
 
         // ----- map preferences -----
         s.on("GET", "Piles", r -> piles(st, null));
@@ -280,6 +279,10 @@ final class MemberApi {
     }
 
     // ---------- helpers ----------
+    static Map<String, Object> notifySettings(User u) {
+        return m("NotificationSettingList", u.notify.entrySet().stream().map(e -> m("IsOn", e.getValue(), "Type", e.getKey())).collect(Collectors.toList()));
+    }
+
     static boolean hasPayment(User u) { return !u.cards.isEmpty() || (u.payType == 2 && u.stored > 0); }
     static long yearEnd(Store st) { return LocalDate.ofInstant(Instant.ofEpochMilli(st.now()), TPE).withDayOfYear(1).plusYears(1).atStartOfDay(TPE).toEpochSecond() - 1; }
     static Map<String, Object> storeInfo(User u) { return m("Amount", u.stored, "PointReturn", (double) STORE_POINT_PERCENT, "About", "儲值金可用於充電、預約及加值服務付款，儲值回饋 " + STORE_POINT_PERCENT + "% 點數。"); }
@@ -306,14 +309,14 @@ final class MemberApi {
                 "MyCarID", c.id, "energyConsumption", c.energy);
     }
 
-    /** POST MyCar: add, edit (MyCarID) or, with Action, plug&charge bind 0 / cancel 1 / pause 3 / recover 4. */
+    /** POST MyCar: add, edit (MyCarID, Action 2 or none) or, with Action, plug&charge bind 0 / cancel 1 / pause 3 / recover 4. */
     static Object saveCar(Store st, Req r) {
         JsonObject j = r.obj();
         String makerId = first(r, "manufacturerDataID", "ManufacturerDataID"), modelId = first(r, "carModelID", "CarModelID");
         String p1 = first(r, "licensePlate1", "LicensePlate1").toUpperCase(Locale.ROOT), p2 = first(r, "licensePlate2", "LicensePlate2").toUpperCase(Locale.ROOT);
         String id = first(r, "MyCarID", "MyCarID"), action = first(r, "Action", "Action");
         User u = r.u;
-        if (!action.isEmpty()) {
+        if (!action.isEmpty() && !action.equals("2")) {
             Car c = car(u, id);
             switch (action) {
                 case "0": if (u.cards.isEmpty()) throw no(2000, "請先綁定信用卡"); c.pnp = 1; c.pnpAt = st.nowSec(); c.evcc = null; break;
@@ -417,6 +420,12 @@ final class MemberApi {
         return Arrays.stream(s.split(",")).map(String::trim).filter(x -> !x.isEmpty() && !x.equals("不設限")).collect(Collectors.toList());
     }
 
+    /** The brand memberships a member holds: one per maker of the cars the member has bound. */
+    static List<Object> depotMembers(BackendServer s, User u) {
+        return u.cars.stream().map(c -> maker(c.makerId)).filter(Objects::nonNull).distinct()
+                .map(mk -> m("DepotIconUrl", img(s, mk[0] + ".png"), "DepotName", mk[1] + " 會員")).collect(Collectors.toList());
+    }
+
     static Map<String, Object> memberData(BackendServer s, User u) {
         int level = Store.level(u.exp);
         int expiring = expiring(s.st, u, 90);
@@ -428,6 +437,6 @@ final class MemberApi {
                 "Name", u.name, "NickName", u.nickname, "Number", u.number, "SumPoint", u.points,
                 "\uff37illBeExpiredPoint", expiring, "WillBeExpiredPoint", expiring,
                 "Exp", u.exp, "LastLevelExp", Store.levelExp(level), "NextLevelExp", Store.nextLevelExp(level), "KeepLevelExp", Store.levelExp(level),
-                "DepotMemberList", List.of(), "StoreAmount", u.stored, "MemberLevelExpiredDate", yearEnd(s.st));
+                "DepotMemberList", depotMembers(s, u), "StoreAmount", u.stored, "MemberLevelExpiredDate", yearEnd(s.st));
     }
 }

@@ -319,7 +319,7 @@ final class Store {
         r.couponOff = off; r.pointOff = pts; r.total = total; r.payType = payType; r.paid = true;
         r.pointBack = total / 100;
         addPoints(u, r.pointBack, r.plug.st.name, 0);
-        note(u, 3, "付款成功", r.plug.st.name + " 充電費用 " + total + " 元已付款。");
+        note(u, 0, "付款成功", r.plug.st.name + " 充電費用 " + total + " 元已付款。");
         return 0;
     }
 

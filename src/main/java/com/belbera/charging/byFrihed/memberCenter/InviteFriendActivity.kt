@@ -50,7 +50,7 @@ class InviteFriendActivity : BaseActivity<ActivityInviteFriendBinding>() {
             aboutDialog = AboutPointDialogFragment(this, it ?: "", ResourceProvider.getString(R.string.about_invite_code))
         }
         mViewModel.onDuplicateSuccess.observe(this) {
-            showToastDialog(true, false, null, 1500L)
+            showToastDialog(true, false, ResourceProvider.getString(R.string.invite_friend_code_copied), 1500L)
         }
         mViewModel.error.observe(this) { retry ->
             showNoNetworkAlert { retry() }

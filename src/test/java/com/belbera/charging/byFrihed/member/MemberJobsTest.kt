@@ -77,6 +77,23 @@ class MemberJobsTest : MemberTestBase() {
         waitUntil { activity.findViewById<RecyclerView?>(R.id.rv_favorite_car)?.findViewHolderForAdapterPosition(0) != null }
         assertTrue(shown(activity).joinToString().contains("ABC"))
         assertEquals("ABC", memberData().myCarList.single().licensePlate1)
+        // the car's maker makes a brand membership, listed from its row
+        waitUntil { activity.findViewById<android.view.View>(R.id.cl_factoryMember).isShown }
+        click(activity, R.id.cl_factoryMember)
+        waitUntil { shown(activity).contains("Tesla 會員") }
+    }
+
+    @Test
+    fun j20_carEditedFromItsRowIsSaved() {
+        signIn(newPhone())
+        addCar("ED", "1111")
+        val activity = afterReply("GET ClientData") { Robolectric.buildActivity(MemberCenterActivity::class.java).setup().get() }
+        val cars = activity.findViewById<RecyclerView>(R.id.rv_favorite_car)
+        waitUntil { cars.findViewHolderForAdapterPosition(0) != null }
+        cars.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.cl_my_favorite_car).performClick()
+        fillCarForm(activity, "ED", "2222")
+        click(activity, R.id.btn_edit_car_save)
+        waitUntil { memberData().myCarList.single().licensePlate2 == "2222" }
     }
 
     @Test
@@ -112,6 +129,7 @@ class MemberJobsTest : MemberTestBase() {
         click(activity, R.id.btn_confirm_redemption)
         waitUntil { activity.findViewById<TextView>(R.id.tv_chagne_success).text.startsWith("已兌換") }
         assertEquals("車主專屬充電 9 折", memberData().memberDiscountList.single().memberDiscountPlan)
+        assertTrue(activity.findViewById<TextView>(R.id.tv_jump_info).let { it.isShown && it.text.toString() == "查看免充" })
     }
 
     @Test
@@ -123,6 +141,7 @@ class MemberJobsTest : MemberTestBase() {
         click(activity, R.id.btn_copy)
         val clip = activity.getSystemService(ClipboardManager::class.java).primaryClip!!
         assertEquals(code, clip.getItemAt(0).text.toString())
+        assertEquals("已複製邀請碼", latestDialog()!!.findViewById<TextView>(R.id.tv_toast_text).text.toString())
     }
 
     @Test
@@ -136,14 +155,16 @@ class MemberJobsTest : MemberTestBase() {
             val settings = runBlocking { (GatewayManager.getNotificationSetting() as NetworkResponse.Success).body.data!! }
             settings.notificationSettingList.single { it.type == 2 }.isOn.not()
         }
+        settle()  // the reply reaches the screen
     }
 
     @Test
     fun j32_tutorialOpensAPlugKindAndTheFaqComesFromTheServer() {
         signIn(newPhone())
         val activity = Robolectric.buildActivity(ChargingTutorialActivity::class.java).setup().get()
-        click(activity, R.id.cl_ac)
+        click(activity, R.id.cl_dcChademo)
         waitUntil { activity.findViewById<TextView?>(R.id.tv_gun_type)?.isShown == true }
+        assertTrue(activity.findViewById<TextView>(R.id.tv_gun_type).text.contains("CHAdeMO"))
 
         QADialogFragment().show(activity.supportFragmentManager, "QA")
         waitUntil { latestDialog()?.let { texts(it.window!!.decorView) }.orEmpty().containsAll(listOf("充電", "預約與地鎖")) }

@@ -91,6 +91,18 @@ class MemberRulesTest : MemberTestBase() {
         waitUntil { activity.findViewById<TextView?>(R.id.tv_page_title)?.text.toString() == "歡迎加入" }
     }
 
+    @Test
+    fun aTopUpNoticeIsListedUnderPersonal() {
+        val phone = newPhone()
+        signIn(phone)
+        val card = server.addCard(server.memberNumber(phone))
+        runBlocking { GatewayManager.storeAmount(500, 0, card) }
+        val activity = Robolectric.buildActivity(NotifyActivity::class.java).setup().get()
+        waitUntil { shown(activity).contains("儲值成功") }
+        click(activity, R.id.rb_personal)
+        waitUntil { shown(activity).let { it.contains("儲值成功") && !it.contains("信用卡綁定成功") } }
+    }
+
     // ----- invitation codes (J24) -----
 
     @Test

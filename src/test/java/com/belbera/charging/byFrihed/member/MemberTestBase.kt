@@ -12,11 +12,22 @@ import com.belbera.charging.byFrihed.apis.GatewayManager
 import com.belbera.charging.byFrihed.apis.NetworkResponse
 import com.belbera.charging.byFrihed.memberCenter.model.MemberData
 import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Before
 import org.robolectric.shadows.ShadowDialog
 import kotlin.random.Random
 
 /** Helpers shared by the member-area tests: a fresh member per test and text lookups in what the screen shows. */
 abstract class MemberTestBase : AppTestBase() {
+
+    /** A crash in a coroutine on the main thread goes to the thread's handler, not to the test: it is kept to fail it. */
+    private val crashes = mutableListOf<Throwable>()
+
+    @Before
+    fun keepCrashes() = Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+
+    @After
+    fun noCrash() = crashes.firstOrNull()?.let { throw AssertionError("the app crashed", it) } ?: Unit
 
     protected fun newPhone() = "09" + Random.nextInt(10_000_000, 99_999_999)
 
