@@ -103,7 +103,7 @@ final class ServiceApi {
             boolean known = Arrays.stream(FAULTS).anyMatch(f -> Arrays.stream(f).anyMatch(x -> x.startsWith(r.s("ReportDetailId") + ":")));
             if (!known) throw no(2000, "請選擇故障項目");
             r.u.faults.add(num + " " + r.s("ReportDetailId") + " " + r.s("Content") + " (" + r.files + " photos)");
-            st.note(r.u, 7, "已收到故障回報", "充電樁 " + num + " 的回報已收到，附 " + r.files + " 張照片，我們將盡快處理。");
+            st.note(r.u, 0, "已收到故障回報", "充電樁 " + num + " 的回報已收到，附 " + r.files + " 張照片，我們將盡快處理。");
             return null;
         });
 
@@ -192,7 +192,7 @@ final class ServiceApi {
             String id = Store.str(j, "journeyID");
             r.u.journeys.removeIf(x -> Store.str(x, "journeyID").equals(id));
             if (id.isEmpty()) j.addProperty("journeyID", st.next("J"));
-            if (!j.has("savedDate") || j.get("savedDate").getAsLong() == 0) j.addProperty("savedDate", st.nowSec());
+            j.addProperty("savedDate", st.nowSec());
             r.u.journeys.add(0, j);
             return conditions(Store.str(j, "journeyID"));
         });
@@ -338,7 +338,7 @@ final class ServiceApi {
         if (x.payType == 2) st.trade(r.u, price - pts, v[1], 1);
         st.addPoints(r.u, pts, v[1], 1);
         x.state = 2; x.cancel = false; x.expire = st.nowSec() + Long.parseLong(v[4]) * 86400;
-        st.note(r.u, 8, "加值服務付款成功", v[1] + " 已生效，有效至 " + day(x.expire) + "。");
+        st.note(r.u, 0, "加值服務付款成功", v[1] + " 已生效，有效至 " + day(x.expire) + "。");
     }
 
     static String cardNo(User u, Vas x) {

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.core.os.bundleOf
+import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import com.belbera.charging.byFrihed.R
 import com.belbera.charging.byFrihed.base.BaseActivity
@@ -30,10 +31,11 @@ class RoutePlanningActivity : BaseActivity<ActivityRoutePlanningBinding>() {
         fitStatusBar(mBinding.root)
 
         // 从地图的「行程中」进入：起始页 RouteFragment 收到 isJourneying，直接回到进行中的路线
+        // （同一张图再 setGraph 不会重建起始页，所以换上一个带参数的起始页）
         if (savedInstanceState == null && SharePreference.isFromJourneying()) {
             val navController =
                 (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
-            navController.setGraph(navController.graph, bundleOf("isJourneying" to true))
+            navController.navigate(R.id.routeFragment, bundleOf("isJourneying" to true), NavOptions.Builder().setPopUpTo(R.id.routeFragment, true).build())
         }
     }
 }

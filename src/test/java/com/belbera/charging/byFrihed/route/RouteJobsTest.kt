@@ -1,20 +1,29 @@
 package com.belbera.charging.byFrihed.route
 
 import android.location.Location
+import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
+import com.belbera.charging.byFrihed.FakeMap
 import com.belbera.charging.byFrihed.R
 import com.belbera.charging.byFrihed.apis.GatewayManager
 import com.belbera.charging.byFrihed.apis.NetworkResponse
+import com.belbera.charging.byFrihed.main.MainActivity
 import com.belbera.charging.byFrihed.route.adapter.SavedListAdapter
 import com.belbera.charging.byFrihed.route.fragment.RouteFragment
+import com.belbera.charging.byFrihed.route.fragment.RoutePlanFragment
 import com.belbera.charging.byFrihed.route.fragment.RouteSaveFragment
 import com.belbera.charging.byFrihed.route.model.RoutePlanItem.LocationType
+import com.belbera.charging.byFrihed.util.SharePreference
 import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.LocalDate
 
 class RouteJobsTest : RouteTestBase() {
 
@@ -47,8 +56,49 @@ class RouteJobsTest : RouteTestBase() {
 
         // a left swipe deletes it
         list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        val date = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.saved_date_tv).text.toString()
+        assertTrue(date, date.matches(Regex("儲存日期 ${LocalDate.now().year}-\\d+-\\d+")))
         swipeLeft(list, 0)
         waitUntil { savedJourneys().isEmpty() && (list.adapter as SavedListAdapter).currentList.isEmpty() }
+    }
+
+    @Test
+    fun j14_aSecondPlanInTheSameScreenComputesItsOwnLegs() {
+        memberWithCar()
+        val activity = launch()
+        fun legs(p: RoutePlanFragment) = planRows(p).map { listOf(it.locationName, it.distanceAndTime, it.remainingRange, it.chargingTime) }
+        val first = plan(activity, LatLng(25.10, 121.52), LatLng(25.00, 121.54), rangeKm = 8)
+        waitUntil(timeoutMs = 20_000) { planRows(first).size == 3 && planRows(first)[1].chargingTime != null && !first.isLoadingDialogShowing() }
+        val firstLegs = legs(first)
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitUntil { shownFragment(activity) is RouteFragment }
+        val second = plan(activity, LatLng(25.10, 121.52), LatLng(25.00, 121.54), rangeKm = 8)
+        waitUntil(timeoutMs = 20_000) { legs(second) == firstLegs && !second.isLoadingDialogShowing() }
+    }
+
+    @Test
+    fun j14_theMapsJourneyButtonReopensTheRunningJourney() {
+        memberWithCar()
+        val activity = launch()
+        val from = LatLng(25.10, 121.52)
+        val plan = plan(activity, from, LatLng(25.00, 121.54), rangeKm = 8)
+        waitUntil(timeoutMs = 20_000) { planRows(plan).size == 3 }
+        // at the start, navigation starts the journey
+        locationFix(from)
+        plan.requireView().findViewById<View>(R.id.btn_start_nav).performClick()
+        waitUntil { plan.childFragmentManager.findFragmentByTag("AlertDialogFragment")?.view != null }
+        plan.childFragmentManager.findFragmentByTag("AlertDialogFragment")!!.requireView().findViewById<View>(R.id.tv_confirm).performClick()
+        waitUntil { SharePreference.isMarkJourneying() }
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.iv_journeying).performClick()
+        val again = Robolectric.buildActivity(RoutePlanningActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        waitUntil { (shownFragment(again) as? RoutePlanFragment)?.view != null }
+        val reopened = shownFragment(again) as RoutePlanFragment
+        reopened.onMapReady(FakeMap.create())
+        waitUntil(timeoutMs = 20_000) { planRows(reopened).size == 3 }
+        assertEquals("台北車站地下停車場", planRows(reopened)[1].locationName)
     }
 
     /** What the list's ItemTouchHelper does when a row is swiped to the left. */

@@ -18,7 +18,10 @@ import com.belbera.charging.byFrihed.route.fragment.RouteFragment
 import com.belbera.charging.byFrihed.route.fragment.RoutePlanFragment
 import com.belbera.charging.byFrihed.route.fragment.RouteSelectedFragment
 import com.belbera.charging.byFrihed.route.model.RoutePlanItem
+import com.belbera.charging.byFrihed.route.GoogleLocationManager
 import com.google.android.gms.common.GoogleApiAvailabilityLight
+import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.LocationResult
 import com.google.android.gms.maps.model.LatLng
 import kotlin.random.Random
 import kotlinx.coroutines.runBlocking
@@ -84,6 +87,13 @@ abstract class RouteTestBase : AppTestBase() {
         activity.findViewById<View>(R.id.btn_show_route_plan).performClick()
         waitUntil { (shownFragment(activity) as? RoutePlanFragment)?.view != null }
         return (shownFragment(activity) as RoutePlanFragment).also { it.onMapReady(FakeMap.create()) }
+    }
+
+    /** A location fix at [at], as the fused location provider hands it to the app's location manager. */
+    protected fun locationFix(at: LatLng) {
+        val manager = GoogleLocationManager.getInstance(RuntimeEnvironment.getApplication())
+        val callback = GoogleLocationManager::class.java.getDeclaredField("locationCallback").apply { isAccessible = true }.get(manager) as LocationCallback
+        callback.onLocationResult(LocationResult.create(listOf(android.location.Location("fused").apply { latitude = at.latitude; longitude = at.longitude })))
     }
 
     /** The rows of the plan page's list. */

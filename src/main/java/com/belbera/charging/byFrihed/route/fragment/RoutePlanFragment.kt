@@ -26,7 +26,6 @@ import androidx.core.graphics.createBitmap
 import androidx.core.os.bundleOf
 import androidx.core.view.drawToBitmap
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
@@ -786,7 +785,7 @@ class RoutePlanFragment : BaseFragment<FragmentRoutePlanBinding>(), OnMapReadyCa
     private val routeDirectionsViewModel: RouteDirectionsViewModel by viewModels()
     private val journeyViewModel: JourneyViewModel by viewModels()
     private val journeyRouteViewModel: JourneyRouteViewModel by viewModels()
-    val pileFilterViewModel: PileFilterViewModel by activityViewModels()
+    val pileFilterViewModel: PileFilterViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
