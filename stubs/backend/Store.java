@@ -185,7 +185,7 @@ final class Store {
         u.cards.add(c);
         if (u.defaultCard == null || defaultCard(u) == null) u.defaultCard = c.id;
         if (u.payType < 0) u.payType = 0;
-        note(u, 1, "信用卡綁定成功", "卡號末四碼 " + c.four + " 已綁定。");
+        note(u, 0, "信用卡綁定成功", "卡號末四碼 " + c.four + " 已綁定。");
         return c;
     }
 

@@ -91,7 +91,7 @@ class FRIDScanQueryFailFragment: BaseFragment<FragmentFridScanQueryFailBinding>(
                             )
                         ).apply {
                             setOnClickListener(phoneCallListener)
-                            show(childFragmentManager, "AlertDialogFragment")
+                            show(this@FRIDScanQueryFailFragment.childFragmentManager, "AlertDialogFragment")
                         }
                     }
                     else -> {
@@ -246,7 +246,7 @@ class FRIDScanQueryFailFragment: BaseFragment<FragmentFridScanQueryFailBinding>(
                         )
                     ).apply {
                         setOnClickListener(phoneCallListener)
-                        show(childFragmentManager, "AlertDialogFragment")
+                        show(this@FRIDScanQueryFailFragment.childFragmentManager, "AlertDialogFragment")
                     }
                 } else {
                     showWarningAlert(ResourceProvider.getString(R.string.without_sim_card))
