@@ -45,8 +45,9 @@ final class ChargingApi {
         s.on("GET", "GetChargingPileByOperatorFromAPI", r -> scan(s, r));
         s.on("GET", "GetChargingPileByRecordDataId", r -> { Rec rec = rec(st, r); return chargingPile(s, r.u, rec.plug, List.of(rec.plug), rec); });
         s.on("GET", "CheckIFEnableVehicleRecognition", r -> {
-            Plug p = plug(st, r.s("ChargingPileDataId"));
-            return m("enable", p.st.supports.contains("0") && r.u.cars.stream().anyMatch(c -> c.pnp == 2));
+            List<Plug> ps = named(st, r.s("ChargingPileDataId"));  // the scanner sends the pile's number or QR text
+            if (ps.isEmpty()) throw no(2013, "充電樁編號錯誤");
+            return m("enable", ps.get(0).st.supports.contains("0") && r.u.cars.stream().anyMatch(c -> c.pnp == 2));
         });
         s.on("POST", "StartChargingP2", r -> start(st, r, r.i("PayType", r.u.payType)));
         s.on("POST", "StartCharging", r -> start(st, r, 0));
@@ -79,7 +80,7 @@ final class ChargingApi {
         });
         s.on("GET", "CheckChargeStatus", r -> {
             Rec cur = st.current(r.u), last = st.last(r.u);
-            int status = cur == null ? -1 : cur.state == Store.RESERVED ? 1 : cur.state == Store.LOCKED ? 2
+            int status = cur == null ? -1 : cur.state == Store.RESERVED ? 0 : cur.state == Store.LOCKED ? 2
                     : cur.state == Store.CHARGING ? (cur.plug.lock ? 4 : 3) : cur.auto ? 6 : 5;
             Rec shown = cur != null ? cur : last;
             return m("Status", status, "ChargingPileUseRecordDataId", shown == null ? "" : shown.id, "ChargingPileDataId", shown == null ? "" : shown.plug.id);
@@ -126,7 +127,8 @@ final class ChargingApi {
         s.on("POST", "HoldingTimeAndFee", r -> {
             Rec rec = st.tick(rec(st, r));
             long since = rec.stopAt > 0 ? rec.stopAt : rec.lockAt;
-            return m("HoldingFee", rec.state == Store.DONE ? rec.holdFee : st.holdFee(rec, st.now()), "HoldingTime", (int) (since / 1000));
+            // HoldingTime: when the occupancy fee begins, once the free minutes after the stop (or the lock) are over
+            return m("HoldingFee", rec.state == Store.DONE ? rec.holdFee : st.holdFee(rec, st.now()), "HoldingTime", (int) (since / 1000 + Store.FREE_HOLD_MIN * 60));
         });
 
         // ----- bills -----
@@ -213,7 +215,7 @@ final class ChargingApi {
             Rec rec = st.tick(rec(st, r));
             Station x = rec.plug.st;
             long[] use = usable(st, x);
-            return m("AcUsableCount", (int) use[0], "ChargingPileDataId", rec.plug.id, "DcUsableCount", (int) use[1], "EndOfServiceTime", rec.deadline / 1000,
+            return m("AcUsableCount", (int) use[0], "ChargingPileDataId", rec.plug.id, "DcUsableCount", (int) use[1], "EndOfServiceTime", serviceEnd(st, x),
                     "Floor", rec.plug.floor, "HasAc", use[2] > 0, "HasDc", use[3] > 0, "Lat", x.lat, "Lng", x.lng, "ParkingNum", rec.plug.parking,
                     "PhotoList", x.images.stream().map(i -> MemberApi.img(s, i)).collect(Collectors.toList()), "ReservationTime", rec.deadline / 1000,
                     "StationAddress", x.address, "StationName", x.name, "StationType", x.type, "WithDiscount", !x.discount.isEmpty());
@@ -395,11 +397,7 @@ final class ChargingApi {
     /** GetChargingPileByOperatorFromAPI: what the QR code or 5-digit code names, checked for this member. */
     static Object scan(BackendServer s, Req r) {
         Store st = s.st;
-        String num = r.s("ChargingPileDataNum").trim();
-        int q = num.indexOf("oid=");
-        if (q >= 0) num = num.substring(q + 4).split("&")[0];
-        String key = num;
-        List<Plug> ps = st.plugs.values().stream().filter(p -> p.num.equals(key) || p.id.equals(key)).collect(Collectors.toList());
+        List<Plug> ps = named(st, r.s("ChargingPileDataNum"));
         if (ps.isEmpty()) throw no(2013, "查無此充電樁");
         Station x = ps.get(0).st;
         double lat = r.d("Lat", 0), lng = r.d("Lng", 0);
@@ -419,19 +417,30 @@ final class ChargingApi {
         return chargingPile(s, r.u, first, avail, mine != null && mine.plug == first ? mine : null);
     }
 
+    /** The plugs a QR code's text, a 5-digit pile number or a plug id names. */
+    static List<Plug> named(Store st, String raw) {
+        String num = raw.trim();
+        int q = num.indexOf("oid=");
+        if (q >= 0) num = num.substring(q + 4).split("&")[0];
+        String key = num;
+        return st.plugs.values().stream().filter(p -> p.num.equals(key) || p.id.equals(key)).collect(Collectors.toList());
+    }
+
     static Map<String, Object> chargingPile(BackendServer s, User u, Plug p, List<Plug> avail, Rec rec) {
         Store st = s.st;
         int payType = rec != null ? rec.payType : u.payType;
         Card c = st.defaultCard(u);
         if (rec != null && rec.cardId != null) for (Card k : u.cards) if (k.id.equals(rec.cardId)) c = k;
         int inv = rec != null ? rec.invoiceType : u.invoiceType;
+        // ParkingBarrierStatus 1: a raised lock to lower first. Once the member's lock is down, HoldingTime is the time to start
+        // charging by, when the occupancy fee begins.
         return m("ChargingPileUseRecordDataId", rec == null ? "" : rec.id, "InvoiceInfo", MemberApi.invoiceInfo(u, inv), "InvoiceType", inv,
                 "PayInfo", payInfo(u, payType, c), "CreditCard", c == null ? null : m("Card4No", c.four, "Card6No", c.six, "CardID", c.id),
                 "PayType", payType, "Plug", plugMap(st, u, p, rec != null ? 0 : st.plugStatus(p)), "StationName", p.st.name,
                 "CoverUrl", p.st.images.isEmpty() ? MemberApi.img(s, "cover_default.png") : MemberApi.img(s, p.st.images.get(0)),
-                "SumPoint", u.points, "ParkingBarrierStatus", p.lock ? 1 : 0,
+                "SumPoint", u.points, "ParkingBarrierStatus", p.lock && (rec == null || rec.state != Store.LOCKED) ? 1 : 0,
                 "AvailablePiles", avail.stream().map(a -> plugMap(st, u, a, rec != null && a == rec.plug ? 0 : st.plugStatus(a))).collect(Collectors.toList()),
-                "discountList", MemberApi.usableCoupons(st, u), "HoldingTime", rec != null && rec.state == Store.LOCKED ? rec.lockAt / 1000 : -1L,
+                "discountList", MemberApi.usableCoupons(st, u), "HoldingTime", rec != null && rec.state == Store.LOCKED ? rec.lockAt / 1000 + Store.FREE_HOLD_MIN * 60 : -1L,
                 "ParkingDescription", p.st.parkingRule, "UseSumPoint", rec != null ? rec.useSumPoint : u.autoPoint);
     }
 
@@ -526,7 +535,7 @@ final class ChargingApi {
         String plan = plan(r.u);
         return m("CCDName", r.plug.ccd, "CreditCard", c == null ? null : m("Card4No", c.four, "Card6No", c.six, "CardID", c.id),
                 "ChargingAmount", (double) energy, "ChargingDegree", kwh, "ChargingLevel", r.plug.kw, "ChargingStationId", r.plug.st.id,
-                "CreateTime", r.startAt / 1000, "EndTime", end / 1000, "InvoiceInfo", MemberApi.invoiceInfo(r.u, r.invoiceType), "InvoiceType", r.invoiceType,
+                "CreateTime", (r.startAt > 0 ? r.startAt : r.lockAt > 0 ? r.lockAt : r.reservedAt) / 1000, "EndTime", end / 1000, "InvoiceInfo", MemberApi.invoiceInfo(r.u, r.invoiceType), "InvoiceType", r.invoiceType,
                 "IsPayOKName", r.paid, "Lat", r.plug.st.lat, "Lng", r.plug.st.lng,
                 "MemberDiscountList", member > 0 && plan != null ? List.of(m("MemberDiscount", (double) member, "MemberDiscountPlan", plan)) : List.of(),
                 "NormalAmount", r.plug.isFloat ? 0.0 : (double) energy, "NormalRate", r.plug.rate,

@@ -576,6 +576,7 @@ class ReservationActivity : BaseActivity<ActivityReservationBinding>() {
                     val duration = data.routes[0].legs[0].duration
                     mViewModel.estimatedHour.value = duration.value.toHour().toString()
                     mViewModel.estimatedMin.value = duration.value.toMinute().toString()
+                    mBinding.invalidateAll()
                     calculateTimeRange(duration.value)
                     setBottomLayout(0)
                 }
@@ -1961,6 +1962,7 @@ class ReservationActivity : BaseActivity<ActivityReservationBinding>() {
                InvoiceType.getTypeByValue(getMViewModel().invoiceType.value!!)
         mCheckReserveInfoBinding.paymentSetting.invoiceValue =
             getMViewModel().invoiceInfo.value!!
+        mCheckReserveInfoBinding.paymentSetting.totalValue = getMViewModel().reserveChargeFee.value?.Fee
 
         val sumPoint = getMViewModel().reserveParking.value!!.sumPoint
         val recompense = getMViewModel().reserveParking.value!!.useSumPoint

@@ -24,6 +24,7 @@ import com.belbera.charging.byFrihed.util.ChargingGun
 import com.google.android.gms.maps.model.LatLng
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.belbera.charging.byFrihed.reservation.cancelReservation as cancelReservationRequest
@@ -121,8 +122,12 @@ class ReservationViewModel : BaseViewModel() {
         }
     }
 
+    // The fee request of the latest time choice; an earlier one still on its way is cancelled
+    private var reserveFeeJob: Job? = null
+
     fun getReserveChargeFee(reservationTime: Int, cCDName: String, chargingLevel: Double, chargingStationId: String) {
-        viewModelScope.launch {
+        reserveFeeJob?.cancel()
+        reserveFeeJob = viewModelScope.launch {
             mGetReserveFeeResponse.value = withContext(Dispatchers.IO) {
                 reserveChargeFeeRequest(reservationTime, cCDName, chargingLevel, chargingStationId)
             }

@@ -1,6 +1,5 @@
 package com.belbera.charging.byFrihed.charging
 
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -8,25 +7,25 @@ import com.belbera.charging.byFrihed.R
 import com.belbera.charging.byFrihed.apis.GatewayManager
 import com.belbera.charging.byFrihed.chargingJourney.ChargingJourneyActivity
 import com.belbera.charging.byFrihed.util.FiveCodeView
-import com.belbera.charging.byFrihed.util.SharePreference
-import com.google.android.gms.maps.model.LatLng
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** One test per charging job (J9-J12, J18), each from the screen the app opens, against the backend stand-in. */
+/** One test per charging job (J9-J12, J18), each from the map home's scan button, against the backend stand-in. */
 class ChargingJobsTest : ChargingTestBase() {
 
     @Test
-    fun j9_fiveDigitCodeReachesCheckInfoAndStartsASession() {
+    fun j9_theTypedPileNumberReachesCheckInfoAndStartsASession() {
         member()
         val scan = scanReady()
         scan.findViewById<View>(R.id.tv_recognizeBarCode).performClick()
         ShadowDialog.getLatestDialog().findViewById<FiveCodeView>(R.id.fcv).setText("10001")
         val next = started(scan)
         assertEquals(ChargingActivity::class.java.name, next.component!!.className)
+        assertFalse(dialogTexts().any { it.contains("充電樁編號錯誤") })
 
         val charging = launch(ChargingActivity::class.java, next)
         waitUntil { shown(charging).contains("台北車站地下停車場") }
@@ -41,16 +40,14 @@ class ChargingJobsTest : ChargingTestBase() {
     fun j10_statusShowsTheServersGrowingEnergyAndStopLeadsToTheBill() {
         member()
         val id = startSession("P2002A")
-        SharePreference.setCharging(true)
-        val charging = launch(ChargingActivity::class.java, Intent(app, ChargingActivity::class.java)
-            .putExtra("chargingPileUseRecordDataId", id).putExtra("ChargingPileDataId", "P2002A"))
+        val charging = launch(ChargingActivity::class.java, tapScanOnMap())
         val kwh = { charging.findViewById<TextView>(R.id.tv_charged_amount).text.toString().toDoubleOrNull() ?: -1.0 }
         waitUntil { dest(charging) == R.id.chargingStatusFragment && kwh() >= 0 }
         val first = kwh()
         server.advanceSeconds(600)
         waitUntil(step = Duration.ofSeconds(2)) { kwh() > first }
 
-        charging.findViewById<View>(R.id.cl_endCharging).performClick()
+        tap(charging.findViewById(R.id.cl_endCharging))
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_finish).performClick()
         waitUntil { dest(charging) == R.id.chargingCompleteFragment }
         assertEquals(-1, chargeStatus())
@@ -58,44 +55,67 @@ class ChargingJobsTest : ChargingTestBase() {
     }
 
     @Test
-    fun j11_billIsShownAndPaidWithTheChosenMethod() {
+    fun j11_theBillAStoredValueCouldNotPayIsPaidOnceToppedUp() {
         member()
-        val id = unpaidSession("P2003A")
-        call { GatewayManager.storeAmount(500, 0, "") }
-        val charging = launch(ChargingActivity::class.java, Intent(app, ChargingActivity::class.java)
-            .putExtra("action", 13).putExtra("chargingPileUseRecordDataId", id))
+        call { GatewayManager.storeAmount(1, 0, "") }
+        val id = startSession("P2003A", payType = 2)
+        server.advanceSeconds(900)
+        val charging = launch(ChargingActivity::class.java, tapScanOnMap())
+        waitUntil { dest(charging) == R.id.chargingStatusFragment && charging.findViewById<View>(R.id.cl_endCharging) != null }
+        tap(charging.findViewById(R.id.cl_endCharging))
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_finish).performClick()
         // The unpaid bill is fetched three times, 3 s apart, before the pay controls are bound.
-        waitUntil(step = Duration.ofSeconds(1)) { dest(charging) == R.id.chargingCompleteFragment && shown(charging).any { it.contains("儲值") } }
+        waitUntil(15_000, Duration.ofSeconds(1)) { dest(charging) == R.id.chargingCompleteFragment && shown(charging).any { it.contains("儲值") } }
         assertTrue(shown(charging).contains("信義廣場充電站"))
+
+        call { GatewayManager.storeAmount(500, 0, "") }
         charging.findViewById<View>(R.id.btn_pay).performClick()
         waitUntil(step = Duration.ofSeconds(1)) { call { GatewayManager.getChargingDetail(id) }.data!!.isPayOKName }
     }
 
     @Test
-    fun j12_liftingTheGroundLockLowersItOnTheServerAndReturnsToCharging() {
+    fun j12_theLoweredLockLeavesTimeToStartChargingInTheBay() {
         member()
-        val pile = call { GatewayManager.getChargingPileByOperator("40001", LatLng(0.0, 0.0)) }.data!!
-        val charging = launch(ChargingActivity::class.java, Intent(app, ChargingActivity::class.java).putExtra("pile", pile))
-        waitUntil { shown(charging).isNotEmpty() }
+        val scan = scanReady()
+        scan.findViewById<View>(R.id.tv_recognizeBarCode).performClick()
+        ShadowDialog.getLatestDialog().findViewById<FiveCodeView>(R.id.fcv).setText("10002")
+        waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btn_positive) != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_positive).performClick()
+        val charging = launch(ChargingActivity::class.java, started(scan))
+        waitUntil { shown(charging).contains("台北車站地下停車場") }
         charging.findViewById<View>(R.id.btn_next_step).performClick()
         val lift = started(charging)
         assertEquals(LiftGroundLockActivity::class.java.name, lift.component!!.className)
         assertEquals(2, chargeStatus())
 
         server.advanceSeconds(5)
-        val lock = launch(LiftGroundLockActivity::class.java, lift)
-        val back = started(lock)
-        assertEquals(ChargingActivity::class.java.name, back.component!!.className)
+        val back = started(launch(LiftGroundLockActivity::class.java, lift))
         assertTrue(back.getBooleanExtra("liftGroundLockSuccess", false))
-        call { GatewayManager.unFoldParkingBarrier(pile.plug.chargingPileDataId) }
+        val inBay = launch(ChargingActivity::class.java, back)
+        waitUntil(step = Duration.ofSeconds(1)) { shown(inBay).contains("台北車站地下停車場") }
+        assertEquals(R.id.checkChargingInfoFragment, dest(inBay))
+        inBay.findViewById<View>(R.id.btn_next_step).performClick()
+        waitUntil { dest(inBay) == R.id.chargingStatusFragment && chargeStatus() == 4 }
+
+        // once charging stops, the bay is free for half an hour before the occupancy fee begins
+        tap(inBay.findViewById(R.id.cl_endCharging))
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_finish).performClick()
+        waitUntil { dest(inBay) == R.id.chargingCompleteLockTimingFragment }
+        val timer = inBay.findViewById<TextView>(R.id.tv_timer)
+        waitUntil(step = Duration.ofSeconds(1)) { timer.text.startsWith("29 :") }
+        assertFalse(inBay.findViewById<TextView>(R.id.tv_charge_content).text.contains("已開始計算佔位費"))
+        call { GatewayManager.unFoldParkingBarrier("P1002A") }
     }
 
     @Test
-    fun j18_historyListsTheUnpaidSessionAndPaysIt() {
+    fun j18_theMapsUnpaidBillSheetLeadsToTheHistoryWhereTheBillIsPaid() {
         member()
         val id = unpaidSession("P3002A")
         call { GatewayManager.storeAmount(500, 0, "") }
-        val journey = launch(ChargingJourneyActivity::class.java, Intent(app, ChargingJourneyActivity::class.java).putExtra("fromUnpaidBill", true))
+        assertEquals(null, tapScanOnMap())
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.findViewById<View>(R.id.btn_go).performClick()
+        val journey = launch(ChargingJourneyActivity::class.java, started(home))
         val list = journey.findViewById<RecyclerView>(R.id.rv_journey)
         waitUntil { list.findViewHolderForAdapterPosition(0) != null }
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btn_paid).performClick()

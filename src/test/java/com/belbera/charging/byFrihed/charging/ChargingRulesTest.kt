@@ -3,6 +3,8 @@ package com.belbera.charging.byFrihed.charging
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.belbera.charging.byFrihed.R
@@ -19,16 +21,23 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.text.SimpleDateFormat
 import java.time.Duration
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
 
-/** The rules and error paths the charging jobs rest on: server refusals (sysCode), unpaid bills, push routing, rating. */
+/**
+ * The rules and error paths the charging jobs rest on: server refusals (sysCode), unpaid bills, push routing, rating,
+ * a bay's free half hour and the bill of one given up, the invoice screen inside charging.
+ */
 class ChargingRulesTest : ChargingTestBase() {
 
     @Test
     fun wrongPileNumberShowsTheErrorHintAndStaysOnTheScanner() {
         member()
         assertEquals(2013, code { GatewayManager.getChargingPileByOperator("99999", LatLng(0.0, 0.0)) })
-        val scan = scanReady()
+        val scan = scanReady(Intent(app, ScanQrCodeActivity::class.java))
         scan.findViewById<View>(R.id.tv_recognizeBarCode).performClick()
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<FiveCodeView>(R.id.fcv).setText("99999")
@@ -50,7 +59,7 @@ class ChargingRulesTest : ChargingTestBase() {
         member()
         unpaidSession("P3001A")
         assertEquals(2000, code { GatewayManager.startChargingP2("P1001A", null, 0, null, false, 1, null, null) })
-        val scan = scanReady()
+        val scan = scanReady(Intent(app, ScanQrCodeActivity::class.java))
         waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         val sheet = ShadowDialog.getLatestDialog()
         sheet.findViewById<View>(R.id.btn_skip).performClick()
@@ -88,5 +97,58 @@ class ChargingRulesTest : ChargingTestBase() {
         val comment = complete().childFragmentManager.fragments.first { it is CommentDialogFragment } as DialogFragment
         comment.dialog!!.findViewById<View>(R.id.btn_confirm).performClick()
         waitUntil { server.requests().any { it.startsWith("POST GiveRating") && it.contains(id) && it.contains("Rating=5") } }
+    }
+
+    /** Lowers the lock of the bay at pile 40002 for this member through the app's gateway; returns the record id. */
+    private fun bayTaken() = call { GatewayManager.foldParkingBarrier("P4002A", 0, 0, null, false, 1, null, null) }.data!!.chargingPileUseRecordDataId
+
+    @Test
+    fun aBayHeldPastItsFreeHalfHourMovesToTheOccupancyFee() {
+        member()
+        server.advanceSeconds(-31 * 60L)
+        bayTaken()
+        server.advanceSeconds(31 * 60L)
+        // the pile scanned again from the bay the member took 31 minutes ago
+        val pile = call { GatewayManager.getChargingPileByOperator("40002", LatLng(0.0, 0.0)) }.data!!
+        val charging = launch(ChargingActivity::class.java, Intent(app, ChargingActivity::class.java).putExtra("pile", pile))
+        waitUntil(step = Duration.ofSeconds(1)) { dest(charging) == R.id.chargingCompleteLockTimingFragment }
+        waitUntil { charging.findViewById<TextView>(R.id.tv_charge_content).text.contains("已開始計算佔位費") }
+        call { GatewayManager.unFoldParkingBarrier("P4002A") }
+    }
+
+    @Test
+    fun aBayGivenUpWithoutChargingIsBilledOnTheDayItWasTaken() {
+        member()
+        val id = bayTaken()
+        call { GatewayManager.unFoldParkingBarrier("P4002A") }
+        val charging = launch(ChargingActivity::class.java, Intent(app, ChargingActivity::class.java)
+            .putExtra("action", 13).putExtra("chargingPileUseRecordDataId", id))
+        val today = SimpleDateFormat("yyyy/MM/dd", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("GMT+8") }.format(Date())
+        waitUntil { charging.findViewById<TextView>(R.id.tv_use_time)?.text?.startsWith(today) == true }
+    }
+
+    @Test
+    fun backFromAnEmptyInvoiceChoiceReturnsToCheckInfoAndACorrectedCertificateCanBeSaved() {
+        member()
+        val pile = call { GatewayManager.getChargingPileByOperator("10001", LatLng(0.0, 0.0)) }.data!!
+        val charging = launch(ChargingActivity::class.java, Intent(app, ChargingActivity::class.java).putExtra("pile", pile))
+        waitUntil { shown(charging).isNotEmpty() }
+        charging.findViewById<View>(R.id.cl_invoice).performClick()
+        waitUntil { dest(charging) == R.id.invoiceSettingFragment }
+
+        tap(charging.findViewById(R.id.cl_natural_certificate))
+        val cert = charging.findViewById<EditText>(R.id.et_natural_certificate)
+        val save = charging.findViewById<View>(R.id.btn_natural_certificate_save)
+        cert.setText("AB123")
+        tap(save)
+        waitUntil { !save.isEnabled }
+        cert.setText("AB12345678901234")
+        waitUntil { save.isEnabled }
+
+        // the phone barcode row, left empty, then Back
+        tap(charging.findViewById(R.id.btn_natural_certificate_cancel))
+        tap(charging.findViewById(R.id.cl_phone_barcode))
+        charging.onBackPressedDispatcher.onBackPressed()
+        waitUntil { dest(charging) == R.id.checkChargingInfoFragment }
     }
 }

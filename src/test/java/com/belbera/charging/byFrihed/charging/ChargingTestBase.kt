@@ -9,23 +9,28 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.findNavController
-import com.belbera.charging.byFrihed.AppTestBase
 import com.belbera.charging.byFrihed.R
 import com.belbera.charging.byFrihed.apis.GatewayManager
 import com.belbera.charging.byFrihed.apis.NetworkResponse
 import com.belbera.charging.byFrihed.base.BaseModelVM
+import com.belbera.charging.byFrihed.base.MainApplication
+import com.belbera.charging.byFrihed.map.MapTestBase
 import com.google.android.gms.common.GoogleApiAvailabilityLight
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 import kotlin.random.Random
 
-/** Helpers of the charging tests: a signed-in member with a card, gateway calls, what a screen shows. */
-abstract class ChargingTestBase : AppTestBase() {
+/** Helpers of the charging tests: a signed-in member with a card, the map home's scan button, what a screen shows. */
+abstract class ChargingTestBase : MapTestBase() {
     protected val app: Application get() = RuntimeEnvironment.getApplication()
+    /** The map home the last [tapScanOnMap] started. */
+    protected lateinit var home: Activity
 
     /** The Play services version the merged manifest of a Gradle build carries (SupportMapFragment checks it). */
     @Before
@@ -34,6 +39,17 @@ abstract class ChargingTestBase : AppTestBase() {
         info.metaData = (info.metaData ?: Bundle()).apply {
             putInt("com.google.android.gms.version", GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE)
         }
+    }
+
+    /**
+     * The stand-in's clock back at the device's, as on a phone whose clock agrees with the server's: the tests before
+     * may have moved it on, and the lock and occupancy countdowns compare the server's times with the device's clock.
+     */
+    @Before
+    fun serverClockAtDeviceClock() {
+        val store = server.javaClass.getDeclaredField("st").apply { isAccessible = true }.get(server)
+        server.advanceSeconds(-store.javaClass.getDeclaredField("offsetMs").apply { isAccessible = true }.getLong(store) / 1000)
+        MainApplication.currentLocation = null  // no location fix yet (an earlier test's map may have set one)
     }
 
     protected fun member(card: Boolean = true): String {
@@ -64,10 +80,28 @@ abstract class ChargingTestBase : AppTestBase() {
         return id
     }
 
-    /** The scanner once its account and bill checks have been answered. */
-    protected fun scanReady(): ScanQrCodeActivity {
+    /**
+     * The map home once its charge-status and bill checks are answered, then a tap on its scan button:
+     * the screen that opens (the scanner, or the charging screen during a session), or null when it shows a sheet.
+     */
+    protected fun tapScanOnMap(): Intent? {
+        val (main, map) = launchMap()
+        home = main.get()
+        waitUntil { map.mViewModel.getCheckChargeStatusResponse.value != null && map.mViewModel.checkBillResponse.value != null }
+        map.requireView().findViewById<View>(R.id.btn_scan).performClick()
+        var next: Intent? = null
+        waitUntil(step = Duration.ofMillis(300)) {
+            next = shadowOf(main.get()).nextStartedActivity
+            next != null || ShadowDialog.getLatestDialog()?.run { isShowing && findViewById<View>(R.id.btn_go) != null } == true
+        }
+        return next
+    }
+
+    /** The scanner the map's scan button opened, once its account and bill checks have been answered. */
+    protected fun scanReady(intent: Intent? = tapScanOnMap()): ScanQrCodeActivity {
+        assertEquals(ScanQrCodeActivity::class.java.name, intent!!.component!!.className)
         val before = server.requests().size
-        val scan = launch(ScanQrCodeActivity::class.java)
+        val scan = launch(ScanQrCodeActivity::class.java, intent)
         waitUntil { server.requests().drop(before).any { it.startsWith("GET CheckBill") } }
         waitUntil(step = Duration.ofMillis(300)) { true }
         return scan
@@ -81,7 +115,15 @@ abstract class ChargingTestBase : AppTestBase() {
         else -> emptyList()
     }
 
+    /** A tap on [view] when the screen takes it: the screens drop taps within 1.5 s of the one before. */
+    protected fun tap(view: View) {
+        Thread.sleep(1600)
+        view.performClick()
+        waitUntil { true }
+    }
+
     protected fun shown(a: Activity) = texts(a.window.decorView)
+    protected fun dialogTexts() = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { texts(it.window!!.decorView) }
     protected fun dest(a: Activity) = a.findNavController(R.id.nav_host_fragment).currentDestination?.id
     protected fun <A : Activity> launch(c: Class<A>, intent: Intent? = null): A = Robolectric.buildActivity(c, intent).setup().get()
 

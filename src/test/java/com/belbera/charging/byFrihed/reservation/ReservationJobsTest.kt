@@ -1,12 +1,13 @@
 package com.belbera.charging.byFrihed.reservation
 
+import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.belbera.charging.byFrihed.R
 import com.belbera.charging.byFrihed.apis.GatewayManager
 import com.belbera.charging.byFrihed.charging.ChargingActivity
 import com.belbera.charging.byFrihed.map.fragment.RateInfoDialogFragment
 import com.belbera.charging.byFrihed.map.fragment.ReservePileDialogFragment
-import com.google.android.gms.maps.model.LatLng
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,9 +19,14 @@ class ReservationJobsTest : ReservationTestBase() {
     @Test
     fun j13_reserveAPileForHalfAnHourCountDownAndCancel() {
         member()
-        // the pile list the station sheet's reserve button opens (MapFragment.showReservePileDialog)
+        // the station sheet of Taipei Main, picked from the map's list, and its reserve button's pile list
         val (main, map) = launchMap()
-        ReservePileDialogFragment("ST001", LatLng(25.0478, 121.5170), true).show(map.childFragmentManager, "ReservePileDialogFragment")
+        map.onCameraIdle()
+        waitUntil { (map.mViewModel.stationListCount.value ?: 0) > 0 }
+        val stations = map.mViewModel.stationListAdapter.value!!
+        clickRow(stations, stations.list.indexOfFirst { it.id == "ST001" })
+        waitUntil { map.mViewModel.stationInfo.value?.chargingStationId == "ST001" }
+        map.requireView().findViewById<View>(R.id.cl_reserve).performClick()
         waitUntil { (map.childFragmentManager.findFragmentByTag("ReservePileDialogFragment") as ReservePileDialogFragment?)?.view?.findViewById<RecyclerView>(R.id.rv_ac)?.adapter?.itemCount == 1 }
         val piles = map.childFragmentManager.findFragmentByTag("ReservePileDialogFragment") as ReservePileDialogFragment
         val ac = piles.requireView().findViewById<RecyclerView>(R.id.rv_ac).adapter!!
@@ -32,10 +38,14 @@ class ReservationJobsTest : ReservationTestBase() {
         // the route from here to the station, then 30 minutes: the fee, the parking lot, then the reservation
         chooseTime(reserve, 0, 30)
         assertTrue(server.requests().any { it.startsWith("GET /maps/api/directions/json") && it.contains("destination=25.0478,121.517") })
+        val drive = reserve.mViewModel.estimatedMin.value!!
+        assertTrue(drive != "0")
+        assertEquals(app.getString(R.string.estimated_time_min, drive), reserve.findViewById<TextView>(R.id.tv_estimated_time).text.toString())
         waitUntil { reserve.mViewModel.reserveChargeFee.value!!.Fee == 20 }
         click(reserve, R.id.btn_next_step_confirm_detail)
         waitUntil { reserve.mViewModel.reserveParking.value != null && reserve.findViewById<android.view.View>(R.id.btn_next_step) != null }
         assertEquals("P1003A", reserve.mViewModel.chargingPileDataId.value)
+        waitUntil { reserve.findViewById<TextView>(R.id.tv_total_value).text.toString() == "\$20" }
         click(reserve, R.id.btn_next_step)
         waitUntil { reserve.mViewModel.isReserving.value == true && reserve.mViewModel.restReserveTimeStr.value != null }
         val id = reserve.mViewModel.chargingPileUseRecordDataId.value!!

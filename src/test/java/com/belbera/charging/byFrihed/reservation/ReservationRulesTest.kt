@@ -1,12 +1,15 @@
 package com.belbera.charging.byFrihed.reservation
 
+import android.view.View
+import android.widget.NumberPicker
 import com.belbera.charging.byFrihed.R
 import com.belbera.charging.byFrihed.apis.GatewayManager
 import com.belbera.charging.byFrihed.util.SharePreference
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
-/** The server's refusals the reservation screen answers with its own sheets. */
+/** The server's refusals the reservation screen answers with its own sheets, the fee of the time chosen, reopening from the map. */
 class ReservationRulesTest : ReservationTestBase() {
 
     private fun j1772AtTaipeiMain() = reservationFor("ST001", 25.0478, 121.5170, "J1772", 7.0)
@@ -54,5 +57,41 @@ class ReservationRulesTest : ReservationTestBase() {
         click(reserve, R.id.tv_extend)
         assertEquals(app.getString(R.string.extend_over_time), sheetTitle())
         call { GatewayManager.cancelReservation(reserve.mViewModel.chargingPileUseRecordDataId.value!!) }
+    }
+
+    @Test
+    fun aFeeAskedForAnEarlierTimeIsNotShownOnceTheTimeHasChanged() {
+        member()
+        val reserve = j1772AtTaipeiMain()
+        chooseTime(reserve, 0, 30)
+        waitUntil { reserve.mViewModel.reserveChargeFee.value?.Fee == 20 }
+        // the member turns the hour picker to 1 and then to 2 before the fee of 1 h has been shown
+        reserve.findViewById<NumberPicker>(R.id.np_min).value = 0
+        reserve.findViewById<NumberPicker>(R.id.np_hour).value = 1
+        reserve.getReserveChargeFee()
+        while (server.requests().none { it.startsWith("POST ReserveChargeFee") && it.contains("ReservationTime=60") }) Thread.sleep(20)
+        Thread.sleep(300)
+        val fees = mutableListOf<Int>()
+        reserve.mViewModel.reserveChargeFee.observeForever { fees.add(it.Fee) }
+        fees.clear()
+        reserve.findViewById<NumberPicker>(R.id.np_hour).value = 2
+        reserve.getReserveChargeFee()
+        waitUntil { reserve.mViewModel.reserveChargeFee.value!!.Fee == 80 }
+        assertEquals(listOf(80), fees)
+    }
+
+    @Test
+    fun aRunningReservationShowsOnTheMapAndReopensWithAnExtensionOffered() {
+        val card = server.addCard(server.memberNumber(member()))
+        val id = call { GatewayManager.startReserveCharge("P1003A", 30, 0, card, false, 0, null, null) }.data!!.chargingPileUseRecordDataId
+        val (main, map) = launchMap()
+        waitUntil { map.mViewModel.isReserved.value == true }
+        map.requireView().findViewById<View>(R.id.cl_reserving).performClick()
+        val reserve = reservation(shadowOf(main.get()).nextStartedActivity)
+        // Taipei Main is open round the clock, so a 30-minute reservation can be extended
+        waitUntil { reserve.mViewModel.restReserveTime.value != null && reserve.mViewModel.closedTime.value != 0 }
+        click(reserve, R.id.tv_extend)
+        waitUntil { server.requests().any { it.startsWith("GET ExtendReservationTime") && it.contains(id) } }
+        call { GatewayManager.cancelReservation(id) }
     }
 }

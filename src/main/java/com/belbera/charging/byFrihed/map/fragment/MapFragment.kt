@@ -3097,7 +3097,7 @@ class MapFragment(
             isFortuneStation = publicStation
         ).apply {
             this@MapFragment.haptic("heavy")
-            show(childFragmentManager, "ReservePileDialogFragment")
+            show(this@MapFragment.childFragmentManager, "ReservePileDialogFragment")
         }
     }
 

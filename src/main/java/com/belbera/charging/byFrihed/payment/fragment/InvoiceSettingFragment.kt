@@ -1012,6 +1012,7 @@ class InvoiceSettingFragment : BaseFragment<FragmentInvoiceSettingBinding>() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if (s!!.isNotEmpty()) {
                     mViewModel.checkNaturalCertificateEmpty.value = false
+                    mViewModel.naturalCertificateShowError.value = false
                 }
             }
 
