@@ -358,11 +358,14 @@ final class ChargingApi {
     }
 
     static boolean keyword(Req r, Station x) {
-        String k = r.s("Keyword").trim(), tag = r.s("CollabTag").trim();
+        String tag = r.s("CollabTag").trim(), typed = r.s("Keyword").trim();
+        // a plug kind as the tag (DC, AC, DCAC): the app puts its label in front of the keyword
+        boolean kind = tag.equalsIgnoreCase("DC") || tag.equalsIgnoreCase("AC") || tag.equalsIgnoreCase("DCAC");
+        String k = kind && typed.regionMatches(true, 0, tag, 0, tag.length()) ? typed.substring(tag.length()).trim() : typed;
         boolean kw = k.isEmpty() || x.name.contains(k) || x.address.contains(k) || x.id.equalsIgnoreCase(k)
                 || x.plugs.stream().anyMatch(p -> p.num.equals(k))
                 || (k.equalsIgnoreCase("DC") || k.equalsIgnoreCase("AC")) && x.plugs.stream().anyMatch(p -> p.dc() == k.equalsIgnoreCase("DC"));
-        boolean tg = tag.isEmpty() || x.others.contains(tag) || x.supports.contains(tag) || x.facilities.contains(tag) || x.tags.contains(tag);
+        boolean tg = tag.isEmpty() || kind && x.plugs.stream().anyMatch(p -> tag.equalsIgnoreCase("DCAC") || p.dc() == tag.equalsIgnoreCase("DC")) || x.others.contains(tag) || x.supports.contains(tag) || x.facilities.contains(tag) || x.tags.contains(tag);
         return kw && tg;
     }
 

@@ -1962,7 +1962,6 @@ class ReservationActivity : BaseActivity<ActivityReservationBinding>() {
                InvoiceType.getTypeByValue(getMViewModel().invoiceType.value!!)
         mCheckReserveInfoBinding.paymentSetting.invoiceValue =
             getMViewModel().invoiceInfo.value!!
-        mCheckReserveInfoBinding.paymentSetting.totalValue = getMViewModel().reserveChargeFee.value?.Fee
 
         val sumPoint = getMViewModel().reserveParking.value!!.sumPoint
         val recompense = getMViewModel().reserveParking.value!!.useSumPoint

@@ -45,7 +45,6 @@ class ReservationJobsTest : ReservationTestBase() {
         click(reserve, R.id.btn_next_step_confirm_detail)
         waitUntil { reserve.mViewModel.reserveParking.value != null && reserve.findViewById<android.view.View>(R.id.btn_next_step) != null }
         assertEquals("P1003A", reserve.mViewModel.chargingPileDataId.value)
-        waitUntil { reserve.findViewById<TextView>(R.id.tv_total_value).text.toString() == "\$20" }
         click(reserve, R.id.btn_next_step)
         waitUntil { reserve.mViewModel.isReserving.value == true && reserve.mViewModel.restReserveTimeStr.value != null }
         val id = reserve.mViewModel.chargingPileUseRecordDataId.value!!

@@ -6,6 +6,7 @@ import com.belbera.charging.byFrihed.R
 import com.belbera.charging.byFrihed.apis.GatewayManager
 import com.belbera.charging.byFrihed.util.SharePreference
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
@@ -86,6 +87,9 @@ class ReservationRulesTest : ReservationTestBase() {
         val id = call { GatewayManager.startReserveCharge("P1003A", 30, 0, card, false, 0, null, null) }.data!!.chargingPileUseRecordDataId
         val (main, map) = launchMap()
         waitUntil { map.mViewModel.isReserved.value == true }
+        // the reserving bar counts down the reservation's 30 minutes, not the station's opening hours
+        waitUntil { map.mViewModel.remainingReserveTime.value != null }
+        assertTrue(map.mViewModel.remainingReserveTime.value!!.substringBefore(':').toInt() < 30)
         map.requireView().findViewById<View>(R.id.cl_reserving).performClick()
         val reserve = reservation(shadowOf(main.get()).nextStartedActivity)
         // Taipei Main is open round the clock, so a 30-minute reservation can be extended

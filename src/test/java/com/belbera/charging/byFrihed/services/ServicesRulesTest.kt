@@ -1,11 +1,15 @@
 package com.belbera.charging.byFrihed.services
 
+import android.Manifest
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.ListView
+import android.telephony.TelephonyManager
 import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.belbera.charging.byFrihed.R
@@ -23,6 +27,7 @@ import com.belbera.charging.byFrihed.faultReport.model.SubTypeListItem
 import com.belbera.charging.byFrihed.faultReport.viewModel.FaultSelectionViewModel
 import com.belbera.charging.byFrihed.houseHoldPile.HouseHoldPileActivity
 import com.belbera.charging.byFrihed.houseHoldPile.PileBindActivity
+import com.belbera.charging.byFrihed.map.fragment.AlertDialogFragment
 import com.belbera.charging.byFrihed.memberCenter.MemberCenterActivity
 import com.belbera.charging.byFrihed.util.SharePreference
 import kotlinx.coroutines.runBlocking
@@ -34,6 +39,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** The rules and error paths the services jobs rest on. */
 class ServicesRulesTest : ServicesTestBase() {
@@ -98,6 +104,24 @@ class ServicesRulesTest : ServicesTestBase() {
         vm.startLoopScanResult("10002")
         waitUntil { vm.fridScanResult.value != null }
         assertEquals("success", vm.fridScanResult.value)
+    }
+
+    @Test
+    fun rfidScan_pileInUseOffersACallToSupport() {
+        signIn(newPhone())
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE)
+        shadowOf(app.getSystemService(TelephonyManager::class.java)).setSimState(TelephonyManager.SIM_STATE_READY)
+        val a = afterReply("GET RFIDConfigList") {
+            Robolectric.buildActivity(AutoChargeActivity::class.java, Intent().putExtra("toFRID", true)).setup().get()
+        }
+        // what the card list does when the scanner answers that the pile is in use
+        a.screen().findNavController().navigate(R.id.action_FRIDChargeFragment_to_FRIDScanQueryFailFragment, bundleOf("pileIsUsing" to true))
+        settle()
+        val fail = a.screen()
+        click(a, R.id.tv_contactService)
+        settle()
+        assertTrue(fail.childFragmentManager.findFragmentByTag("AlertDialogFragment") is AlertDialogFragment)
     }
 
     @Test

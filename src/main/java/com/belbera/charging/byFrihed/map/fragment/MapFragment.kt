@@ -775,7 +775,7 @@ class MapFragment(
     private val mGetReserveChargeInfoObserver = Observer<NetworkResponse<BaseModelVM<ReserveChargeInfoData>, BaseModelVM<Unit>>?> {
         if (it is NetworkResponse.Success && it.body.sysCode == 1000) {
             mViewModel.reserveChargeInfo.value = it.body.data
-            mViewModel.startReserveTimer(it.body.data.endOfServiceTime)
+            mViewModel.startReserveTimer(it.body.data.reservationTime)
             mViewModel.isReserved.value = true
         }
     }
