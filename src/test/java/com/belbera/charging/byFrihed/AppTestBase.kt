@@ -6,6 +6,7 @@ import android.os.Looper
 import backend.BackendServer
 import com.belbera.charging.byFrihed.apis.GatewayManager
 import com.belbera.charging.byFrihed.apis.NetworkResponse
+import com.belbera.charging.byFrihed.base.MainApplication
 import com.belbera.charging.byFrihed.util.SharePreference
 import kotlinx.coroutines.runBlocking
 import org.junit.Before
@@ -42,6 +43,10 @@ abstract class AppTestBase {
         SharePreference::class.java.getDeclaredField("sInst").apply { isAccessible = true }.set(null, null)
         SharePreference.createInstance(app)
         pointAppAtBackend()
+        // the server's clock at the device's (an earlier test may have moved it on), and no location fix yet
+        val store = server.javaClass.getDeclaredField("st").apply { isAccessible = true }.get(server)
+        server.advanceSeconds(-store.javaClass.getDeclaredField("offsetMs").apply { isAccessible = true }.getLong(store) / 1000)
+        MainApplication.currentLocation = null
     }
 
     protected fun pointAppAtBackend() {

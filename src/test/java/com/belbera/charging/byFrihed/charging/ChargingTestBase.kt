@@ -13,7 +13,6 @@ import com.belbera.charging.byFrihed.R
 import com.belbera.charging.byFrihed.apis.GatewayManager
 import com.belbera.charging.byFrihed.apis.NetworkResponse
 import com.belbera.charging.byFrihed.base.BaseModelVM
-import com.belbera.charging.byFrihed.base.MainApplication
 import com.belbera.charging.byFrihed.map.MapTestBase
 import com.google.android.gms.common.GoogleApiAvailabilityLight
 import kotlinx.coroutines.runBlocking
@@ -39,17 +38,6 @@ abstract class ChargingTestBase : MapTestBase() {
         info.metaData = (info.metaData ?: Bundle()).apply {
             putInt("com.google.android.gms.version", GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE)
         }
-    }
-
-    /**
-     * The stand-in's clock back at the device's, as on a phone whose clock agrees with the server's: the tests before
-     * may have moved it on, and the lock and occupancy countdowns compare the server's times with the device's clock.
-     */
-    @Before
-    fun serverClockAtDeviceClock() {
-        val store = server.javaClass.getDeclaredField("st").apply { isAccessible = true }.get(server)
-        server.advanceSeconds(-store.javaClass.getDeclaredField("offsetMs").apply { isAccessible = true }.getLong(store) / 1000)
-        MainApplication.currentLocation = null  // no location fix yet (an earlier test's map may have set one)
     }
 
     protected fun member(card: Boolean = true): String {
