@@ -26,9 +26,15 @@ public class ItemChargeActiveBindingImpl extends ItemChargeActiveBinding {
         sViewsWithIds.put(R.id.btn_finish, 4);
         sViewsWithIds.put(R.id.tv_no_start, 5);
     }
+    @NonNull
+    private final android.widget.ImageView mboundView6;
+    @NonNull
+    private final android.widget.TextView mboundView7;
+    @NonNull
+    private final android.widget.TextView mboundView8;
 
     public ItemChargeActiveBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ItemChargeActiveBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,6 +46,12 @@ public class ItemChargeActiveBindingImpl extends ItemChargeActiveBinding {
             , (android.widget.FrameLayout) bindings[5]
             );
         this.llRoot.setTag(null);
+        this.mboundView6 = (android.widget.ImageView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -97,7 +109,10 @@ public class ItemChargeActiveBindingImpl extends ItemChargeActiveBinding {
         }
         com.belbera.charging.byFrihed.chargeTask.model.ActiveListModel model = mModel;
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.expirationDate, model != null ? model.getExpireDate() : null);
+            com.belbera.charging.byFrihed.util.BindingAdapterUtil.setImgUrlCenterCrop(this.mboundView6, model != null ? model.getActivityPicture() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, model != null ? model.getTitle() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, model != null ? model.getShortDesc() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.expirationDate, model != null ? com.belbera.charging.byFrihed.util.TimeUtility.INSTANCE.stringDateFormatWithZero(model.getExpireDate()) : null);
         }
     }
     // dirty flag
