@@ -97,10 +97,14 @@ class MemberRulesTest : MemberTestBase() {
         signIn(phone)
         val card = server.addCard(server.memberNumber(phone))
         runBlocking { GatewayManager.storeAmount(500, 0, card) }
+        // a finished session files a system notice ("充電完成"), which Personal leaves out
+        runBlocking { GatewayManager.startChargingP2("P1001A", null, 0, card, false, 1, null, null) }
+        server.advanceSeconds(600)
+        runBlocking { GatewayManager.stopCharging("P1001A") }
         val activity = Robolectric.buildActivity(NotifyActivity::class.java).setup().get()
-        waitUntil { shown(activity).contains("儲值成功") }
+        waitUntil { shown(activity).containsAll(listOf("儲值成功", "充電完成")) }
         click(activity, R.id.rb_personal)
-        waitUntil { shown(activity).let { it.contains("儲值成功") && !it.contains("信用卡綁定成功") } }
+        waitUntil { shown(activity).let { it.contains("儲值成功") && !it.contains("充電完成") } }
     }
 
     // ----- invitation codes (J24) -----
