@@ -165,7 +165,7 @@ final class ChargingApi {
         // ----- reservations -----
         s.on("POST", "GetReservedPile", r -> {
             Station x = stationOf(st, r.s("ChargingStationId"));
-            if (!reservable(st, x)) throw no(2019, "此站目前不開放預約");
+            if (!reservable(st, x)) throw no(2019, open(st, x) ? "此站目前不開放預約" : "充電站休息中，目前不開放預約");
             Map<String, Map<String, Object>> ac = new LinkedHashMap<>(), dc = new LinkedHashMap<>();
             for (Plug p : x.plugs)
                 if (st.plugStatus(p) == 0) (p.dc() ? dc : ac).putIfAbsent(p.ccd + p.kw, m("CCDName", p.ccd, "ChargingLevel", p.kw, "FixedRate", p.rate,
@@ -189,7 +189,7 @@ final class ChargingApi {
             return m("ChargingPileDataId", free.get(0).id, "CreditCard", c == null ? null : m("Card4No", c.four, "Card6No", c.six, "CardID", c.id),
                     "InvoiceInfo", MemberApi.invoiceInfo(r.u, r.u.invoiceType), "InvoiceType", r.u.invoiceType,
                     "ParkingList", floors.entrySet().stream().map(e -> m("Floor", e.getKey(), "ParkingNumList", e.getValue())).collect(Collectors.toList()),
-                    "PayType", r.u.payType, "PreferredParkingSpace", free.get(0).parking, "StationName", x.name, "SumPoint", r.u.points,
+                    "PayType", r.u.payType, "PreferredParkingSpace", free.get(0).floor + "-" + free.get(0).parking, "StationName", x.name, "SumPoint", r.u.points,
                     "UseSumPoint", r.u.autoPoint, "discountList", MemberApi.usableCoupons(st, r.u));
         });
         s.on("POST", "ReserveChargeFee", r -> {
@@ -208,7 +208,7 @@ final class ChargingApi {
             rec.state = Store.RESERVED; rec.reserved = true; rec.reservedAt = st.now(); rec.reserveMins = mins;
             rec.deadline = st.now() + mins * 60_000L;
             st.recs.put(rec.id, rec);
-            st.note(r.u, 0, "預約成功", p.st.name + " " + p.parking + " 已為您保留 " + mins + " 分鐘。");
+            st.note(r.u, 0, "預約成功", p.st.name + " " + p.floor + "-" + p.parking + " 已為您保留 " + mins + " 分鐘。");
             return m("ChargingPileUseRecordDataId", rec.id);
         });
         s.on("GET", "ReserveChargeInfo", r -> {
@@ -509,6 +509,8 @@ final class ChargingApi {
     }
 
     static int fee(int mins) { return (mins + 14) / 15 * Store.RESERVE_FEE_PER_15MIN; }
+    /** A fee per block of minutes as the rate per minute the bill shows ("1", "0.67"). */
+    static String perMinute(int fee, int mins) { return java.math.BigDecimal.valueOf(fee).divide(java.math.BigDecimal.valueOf(mins), 2, java.math.RoundingMode.HALF_UP).stripTrailingZeros().toPlainString(); }
 
     static void chargeReservation(Store st, Req r, Rec rec, int fee) {
         if (st.vasActive(r.u, "V2")) fee = 0;
@@ -549,8 +551,8 @@ final class ChargingApi {
                 "TotalAmount", (double) (r.paid ? r.total : energy + hold - member), "SumPoint", r.u.points, "Level", level, "Exp", r.u.exp,
                 "LastLevelExp", Store.levelExp(level), "NextLevelExp", Store.nextLevelExp(level), "NextTwoLevelExp", Store.nextLevelExp(level + 1),
                 "KeepLevelExp", Store.levelExp(level), "NextKeepLevelExp", Store.nextLevelExp(level), "GainExp", r.gainExp, "PointBack", r.pointBack,
-                "Reservation", r.reserved ? r.reserveFee : null, "ReservationRate", "每 15 分鐘 " + Store.RESERVE_FEE_PER_15MIN + " 元",
-                "Occupancy", r.plug.lock ? hold : null, "OccupancyRate", "逾時每 10 分鐘 " + Store.HOLD_FEE_PER_10MIN + " 元",
+                "Reservation", r.reserved ? r.reserveFee : null, "ReservationRate", perMinute(Store.RESERVE_FEE_PER_15MIN, 15),
+                "Occupancy", r.plug.lock ? hold : null, "OccupancyRate", perMinute(Store.HOLD_FEE_PER_10MIN, 10),
                 "UseSumPoint", r.useSumPoint, "StartMode", 0, "ChargingProcess", process,
                 "discountList", r.paid ? List.of() : MemberApi.usableCoupons(st, r.u));
     }

@@ -104,7 +104,14 @@ class ChargingJobsTest : ChargingTestBase() {
         val timer = inBay.findViewById<TextView>(R.id.tv_timer)
         waitUntil(step = Duration.ofSeconds(1)) { timer.text.startsWith("29 :") }
         assertFalse(inBay.findViewById<TextView>(R.id.tv_charge_content).text.contains("已開始計算佔位費"))
-        call { GatewayManager.unFoldParkingBarrier("P1002A") }
+
+        // the app opened again with the car still in the bay: the map leads back to the countdown, whose leave button raises the lock
+        assertEquals(5, chargeStatus())
+        val again = launch(ChargingActivity::class.java, tapScanOnMap())
+        waitUntil { dest(again) == R.id.chargingCompleteLockTimingFragment }
+        tap(again.findViewById(R.id.btn_leavedAndLock))
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_sureExit).performClick()
+        waitUntil(step = Duration.ofSeconds(1)) { dest(again) == R.id.chargingCompleteFragment && shown(again).contains("佔位費 $1/分") }
     }
 
     @Test

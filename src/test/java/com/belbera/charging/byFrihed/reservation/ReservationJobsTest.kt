@@ -1,6 +1,5 @@
 package com.belbera.charging.byFrihed.reservation
 
-import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.belbera.charging.byFrihed.R
@@ -20,13 +19,7 @@ class ReservationJobsTest : ReservationTestBase() {
     fun j13_reserveAPileForHalfAnHourCountDownAndCancel() {
         member()
         // the station sheet of Taipei Main, picked from the map's list, and its reserve button's pile list
-        val (main, map) = launchMap()
-        map.onCameraIdle()
-        waitUntil { (map.mViewModel.stationListCount.value ?: 0) > 0 }
-        val stations = map.mViewModel.stationListAdapter.value!!
-        clickRow(stations, stations.list.indexOfFirst { it.id == "ST001" })
-        waitUntil { map.mViewModel.stationInfo.value?.chargingStationId == "ST001" }
-        map.requireView().findViewById<View>(R.id.cl_reserve).performClick()
+        val (main, map) = tapReserveOnMap("ST001")
         waitUntil { (map.childFragmentManager.findFragmentByTag("ReservePileDialogFragment") as ReservePileDialogFragment?)?.view?.findViewById<RecyclerView>(R.id.rv_ac)?.adapter?.itemCount == 1 }
         val piles = map.childFragmentManager.findFragmentByTag("ReservePileDialogFragment") as ReservePileDialogFragment
         val ac = piles.requireView().findViewById<RecyclerView>(R.id.rv_ac).adapter!!
@@ -45,6 +38,12 @@ class ReservationJobsTest : ReservationTestBase() {
         click(reserve, R.id.btn_next_step_confirm_detail)
         waitUntil { reserve.mViewModel.reserveParking.value != null && reserve.findViewById<android.view.View>(R.id.btn_next_step) != null }
         assertEquals("P1003A", reserve.mViewModel.chargingPileDataId.value)
+        // the bay picked from the parking lot list reads floor-number
+        click(reserve, R.id.tv_parking_lot)
+        val bays = { (reserve.supportFragmentManager.findFragmentByTag("chooseParkingLotFragment")?.view?.findViewById<RecyclerView>(R.id.rv_parking_num)) }
+        waitUntil { bays()?.findViewHolderForAdapterPosition(0) != null }
+        bays()!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitUntil { reserve.findViewById<TextView>(R.id.tv_parking_lot).text.toString() == "B2-104" }
         click(reserve, R.id.btn_next_step)
         waitUntil { reserve.mViewModel.isReserving.value == true && reserve.mViewModel.restReserveTimeStr.value != null }
         val id = reserve.mViewModel.chargingPileUseRecordDataId.value!!

@@ -2,6 +2,7 @@ package com.belbera.charging.byFrihed.reservation
 
 import android.view.View
 import android.widget.NumberPicker
+import android.widget.TextView
 import com.belbera.charging.byFrihed.R
 import com.belbera.charging.byFrihed.apis.GatewayManager
 import com.belbera.charging.byFrihed.util.SharePreference
@@ -9,6 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** The server's refusals the reservation screen answers with its own sheets, the fee of the time chosen, reopening from the map. */
 class ReservationRulesTest : ReservationTestBase() {
@@ -58,6 +60,11 @@ class ReservationRulesTest : ReservationTestBase() {
         click(reserve, R.id.tv_extend)
         assertEquals(app.getString(R.string.extend_over_time), sheetTitle())
         call { GatewayManager.cancelReservation(reserve.mViewModel.chargingPileUseRecordDataId.value!!) }
+
+        // at 02:00 Taipei, outside Xinyi's 07:00-23:00, the map's pile list of that station says why it offers nothing
+        server.advanceSeconds(Math.floorMod(2 * 3600 - (System.currentTimeMillis() / 1000 + 8 * 3600), 86400L))
+        tapReserveOnMap("ST002")
+        waitUntil { ShadowDialog.getShownDialogs().any { it.findViewById<TextView>(android.R.id.message)?.text == "充電站休息中，目前不開放預約" } }
     }
 
     @Test

@@ -13,7 +13,9 @@ import com.belbera.charging.byFrihed.R
 import com.belbera.charging.byFrihed.apis.GatewayManager
 import com.belbera.charging.byFrihed.apis.NetworkResponse
 import com.belbera.charging.byFrihed.base.BaseModelVM
+import com.belbera.charging.byFrihed.main.MainActivity
 import com.belbera.charging.byFrihed.map.MapTestBase
+import com.belbera.charging.byFrihed.map.fragment.MapFragment
 import com.google.android.gms.common.GoogleApiAvailabilityLight
 import com.google.android.gms.maps.OnMapReadyCallback
 import kotlinx.coroutines.runBlocking
@@ -21,6 +23,7 @@ import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import kotlin.random.Random
 
@@ -46,6 +49,18 @@ abstract class ReservationTestBase : MapTestBase() {
         lm.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         lm.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 25.06; longitude = 121.52; time = System.currentTimeMillis() })
         return phone
+    }
+
+    /** The map home, station [id] picked from its list, and a tap on the station sheet's reserve button. */
+    protected fun tapReserveOnMap(id: String): Pair<ActivityController<MainActivity>, MapFragment> {
+        val (main, map) = launchMap()
+        map.onCameraIdle()
+        waitUntil { (map.mViewModel.stationListCount.value ?: 0) > 0 }
+        val stations = map.mViewModel.stationListAdapter.value!!
+        clickRow(stations, stations.list.indexOfFirst { it.id == id })
+        waitUntil { map.mViewModel.stationInfo.value?.chargingStationId == id }
+        map.requireView().findViewById<View>(R.id.cl_reserve).performClick()
+        return main to map
     }
 
     protected fun <T : Any> call(block: suspend () -> NetworkResponse<BaseModelVM<T>, *>?): BaseModelVM<T> =

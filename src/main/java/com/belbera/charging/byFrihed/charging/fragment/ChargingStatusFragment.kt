@@ -407,7 +407,8 @@ class ChargingStatusFragment : BaseFragment<FragmentChargingStatusBinding>() {
 
                                             Handler(Looper.getMainLooper()).post {
                                                 val bundle = Bundle()
-                                                bundle.putString("chargingPileDataId", chargingPileDataId)
+                                                // the record's pile as the server reports it: opened from the map, this screen has no pile id
+                                                bundle.putString("chargingPileDataId", data.chargingPileDataId)
                                                 bundle.putString("chargingPileUseRecordDataId", chargingPileUseRecordDataId)
                                                 // Here the occupancy flag comes from stored state,
                                                 // unlike the manual-stop path that always passes
@@ -449,7 +450,7 @@ class ChargingStatusFragment : BaseFragment<FragmentChargingStatusBinding>() {
                                             SafeLog.d("Debug", "ChargingStatusFragment mGetCheckChargeStatusObserver 獲取地鎖狀態: 地鎖下降成功，跳轉到E2.5-1")
                                             Handler(Looper.getMainLooper()).post {
                                                 val bundle = Bundle()
-                                                bundle.putString("chargingPileDataId", chargingPileDataId)
+                                                bundle.putString("chargingPileDataId", data.chargingPileDataId)
                                                 bundle.putString("chargingPileUseRecordDataId", chargingPileUseRecordDataId)
                                                 findNavController().navigate(R.id.action_chargingStatusFragment_to_endChargingUnraisedFloorLockFragment, bundle)
                                             }

@@ -757,8 +757,8 @@ class MapFragment(
                 val chargeStatus = it.body.data
                 mChargingPileDataId = chargeStatus.chargingPileDataId
                 mChargingPileUseRecordDataId = chargeStatus.chargingPileUseRecordDataId
-                // 解鎖到充電中（1..4）都算充電中
-                SharePreference.setCharging(chargeStatus.status in CHARGE_STATUS_UNLOCKING..CHARGE_STATUS_CHARGING_WITH_GROUND_LOCK)
+                // 解鎖到充電結束但地鎖未升起（1..6）都算充電中
+                SharePreference.setCharging(chargeStatus.status in CHARGE_STATUS_UNLOCKING..CHARGE_STATUS_AUTO_FINISH_CHARGING)
                 if (chargeStatus.status == CHARGE_STATUS_RESERVING) {
                     mViewModel.reservedChargingPileUseRecordDataId.value = chargeStatus.chargingPileUseRecordDataId
                     mViewModel.getReserveChargeInfo_2()

@@ -193,6 +193,8 @@ class ReservePileDialogFragment(
                     2010 -> {
                         showServerMaintainDialog()
                     }
+                    // 2019: the station is closed or takes no reservations; the server says which
+                    2019 -> showApiErrorAlert(it.body.sysMsg)
                 }
             }
 
