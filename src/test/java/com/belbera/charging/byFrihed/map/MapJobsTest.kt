@@ -29,13 +29,16 @@ import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
+@Config(qualifiers = "w360dp-h640dp-mdpi")
 class MapJobsTest : MapTestBase() {
 
     @Suppress("UNCHECKED_CAST")
@@ -57,6 +60,7 @@ class MapJobsTest : MapTestBase() {
 
         val vm = map.mViewModel
         waitUntil { vm.hasUnreadMsg.value == true }  // the new member's welcome notice badges the bell
+        waitUntil { map.requireView().findViewById<View>(R.id.banner).isShown }  // the carousel offers the type-1 campaign
         map.onCameraIdle()  // what the map calls once the camera settles
         waitUntil { (vm.stationListCount.value ?: 0) > 0 }
         assertTrue(requestsSince(mark).any { it.startsWith("GET ChargingStation {") && it.contains("TopLeftLat=25.0978") })
@@ -86,15 +90,19 @@ class MapJobsTest : MapTestBase() {
         shadowOf(app.getSystemService(TelephonyManager::class.java)).setSimState(TelephonyManager.SIM_STATE_READY)
         val (_, map) = launchMap()
         val vm = map.mViewModel
+        assertFalse(map.requireView().findViewById<View>(R.id.tv_reserve).isShown)  // no 預約充電 before a station is picked
         vm.getChargingStationDetail("ST001")
         waitUntil { vm.stationInfo.value?.chargingStationId == "ST001" && vm.locationImageAdapter.value != null }
 
+        // 預約充電 lies over the station's sheet at the bottom of the screen
+        val reserve = map.requireView().findViewById<View>(R.id.tv_reserve)
+        waitUntil { reserve.isShown }
+        tapAt(reserve)
+        shownDialog(map, "ReservePileDialogFragment")
         clickRow(vm.locationImageAdapter.value!!, 1)
         assertEquals(1, (shownDialog(map, "PreviewPhotoFragment") as PreviewPhotoFragment).currentPos)
         clickRow(vm.dcAdapter.value!!, 0)
         assertEquals(PlugInfoFragment.TYPE_DC, (shownDialog(map, "PlugInfoFragment") as PlugInfoFragment).type)
-        vm.clickLiveData.value = R.id.cl_reserve
-        shownDialog(map, "ReservePileDialogFragment")
         vm.clickLiveData.value = R.id.iv_phone_call
         shownDialog(map, "AlertDialogFragment")
     }

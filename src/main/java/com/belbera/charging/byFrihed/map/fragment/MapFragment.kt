@@ -1010,6 +1010,7 @@ class MapFragment(
         // dialog entry.
         mViewModel.mActiveBannerList.observe(this) { list ->
             mBinding.banner.setAdapter(ActiveBannerImageAdapter(list.filter { it.bannerType == 1 }), true)
+            mBinding.banner.isVisible = list.any { it.bannerType == 1 }
             val homeList = list.filter { it.bannerType == 0 }
             if (homeList.isNotEmpty()) {
                 // isFirstShow lives on ActiveDialogFragment.ShowInfo rather than this fragment,
