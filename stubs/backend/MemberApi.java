@@ -204,7 +204,7 @@ final class MemberApi {
         });
         s.on("GET", "GetUpcomingExpirePoint", r -> {
             Map<Long, Integer> byDay = new TreeMap<>();
-            for (Log l : r.u.pointLogs) if (l.type == 0) byDay.merge(l.time / 86400 * 86400 + 365L * 86400, l.amount, Integer::sum);
+            for (Log l : r.u.pointLogs) if (l.type == 0) byDay.merge(Instant.ofEpochSecond(l.time).atZone(TPE).toLocalDate().atStartOfDay(TPE).toEpochSecond() + 365L * 86400, l.amount, Integer::sum);
             return m("History", byDay.entrySet().stream().map(e -> m("Date", e.getKey(), "Point", e.getValue())).collect(Collectors.toList()));
         });
 

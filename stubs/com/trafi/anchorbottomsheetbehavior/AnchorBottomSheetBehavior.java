@@ -36,6 +36,7 @@ public class AnchorBottomSheetBehavior<V extends View> extends BottomSheetBehavi
     private int anchorOffset;
     private boolean disableExpanded;
     private int lastState;
+    private int settleTarget;
     private int dispatchCount;
     private WeakReference<V> sheetRef;
 
@@ -59,6 +60,7 @@ public class AnchorBottomSheetBehavior<V extends View> extends BottomSheetBehavi
                 dispatchCount++;
                 int oldState = lastState;
                 lastState = newState;
+                if (newState != STATE_SETTLING) settleTarget = 0;
                 for (BottomSheetCallback callback : new ArrayList<>(callbacks)) {
                     callback.onStateChanged(bottomSheet, oldState, newState);
                 }
@@ -107,6 +109,7 @@ public class AnchorBottomSheetBehavior<V extends View> extends BottomSheetBehavi
     @Override
     public void setState(int state) {
         int before = dispatchCount;
+        settleTarget = state;
         super.setState(state);
         // Before the sheet is laid out the state changes without a callback; keep the old state in step.
         if (dispatchCount == before) lastState = getState();
@@ -130,6 +133,10 @@ public class AnchorBottomSheetBehavior<V extends View> extends BottomSheetBehavi
             float ratio = 1f - (anchorTop + 0.5f) / parentHeight;
             setHalfExpandedRatio(Math.max(0.0001f, Math.min(0.9999f, ratio)));
         }
-        return super.onLayoutChild(parent, child, layoutDirection);
+        boolean resized = child.getHeight() != child.getMeasuredHeight();
+        boolean laidOut = super.onLayoutChild(parent, child, layoutDirection);
+        // A sheet settling to a state that its new height moves settles on to that state's new offset.
+        if (resized && getState() == STATE_SETTLING && settleTarget != 0) super.setState(settleTarget);
+        return laidOut;
     }
 }

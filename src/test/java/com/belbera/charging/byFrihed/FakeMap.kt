@@ -39,7 +39,8 @@ object FakeMap {
 
     private fun fire(setter: String) {
         val listener = listeners[setter] ?: return
-        listener.javaClass.interfaces.first().declaredMethods.first { it.parameterCount == 0 }.invoke(listener)
+        // the map wraps the app's listener in a binder stub; the stub's superclass implements the listener interface
+        listener.javaClass.superclass.interfaces.first().declaredMethods.first { it.parameterCount == 0 }.invoke(listener)
     }
 
     private fun setStatic(owner: Class<*>, value: Any) {

@@ -3,10 +3,12 @@ package com.belbera.charging.byFrihed.landing
 import android.content.Intent
 import com.belbera.charging.byFrihed.AppTestBase
 import com.belbera.charging.byFrihed.R
+import com.belbera.charging.byFrihed.apis.GatewayManager
 import com.belbera.charging.byFrihed.login.LoginActivity
 import com.belbera.charging.byFrihed.main.MainActivity
 import com.belbera.charging.byFrihed.util.SharePreference
 import androidx.navigation.findNavController
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -47,5 +49,17 @@ class LandingTest : AppTestBase() {
         var next: Intent? = null
         waitUntil { nextActivity()?.also { next = it } != null }
         assertEquals(MainActivity::class.java.name, next!!.component!!.className)
+    }
+
+    @Test
+    fun revokedTokenGoesFromTheMapToLogin() {
+        SharePreference.setFirstTimeLoginApp(false)
+        signIn("0911000002")
+        runBlocking { GatewayManager.logout() }   // signed out elsewhere: the server no longer knows the stored token
+        launch()
+        var next: Intent? = null
+        waitUntil { nextActivity()?.also { next = it } != null }
+        Robolectric.buildActivity(MainActivity::class.java, next).setup()
+        waitUntil { nextActivity()?.component?.className == LoginActivity::class.java.name }
     }
 }

@@ -1,7 +1,9 @@
 package com.belbera.charging.byFrihed.route
 
 import android.location.Location
+import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
@@ -23,6 +25,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import java.time.LocalDate
 
 class RouteJobsTest : RouteTestBase() {
@@ -60,6 +63,12 @@ class RouteJobsTest : RouteTestBase() {
         assertTrue(date, date.matches(Regex("儲存日期 ${LocalDate.now().year}-\\d+-\\d+")))
         swipeLeft(list, 0)
         waitUntil { savedJourneys().isEmpty() && (list.adapter as SavedListAdapter).currentList.isEmpty() }
+
+        // a while later (the tabs' pager lets an unseen page go after 10 s), 新增 opens again on the member's car
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
+        val tabs = activity.findViewById<ViewGroup>(R.id.st_tablayout).getChildAt(0) as ViewGroup
+        tabs.getChildAt(0).performClick()
+        waitUntil { activity.findViewById<TextView>(R.id.tv_add_your_favorite_car)?.let { it.isShown && it.text == "Tesla" } == true }
     }
 
     @Test

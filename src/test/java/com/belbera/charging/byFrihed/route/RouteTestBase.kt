@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -77,6 +78,9 @@ abstract class RouteTestBase : AppTestBase() {
             rows.measure(0, 0); rows.layout(0, 0, 1000, 2000)
             rows.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
             page.onSelectedLocation(p.latitude, p.longitude, "P$i", "")
+            // as a pick in the search does, the search closes
+            page.childFragmentManager.executePendingTransactions()
+            (page.childFragmentManager.findFragmentByTag("SearchFragment") as DialogFragment).dismissNow()
         }
         fun type(id: Int, v: Any) = activity.findViewById<EditText>(id).setText(v.toString())
         type(R.id.et_can_drive_value, rangeKm)

@@ -8,6 +8,7 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.belbera.charging.byFrihed.FakeMap
 import com.belbera.charging.byFrihed.R
 import com.belbera.charging.byFrihed.apis.GatewayManager
 import com.belbera.charging.byFrihed.apis.NetworkResponse
@@ -22,6 +23,8 @@ import com.belbera.charging.byFrihed.faultReport.viewModel.SharedFaultDataViewMo
 import com.belbera.charging.byFrihed.houseHoldPile.HouseHoldPileActivity
 import com.belbera.charging.byFrihed.houseHoldPile.PileBindActivity
 import com.belbera.charging.byFrihed.util.SharePreference
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.SupportMapFragment
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -31,6 +34,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.io.File
 
 /** One test per services job (J25-J30; J29: badge tasks, campaigns; J30: buy, pay again), each through the app's own screens and the backend stand-in. */
@@ -147,6 +151,25 @@ class ServicesJobsTest : ServicesTestBase() {
         val d = afterReply("GET GetActivityDetail") { Robolectric.buildActivity(ChargeTaskActivity::class.java, next).setup().get() }
         val title = mapOf("A1" to "信義週末充電 9 折", "A2" to "大安夜間充電送點數")[next.getStringExtra("activeId")]
         waitUntil { shown(d).contains(title) }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-mdpi")
+    fun j29_campaignMapListsItsStationsAboveTheBottomBar() {
+        signIn(newPhone())
+        val d = afterReply("GET GetActivityDetail") {
+            Robolectric.buildActivity(ChargeTaskActivity::class.java, Intent().putExtra("toActiveDetails", true).putExtra("activeId", "A2")).setup().get()
+        }
+        d.findViewById<View>(R.id.btnGoMap).performClick()
+        val a = Robolectric.buildActivity(ChargeTaskActivity::class.java, shadowOf(d).nextStartedActivity).setup().get()
+        // the map view hands its map once ready; the camera's first stop loads the campaign's stations
+        val map = a.screen().childFragmentManager.findFragmentById(R.id.map)!!
+        val ready = SupportMapFragment::class.java.getDeclaredField("zza").apply { isAccessible = true }.get(map)
+        (ready.javaClass.getDeclaredField("zzd").apply { isAccessible = true }.get(ready) as List<*>).forEach { (it as OnMapReadyCallback).onMapReady(FakeMap.create()) }
+        afterReply("GET GetActivityStationItem") { FakeMap.cameraIdle() }
+        val row = rowOf(a.findViewById(R.id.rv_station_list))!!
+        fun top(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[1]
+        assertTrue(row.isShown && top(row) >= 0 && top(row) + row.height <= top(a.findViewById(R.id.clOpBar)))
     }
 
     @Test

@@ -23,8 +23,8 @@ class MyCarFragment : BaseFragment<FragmentRouteMyCarNewBinding>(), SmartFragmen
     private val mViewModel: RouteViewModel by activityViewModels()
 
     /**
-     * lateinit: initSmartFragmentData must run before onStart, or reading this field there throws
-     * UninitializedPropertyAccessException.
+     * Set by initSmartFragmentData when the pager creates the page; a page restored from saved
+     * state takes it from its arguments in onStart.
      */
     private lateinit var mFavoriteCarBean: FavoriteCarBean
 
@@ -58,6 +58,7 @@ class MyCarFragment : BaseFragment<FragmentRouteMyCarNewBinding>(), SmartFragmen
 
         SafeLog.e("kevin", "CarFragment -> onStart")
 
+        if (!::mFavoriteCarBean.isInitialized) initSmartFragmentData(requireArguments().getParcelable("favoriteCar")!!)
         mBinding.tvAddYourFavoriteCar.text = mFavoriteCarBean.manufacturerName                   // 製造商名稱
         mBinding.tvAddYourFavoriteCarModel.text = mFavoriteCarBean.carModelName                   // 車型名稱
         mBinding.tvAddYourFavoriteCarLicensePlate1.text = mFavoriteCarBean.licensePlate1          // 車牌號碼1

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
@@ -345,12 +346,12 @@ class RouteSelectedFragment : BaseFragment<FragmentRouteSelectedBinding>() {
         }
     }
 
-    /** 每台车一页 MyCarFragment */
+    /** 每台车一页 MyCarFragment；车也放在页的 arguments 里，页从保存的状态恢复时由此取回 */
     private class CarPagerAdapter(fragment: Fragment, private val cars: List<FavoriteCarBean>) :
         FragmentStateAdapter(fragment) {
         override fun getItemCount(): Int = cars.size
         override fun createFragment(position: Int): Fragment =
-            MyCarFragment().apply { initSmartFragmentData(cars[position]) }
+            MyCarFragment().apply { arguments = bundleOf("favoriteCar" to cars[position]); initSmartFragmentData(cars[position]) }
     }
 
     /** 起点、途经点与目的地的列表；点一下选地点，长按删除途经点 */
