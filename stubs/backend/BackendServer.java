@@ -146,7 +146,7 @@ public final class BackendServer {
             r.token = tokenOf(ex);
             r.u = st.byToken.get(r.token);
             if (r.u == null && !open.contains(method + " " + name)) {
-                out = new Raw(envelopeMap(2020, "登入憑證無效，請重新登入", null));
+                out = new Raw(envelopeMap(2009, "登入憑證無效，請重新登入", null));
             } else {
                 try {
                     Object data = api.call(r);

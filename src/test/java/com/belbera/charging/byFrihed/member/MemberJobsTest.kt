@@ -109,7 +109,7 @@ class MemberJobsTest : MemberTestBase() {
         SharePreference.token = token
         GatewayManager.renewApiInterface()
         val after = runBlocking { GatewayManager.getMemberData() as NetworkResponse.Success }
-        assertEquals(2020, after.body.sysCode)
+        assertEquals(2009, after.body.sysCode)
     }
 
     @Test

@@ -737,7 +737,7 @@ class MapFragment(
                     mViewModel.isCompleteAllInfo.value = memberData.isCompleteAllInfo
                     checkShowGetRewardHint()
                 }
-                BaseModelVM.RESULT_TOKEN_ERROR, BaseModelVM.RESULT_TOKEN_EXPIRED -> noTokenAction()
+                BaseModel.RESULT_TOKEN_ERROR, BaseModel.RESULT_TOKEN_EXPIRED -> noTokenAction()
                 else -> {}
             }
             is NetworkResponse.NetworkError -> showNoNetworkAlert(GetMemberDataAction(this))
@@ -819,7 +819,7 @@ class MapFragment(
                     favoriteStationListAdapter.setList(ArrayList(it.body.data.chargingStationList))
                     displayFavoriteStationList(true)
                 }
-                BaseModelVM.RESULT_TOKEN_ERROR, BaseModelVM.RESULT_TOKEN_EXPIRED -> showCheckDialog(false)
+                BaseModel.RESULT_TOKEN_ERROR, BaseModel.RESULT_TOKEN_EXPIRED -> showCheckDialog(false)
                 else -> showApiErrorAlert(it.body.sysMsg)
             }
             is NetworkResponse.ApiError -> showApiErrorAlert(it.body.sysMsg)
