@@ -33,9 +33,9 @@ class MemberLevelBadgeTransformer : ViewPager2.PageTransformer {
   ) {
     // The page's parent is the pager's inner RecyclerView, whose parent is the ViewPager2.
     val pager = page.parent.parent as ViewPager2
-    // This pulls side pages toward the centre so they peek in. With a 300 px page and dpToPx(15) =
-    // 45, the offset at position 1 is -(90 + 150) = -240 px.
-    val offset = position * -(2 * dpToPx(15) + page.width / 2)
+    // This pulls side pages toward the centre so they peek in, their titles clear of the reward
+    // frame. With a 300 px page and dpToPx(20) = 60, the offset at position 1 is -(120 + 150) = -270 px.
+    val offset = position * -(2 * dpToPx(20) + page.width / 2)
 
     if (pager.orientation == ViewPager2.ORIENTATION_HORIZONTAL) {
       if (ViewCompat.getLayoutDirection(pager) == ViewCompat.LAYOUT_DIRECTION_RTL) {
