@@ -13,7 +13,9 @@ import com.belbera.charging.byFrihed.apis.NetworkResponse
 import com.belbera.charging.byFrihed.base.BaseRecyclerViewAdapter
 import com.belbera.charging.byFrihed.border.AppBorderConfiguration
 import com.belbera.charging.byFrihed.chargeAuto.AutoChargeActivity
+import com.belbera.charging.byFrihed.chargeTask.fragment.ActiveDialogFragment
 import com.belbera.charging.byFrihed.charging.ScanQrCodeActivity
+import com.belbera.charging.byFrihed.discountNumber.DiscountRootActivity
 import com.belbera.charging.byFrihed.map.fragment.MapFragment
 import com.belbera.charging.byFrihed.map.fragment.PileFilterFragment
 import com.belbera.charging.byFrihed.map.fragment.PlugInfoFragment
@@ -54,7 +56,11 @@ class MapJobsTest : MapTestBase() {
     fun j5_theVisibleAreaStationsAreListedAndATapOpensTheStationSheet() {
         signIn("0912500005")
         val mark = server.requests().size
+        ActiveDialogFragment.ShowInfo.isFirstShow = true  // a cold start: the home campaign pops up
         val (_, map) = launchMap()
+        val campaign = shownDialog(map, "active_dialog")
+        tapAt(campaign.requireView().findViewById(R.id.btn_close))
+        assertFalse(campaign.isAdded)
         // the polling on resume reaches the server
         waitUntil { listOf("checkUnreadNotify", "ClientData", "CheckChargeStatus", "CheckAccountInfo", "CheckBill").all { n -> requestsSince(mark).any { it.startsWith("GET $n ") } } }
 
@@ -77,9 +83,13 @@ class MapJobsTest : MapTestBase() {
         assertEquals(3, vm.dcAdapter.value!!.itemCount + vm.dcNotShowCount.value!!)
         assertEquals(2, vm.locationImageAdapter.value!!.itemCount)
         assertEquals("台北車站地下停車場", map.requireView().findViewById<EditText>(R.id.edt_search_station).text.toString())
-        // a tap in the station list opens that station's sheet
+        // a tap in the station list opens that station's sheet; the ✕ of its top bar closes it
         clickRow(vm.stationListAdapter.value!!, list.indexOfFirst { it.id == "ST002" })
         waitUntil { vm.stationInfo.value?.chargingStationId == "ST002" }
+        val close = map.requireView().findViewById<View>(R.id.iv_close_search_dialog_top)
+        waitUntil { close.isShown }
+        tapAt(close)
+        assertEquals(null, vm.stationInfo.value)
     }
 
     @Test
@@ -241,6 +251,8 @@ class MapJobsTest : MapTestBase() {
             map.mViewModel.clickLiveData.value = id
             assertEquals(screen.name, shadowOf(controller.get()).nextStartedActivity.component!!.className)
         }
+        tapAt(map.requireView().findViewById(R.id.fl_discount))  // the discount strip opens 我的優惠
+        assertEquals(DiscountRootActivity::class.java.name, shadowOf(controller.get()).nextStartedActivity.component!!.className)
         // scan: the account check runs first, then the scanner opens
         map.mViewModel.clickLiveData.value = R.id.btn_scan
         waitUntil { shadowOf(controller.get()).nextStartedActivity?.component?.className == ScanQrCodeActivity::class.java.name }

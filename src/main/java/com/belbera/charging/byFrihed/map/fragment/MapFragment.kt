@@ -1641,6 +1641,7 @@ class MapFragment(
                 // replaying it.
                 if (mBinding.clSearchDialogTop.visibility != View.VISIBLE) {
                     mBinding.clSearchDialogTop.startAnimation(flyInTopAnimation)
+                    mBinding.clSearchDialogTop.visibility = View.VISIBLE
                 }
                 if (SharePreference.isCharging()) {
                     mBinding.clBottomFuncCharging.startAnimation(flyInAnimation)
@@ -1748,6 +1749,7 @@ class MapFragment(
 
                 if (mBinding.clSearchDialogTop.visibility != View.VISIBLE) {
                     mBinding.clSearchDialogTop.startAnimation(flyInTopAnimation)
+                    mBinding.clSearchDialogTop.visibility = View.VISIBLE
                 }
                 if (SharePreference.isCharging()) {
                     mBinding.clBottomFuncCharging.startAnimation(flyInAnimation)
