@@ -1,6 +1,7 @@
 package com.belbera.charging.byFrihed.landing
 
 import android.content.Intent
+import android.view.View
 import com.belbera.charging.byFrihed.AppTestBase
 import com.belbera.charging.byFrihed.R
 import com.belbera.charging.byFrihed.apis.GatewayManager
@@ -14,6 +15,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** J1: the splash decides between the intro pages (first run), LoginActivity and MainActivity (stored token). */
 class LandingTest : AppTestBase() {
@@ -61,5 +63,15 @@ class LandingTest : AppTestBase() {
         waitUntil { nextActivity()?.also { next = it } != null }
         Robolectric.buildActivity(MainActivity::class.java, next).setup()
         waitUntil { nextActivity()?.component?.className == LoginActivity::class.java.name }
+
+        // signed out elsewhere while the map is open: ♥ (the favourites) returns to Login too
+        pointAppAtBackend()   // Login's clearing of the stored data took the stand-in's address with it
+        signIn("0911000002")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Thread.sleep(1600); waitUntil { true }   // the map drops taps less than 1.5 s apart
+        runBlocking { GatewayManager.logout() }
+        main.findViewById<View>(R.id.iv_favorite).performClick()
+        // on the map's clock as it stands: its own 30 s polls would meet the revoked token too
+        waitUntil(step = Duration.ZERO) { nextActivity()?.component?.className == LoginActivity::class.java.name }
     }
 }

@@ -2,11 +2,14 @@ package com.belbera.charging.byFrihed.route
 
 import android.location.Location
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.belbera.charging.byFrihed.FakeMap
 import com.belbera.charging.byFrihed.R
 import com.belbera.charging.byFrihed.apis.GatewayManager
@@ -25,6 +28,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.time.Duration
 import java.time.LocalDate
 
@@ -87,6 +91,21 @@ class RouteJobsTest : RouteTestBase() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-mdpi")
+    fun j14_aMemberWithTwoCarsPlansForTheSecondBySwipingItsCard() {
+        memberWithCar()
+        runBlocking { GatewayManager.saveCar("MK02", "CM021", "RT2", "0002") }
+        val activity = launch()
+        val cars = newRoutePage(activity).requireView().findViewById<ViewPager2>(R.id.banner_favourite_car)
+        waitUntil { cars.adapter?.itemCount == 2 }
+        swipeLeft(cars)
+        waitUntil { cars.currentItem == 1 }
+        assertEquals(0, activity.findViewById<ViewPager2>(R.id.route_vp).currentItem)   // still on 新增
+        val plan = plan(activity, LatLng(25.10, 121.52), LatLng(25.00, 121.54), rangeKm = 8)
+        assertEquals("Toyota bZ4X", plan.requireArguments().getString("carInfo"))
+    }
+
+    @Test
     fun j14_theMapsJourneyButtonReopensTheRunningJourney() {
         memberWithCar()
         val activity = launch()
@@ -108,6 +127,21 @@ class RouteJobsTest : RouteTestBase() {
         reopened.onMapReady(FakeMap.create())
         waitUntil(timeoutMs = 20_000) { planRows(reopened).size == 3 }
         assertEquals("台北車站地下停車場", planRows(reopened)[1].locationName)
+    }
+
+    /** A finger drawn from right to left across the middle of [view], as the window hands it on. */
+    private fun swipeLeft(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val y = at[1] + view.height / 2f
+        val time = SystemClock.uptimeMillis()
+        (0..10).forEach { i ->
+            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; 10 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            val event = MotionEvent.obtain(time, time + i * 20, action, at[0] + view.width * (0.9f - 0.08f * i), y, 0)
+            view.rootView.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
     /** What the list's ItemTouchHelper does when a row is swiped to the left. */

@@ -37,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** One test per services job (J25-J30; J29: badge tasks, campaigns; J30: buy, pay again), each through the app's own screens and the backend stand-in. */
+/** One test per services job (J25-J30; J29: badge tasks, campaigns; J30: buy, purchase records, pay again), each through the app's own screens and the backend stand-in. */
 class ServicesJobsTest : ServicesTestBase() {
 
     private fun rowOf(list: RecyclerView, pos: Int = 0) = list.findViewHolderForAdapterPosition(pos)?.itemView
@@ -134,6 +134,12 @@ class ServicesJobsTest : ServicesTestBase() {
         val a = afterReply("GET GetBadgeTaskList") { Robolectric.buildActivity(ChargeTaskActivity::class.java).setup().get() }
         waitUntil { shown(a).contains("首次充電") }
         assertTrue(shown(a).contains("充電達人"))
+        assertNoBox()
+        val list = a.findViewById<RecyclerView>(R.id.rv_favorite_car)
+        rowOf(list)!!.findViewById<View>(R.id.ll_tag).performClick()          // a task opens its details
+        val d = afterReply("GET GetBadgeTaskInfo") { Robolectric.buildActivity(ChargeTaskActivity::class.java, shadowOf(a).nextStartedActivity).setup().get() }
+        waitUntil { shown(d).contains("首次充電") }
+        assertNoBox()
     }
 
     @Test
@@ -143,6 +149,7 @@ class ServicesJobsTest : ServicesTestBase() {
             Robolectric.buildActivity(ChargeTaskActivity::class.java, Intent().putExtra("toActiveList", true)).setup().get()
         }
         assertEquals(View.VISIBLE, a.findViewById<View>(R.id.banner).visibility)   // the centre's own banners
+        assertNoBox()
         val list = a.findViewById<RecyclerView>(R.id.rv_favorite_car)
         waitUntil { rowOf(list) != null }
         rowOf(list)!!.performClick()
@@ -152,6 +159,7 @@ class ServicesJobsTest : ServicesTestBase() {
         val title = mapOf("A1" to "信義週末充電 9 折", "A2" to "大安夜間充電送點數")[next.getStringExtra("activeId")]
         assertTrue(texts(rowOf(list)!!).contains(title))   // the row names the campaign it opens
         waitUntil { shown(d).contains(title) }
+        assertNoBox()
     }
 
     @Test
@@ -171,6 +179,7 @@ class ServicesJobsTest : ServicesTestBase() {
         val row = rowOf(a.findViewById(R.id.rv_station_list))!!
         fun top(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[1]
         assertTrue(row.isShown && top(row) >= 0 && top(row) + row.height <= top(a.findViewById(R.id.clOpBar)))
+        assertNoBox()
     }
 
     @Test
@@ -185,6 +194,14 @@ class ServicesJobsTest : ServicesTestBase() {
         assertTrue(sheet.requireView().findViewById<CompoundButton>(R.id.sw_point).isChecked)
         afterReply("POST BuyVASService") { sheet.requireView().findViewById<TextView>(R.id.btn_pay).performClick() }
         assertEquals(0, memberData().sumPoint)
+        // a second purchase, by card: 購買紀錄 (the list's ⓘ) lists both, each with its date, pay method and points
+        runBlocking { GatewayManager.api!!.vASBuyService(mapOf("serviceId" to "V1", "payType" to 0, "agreement" to true)) }
+        val l = afterReply("GET GetVASList") { Robolectric.buildActivity(ChargeTaskActivity::class.java, Intent().putExtra("toVasList", true)).setup().get() }
+        click(l, R.id.iv_info)
+        val h = afterReply("GET GetVASHistory") { Robolectric.buildActivity(ChargeTaskActivity::class.java, shadowOf(l).nextStartedActivity).setup().get() }
+        val rows = (0..1).map { rowOf(h.findViewById(R.id.rv_favorite_car), it)!!.apply { findViewById<View>(R.id.payment_detail).performClick() } }
+        assertEquals(listOf("月租充電方案", "預約費全免券"), rows.map { texts(it)[0] })
+        rows.forEach { row -> assertTrue(texts(row).toString(), listOf(" · 購買日期", " · 信用卡(＊", " · 點數折抵 ").all { t -> texts(row).any { it.startsWith(t) } }) }
     }
 
     @Test

@@ -9,7 +9,9 @@ import com.belbera.charging.byFrihed.chargeTask.ChargeTaskActivity
 import com.belbera.charging.byFrihed.chargeTask.model.VasModel
 import com.belbera.charging.byFrihed.member.MemberTestBase
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
 
 /** Ways into the value-added services shared by the services tests. */
 abstract class ServicesTestBase : MemberTestBase() {
@@ -36,6 +38,9 @@ abstract class ServicesTestBase : MemberTestBase() {
 
     /** The screen shown in the activity's navigation host. */
     protected fun FragmentActivity.screen(): Fragment = supportFragmentManager.fragments.first().childFragmentManager.fragments.last()
+
+    /** No box (the loading one included) is left over the screen, so a tap reaches it. */
+    protected fun assertNoBox() = assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
 
     /** The pay sheet (or notice) that [host] shows. */
     protected fun sheetOf(host: Fragment): Fragment = host.childFragmentManager.findFragmentByTag("bottom_dialog")!!

@@ -137,6 +137,8 @@ class ChargeVasHistoryFragment : BaseFragment<FragmentChargeVasHistoryListBindin
         mViewHasCreated = true
 
         mBinding.viewModel = mViewModel
+        // The history lists the member's purchases (states 1-3), as the list's "mine" tab does.
+        mViewModel.mFilterMine = true
         // Observers are attached only when the binding already has a lifecycle owner; without one,
         // neither clicks nor list responses reach this fragment.
         mBinding.lifecycleOwner?.let {

@@ -819,7 +819,7 @@ class MapFragment(
                     favoriteStationListAdapter.setList(ArrayList(it.body.data.chargingStationList))
                     displayFavoriteStationList(true)
                 }
-                BaseModel.RESULT_TOKEN_ERROR, BaseModel.RESULT_TOKEN_EXPIRED -> showCheckDialog(false)
+                BaseModel.RESULT_TOKEN_ERROR, BaseModel.RESULT_TOKEN_EXPIRED -> noTokenAction()
                 else -> showApiErrorAlert(it.body.sysMsg)
             }
             is NetworkResponse.ApiError -> showApiErrorAlert(it.body.sysMsg)

@@ -94,6 +94,8 @@ class RouteFragment : BaseFragment<FragmentRouteBinding>() {
         if (mBinding.routeVp.adapter == null) {
             mBinding.routeVp.adapter = MyPagerAdapter(this, fragments, titles)
         }
+        // The tabs turn the pages, so a swipe goes to the car pager on 新增 instead.
+        mBinding.routeVp.isUserInputEnabled = false
         mBinding.stTablayout.setTabData(mTabEntities)
         mBinding.stTablayout.apply {
             // Selecting a tab moves the pager, and the page callback below moves the tab back, so
