@@ -173,7 +173,7 @@ final class ChargingApi {
                         "OffPeakHour", hour(p.offPeak), "PeakHour", hour(p.peak)));
             return m("CanReserveAcList", new ArrayList<>(ac.values()), "CanReserveDcList", new ArrayList<>(dc.values()), "StationName", x.name);
         });
-        s.on("GET", "ReserveChargeFeeRule", r -> m("description", "<p>預約費用每 15 分鐘 " + Store.RESERVE_FEE_PER_15MIN + " 元，未滿 15 分鐘以 15 分鐘計，最長 "
+        s.on("GET", "ReserveChargeFeeRule", r -> m("description", "<p>預約費用每分鐘 " + perMinute(Store.RESERVE_FEE_PER_15MIN, 15) + " 元，依預約分鐘數計，最長 "
                 + Store.RESERVE_MAX_MIN + " 分鐘。</p><p>預約費用於預約成立時收取，取消或逾時不退費。</p>"));
         s.on("GET", "ReserveParking", r -> {
             Station x = stationOf(st, r.s("ChargingStationId"));
@@ -508,7 +508,7 @@ final class ChargingApi {
         return mins;
     }
 
-    static int fee(int mins) { return (mins + 14) / 15 * Store.RESERVE_FEE_PER_15MIN; }
+    static int fee(int mins) { return new java.math.BigDecimal(perMinute(Store.RESERVE_FEE_PER_15MIN, 15)).multiply(java.math.BigDecimal.valueOf(mins)).setScale(0, java.math.RoundingMode.HALF_UP).intValue(); }
     /** A fee per block of minutes as the rate per minute the bill shows ("1", "0.67"). */
     static String perMinute(int fee, int mins) { return java.math.BigDecimal.valueOf(fee).divide(java.math.BigDecimal.valueOf(mins), 2, java.math.RoundingMode.HALF_UP).stripTrailingZeros().toPlainString(); }
 

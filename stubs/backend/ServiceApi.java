@@ -120,8 +120,13 @@ final class ServiceApi {
             List<Object> done = tasks(s, r.u).stream().filter(t -> Objects.equals(t.get("completeDate"), at)).map(t -> m("taskId", t.get("taskId"),
                     "taskName", t.get("taskName"), "taskIcon", t.get("taskIcon"), "taskTotal", t.get("taskTotal"), "missionType", t.get("missionType"))).collect(Collectors.toList());
             List<Object> acts = new ArrayList<>();
-            for (String[] a : ACTIVITIES) if (last != null && Arrays.asList(a[2].split(",")).contains(last.plug.st.id) && inProgress(st, base, a))
+            for (String[] a : ACTIVITIES) if (last != null && Arrays.asList(a[2].split(",")).contains(last.plug.st.id) && inProgress(st, base, a)) {
+                // a points reward is credited once, by the charge that completes the campaign (the popup of a later charge leaves it out)
+                Log got = r.u.pointLogs.stream().filter(l -> a[1].equals(l.station)).findFirst().orElse(null);
+                if (got != null && got.time < at) continue;
                 acts.add(m("activity_Id", a[0], "title", a[1], "picture", img(s, a[0] + ".png"), "reward", a[6]));
+                if (got == null && a[6].endsWith(" 點")) st.addPoints(r.u, Integer.parseInt(a[6].split(" ")[0]), a[1], 0);
+            }
             return m("DoneTaskList", done, "DoneActivityList", acts);
         });
         s.on("GET", "GetRewardFrame", r -> m("RewardFrameList", tasks(s, r.u).stream().filter(t -> t.get("completeDate") != null

@@ -275,7 +275,7 @@ final class Store {
     }
 
     int holdMinutes(Rec r, long at) { return r.stopAt == 0 ? 0 : (int) Math.max(0, (at - r.stopAt) / 60_000); }
-    int holdFee(Rec r, long at) { return Math.max(0, holdMinutes(r, at) - FREE_HOLD_MIN + 9) / 10 * HOLD_FEE_PER_10MIN; }
+    int holdFee(Rec r, long at) { return Math.max(0, holdMinutes(r, at) - FREE_HOLD_MIN) * HOLD_FEE_PER_10MIN / 10; }
 
     /** Ends a session, freezes its bill and tries to pay it with the method chosen at the start. */
     void finish(Rec r) {

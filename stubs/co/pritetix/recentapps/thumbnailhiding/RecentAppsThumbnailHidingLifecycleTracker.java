@@ -5,21 +5,28 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 import android.view.WindowManager;
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
 
 /**
  * While an activity is paused its window is marked secure, so the recent-apps thumbnail shows no
- * content; the mark is lifted when it resumes, so screenshots work while it is in use.
+ * content; when it resumes, only a mark this tracker added is lifted, so a window the app made
+ * secure itself (screenshots refused) stays secure.
  */
 public class RecentAppsThumbnailHidingLifecycleTracker implements Application.ActivityLifecycleCallbacks {
+    private final Set<Activity> marked = Collections.newSetFromMap(new WeakHashMap<>());
 
     @Override
     public void onActivityPaused(Activity activity) {
+        if ((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0) return;
         activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
+        marked.add(activity);
     }
 
     @Override
     public void onActivityResumed(Activity activity) {
-        activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
+        if (marked.remove(activity)) activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
     }
 
     @Override

@@ -5,6 +5,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.belbera.charging.byFrihed.R
 import com.belbera.charging.byFrihed.apis.GatewayManager
+import com.belbera.charging.byFrihed.base.MainApplication
+import com.belbera.charging.byFrihed.charging.fragment.SelectPlugDialogFragment
+import com.belbera.charging.byFrihed.charging.model.ChargingPile
 import com.belbera.charging.byFrihed.chargingJourney.ChargingJourneyActivity
 import com.belbera.charging.byFrihed.util.FiveCodeView
 import org.junit.Assert.assertEquals
@@ -14,7 +17,7 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** One test per charging job (J9-J12, J18), each from the map home's scan button, against the backend stand-in. */
+/** The charging jobs (J9-J12, J18), each from the map home's scan button, against the backend stand-in. */
 class ChargingJobsTest : ChargingTestBase() {
 
     @Test
@@ -34,6 +37,22 @@ class ChargingJobsTest : ChargingTestBase() {
         val status = call { GatewayManager.getCheckChargeStatus() }.data!!
         assertEquals(3, status.status)
         call { GatewayManager.stopCharging(status.chargingPileDataId) }
+    }
+
+    @Test
+    fun j9_aLockPileWithTwoFreePlugsLetsThePlugBePicked() {
+        member()
+        val scan = scanReady()
+        MainApplication.currentLocation!!.apply { latitude = 25.0300; longitude = 121.5360 }   // at Daan Park's station
+        scan.findViewById<View>(R.id.tv_recognizeBarCode).performClick()
+        ShadowDialog.getLatestDialog().findViewById<FiveCodeView>(R.id.fcv).setText("40001")
+        waitUntil { (ShadowDialog.getLatestDialog() as? SelectPlugDialogFragment)?.isShowing == true }
+        val picker = ShadowDialog.getLatestDialog()
+        val plugs = picker.findViewById<RecyclerView>(R.id.rv_plug_list)
+        waitUntil { plugs.findViewHolderForAdapterPosition(1) != null }
+        plugs.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        picker.findViewById<View>(R.id.btn_next).performClick()
+        assertEquals("P4001B", (started(scan).getSerializableExtra("pile") as ChargingPile).plug.chargingPileDataId)
     }
 
     @Test
@@ -105,13 +124,15 @@ class ChargingJobsTest : ChargingTestBase() {
         waitUntil(step = Duration.ofSeconds(1)) { timer.text.startsWith("29 :") }
         assertFalse(inBay.findViewById<TextView>(R.id.tv_charge_content).text.contains("已開始計算佔位費"))
 
-        // the app opened again with the car still in the bay: the map leads back to the countdown, whose leave button raises the lock
+        // the app opened again with the car still in the bay 17 minutes past its free half hour: the map leads back to the countdown,
+        // whose leave button raises the lock, and the bill charges those minutes at the rate beside them
+        server.advanceSeconds(47 * 60L)
         assertEquals(5, chargeStatus())
         val again = launch(ChargingActivity::class.java, tapScanOnMap())
         waitUntil { dest(again) == R.id.chargingCompleteLockTimingFragment }
         tap(again.findViewById(R.id.btn_leavedAndLock))
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_sureExit).performClick()
-        waitUntil(step = Duration.ofSeconds(1)) { dest(again) == R.id.chargingCompleteFragment && shown(again).contains("佔位費 $1/分") }
+        waitUntil(step = Duration.ofSeconds(1)) { dest(again) == R.id.chargingCompleteFragment && texts(again.findViewById(R.id.cl_occupancyFee)) == listOf("佔位費 $1/分", "17") }
     }
 
     @Test

@@ -84,13 +84,18 @@ class ChargingRulesTest : ChargingTestBase() {
     @Test
     fun aPaidBillShowsTheProgressionAndTheRatingReachesTheServer() {
         member()
-        val id = startSession("P2001A")
+        val id = startSession("P1001A")
         server.advanceSeconds(600)
-        call { GatewayManager.stopCharging("P2001A") }
+        call { GatewayManager.stopCharging("P1001A") }
+        val mark = server.requests().size
         val charging = launch(ChargingActivity::class.java, Intent(app, ChargingActivity::class.java)
             .putExtra("action", 13).putExtra("chargingPileUseRecordDataId", id)) as FragmentActivity
         val complete = { charging.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!! }
         waitUntil(step = Duration.ofSeconds(1)) { complete().childFragmentManager.fragments.any { it is ProgressionDialogFragment } }
+        // the charge completed Taipei Main's points campaign: the popup's 50 points are credited once, however often it is asked for
+        waitUntil { server.requests().drop(mark).any { it.startsWith("GET GetDoneTaskListAndDoneActivityList") } }
+        call { GatewayManager.getDoneTaskListAndDoneActivityList() }
+        assertEquals(listOf(50), call { GatewayManager.getPointLog(0, 1) }.data!!.history.flatMap { it.record }.filter { it.stationName == "大安夜間充電送點數" }.map { it.point })
 
         charging.findViewById<View>(R.id.btn_completeCharging).performClick()
         waitUntil { complete().childFragmentManager.fragments.any { it is CommentDialogFragment && it.dialog != null } }

@@ -1,6 +1,11 @@
 package com.belbera.charging.byFrihed.landing
 
+import android.Manifest
+import android.content.DialogInterface
 import android.content.Intent
+import android.view.View
+import android.view.WindowManager
+import androidx.appcompat.app.AlertDialog
 import com.belbera.charging.byFrihed.AppTestBase
 import com.belbera.charging.byFrihed.R
 import com.belbera.charging.byFrihed.apis.GatewayManager
@@ -14,6 +19,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** J1: the splash decides between the intro pages (first run), LoginActivity and MainActivity (stored token). */
 class LandingTest : AppTestBase() {
@@ -61,5 +67,25 @@ class LandingTest : AppTestBase() {
         waitUntil { nextActivity()?.also { next = it } != null }
         Robolectric.buildActivity(MainActivity::class.java, next).setup()
         waitUntil { nextActivity()?.component?.className == LoginActivity::class.java.name }
+    }
+
+    @Test
+    fun theScreenshotChoiceOutlastsAPauseAndResume() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        // 不同意 keeps the login screen secure, 同意 keeps it open to screenshots, after the app has been in the background
+        for ((button, secure) in listOf(DialogInterface.BUTTON_NEGATIVE to true, DialogInterface.BUTTON_POSITIVE to false)) {
+            SharePreference.setFirstTimeLoginApp(true)
+            val landing = launch()
+            for (id in listOf(R.id.btn_startNow, R.id.btn_noProblem, R.id.btn_continue)) {
+                waitUntil { landing.findViewById<View>(id)?.isShown == true }
+                landing.findViewById<View>(id).performClick()
+            }
+            waitUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(button).performClick()
+            var next: Intent? = null
+            waitUntil { nextActivity()?.also { next = it } != null }
+            val login = Robolectric.buildActivity(LoginActivity::class.java, next).setup().pause().resume().get()
+            assertEquals(secure, login.window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE != 0)
+        }
     }
 }

@@ -1,5 +1,7 @@
 package com.belbera.charging.byFrihed.reservation
 
+import android.content.Intent
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.belbera.charging.byFrihed.R
@@ -10,6 +12,7 @@ import com.belbera.charging.byFrihed.map.fragment.ReservePileDialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -28,13 +31,13 @@ class ReservationJobsTest : ReservationTestBase() {
         clickRow(ac, 0)
         val reserve = reservation(shadowOf(main.get()).nextStartedActivity)
 
-        // the route from here to the station, then 30 minutes: the fee, the parking lot, then the reservation
-        chooseTime(reserve, 0, 30)
+        // the route from here to the station, then 20 minutes: the fee, the parking lot, then the reservation
+        chooseTime(reserve, 0, 20)
         assertTrue(server.requests().any { it.startsWith("GET /maps/api/directions/json") && it.contains("destination=25.0478,121.517") })
         val drive = reserve.mViewModel.estimatedMin.value!!
         assertTrue(drive != "0")
         assertEquals(app.getString(R.string.estimated_time_min, drive), reserve.findViewById<TextView>(R.id.tv_estimated_time).text.toString())
-        waitUntil { reserve.mViewModel.reserveChargeFee.value!!.Fee == 20 }
+        waitUntil { reserve.mViewModel.reserveChargeFee.value!!.Fee == 13 }
         click(reserve, R.id.btn_next_step_confirm_detail)
         waitUntil { reserve.mViewModel.reserveParking.value != null && reserve.findViewById<android.view.View>(R.id.btn_next_step) != null }
         assertEquals("P1003A", reserve.mViewModel.chargingPileDataId.value)
@@ -49,18 +52,21 @@ class ReservationJobsTest : ReservationTestBase() {
         val id = reserve.mViewModel.chargingPileUseRecordDataId.value!!
         val held = call { GatewayManager.getReserveChargeInfo(id) }.data!!
         assertEquals("P1003A", held.chargingPileDataId)
-        assertTrue(held.reservationTime * 1000 - System.currentTimeMillis() > 29 * 60_000L)
+        assertTrue(held.reservationTime * 1000 - System.currentTimeMillis() > 19 * 60_000L)
         assertTrue(call { GatewayManager.getReservePile("ST001") }.data!!.canReserveAcList.isEmpty())
         val first = reserve.mViewModel.restReserveTime.value!!
         waitUntil { reserve.mViewModel.restReserveTime.value!! <= first - 2000 }
         click(reserve, R.id.ibtn_flashing_light)
         waitUntil { server.requests().any { it.startsWith("POST ChargePileFlashlight {ChargingPileDataId=P1003A") } }
 
-        // cancel: the server releases the pile and the screen goes on to settle the record
+        // cancel: the server releases the pile and the screen goes on to settle the record, whose bill charges the 20 minutes at the rate beside them
         click(reserve, R.id.btn_cancel_reservation)
         waitUntil { true } // the sheet's buttons work once it has been shown
         ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.btn_skip).performClick()
-        waitUntil { shadowOf(reserve).nextStartedActivity?.component?.className == ChargingActivity::class.java.name }
+        var settle: Intent? = null
+        waitUntil { shadowOf(reserve).nextStartedActivity?.also { settle = it }?.component?.className == ChargingActivity::class.java.name }
+        val bill = Robolectric.buildActivity(ChargingActivity::class.java, settle).setup().get()
+        waitUntil { bill.findViewById<ViewGroup>(R.id.cl_reservationFee)?.run { (0 until childCount).map { (getChildAt(it) as TextView).text.toString() } } == listOf("預約費 $0.67/分", "13") }
         assertEquals(listOf("J1772"), call { GatewayManager.getReservePile("ST001") }.data!!.canReserveAcList.map { it.cCDName })
     }
 }
