@@ -31,6 +31,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** One test per member-area job (J19-J32), each through the app's own screens and the backend stand-in. */
 class MemberJobsTest : MemberTestBase() {
@@ -110,6 +111,29 @@ class MemberJobsTest : MemberTestBase() {
         GatewayManager.renewApiInterface()
         val after = runBlocking { GatewayManager.getMemberData() as NetworkResponse.Success }
         assertEquals(2009, after.body.sysCode)
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-mdpi")
+    fun j20_termsPageGivesItsDocumentTheScreen() {
+        signIn(newPhone())
+        val activity = afterReply("GET ClientData") { Robolectric.buildActivity(MemberCenterActivity::class.java).setup().get() }
+        click(activity, R.id.cl_user_terms)
+        waitUntil { latestDialog()?.findViewById<android.view.View>(R.id.webView_policy) != null }
+        val document = latestDialog()!!.findViewById<android.view.View>(R.id.webView_policy)
+        assertTrue(document.measuredHeight > activity.window.decorView.height * 3 / 4)   // Robolectric's WebView keeps a 0x0 frame
+    }
+
+    @Test
+    fun j21_memberCentreNamesTheNextLevelsThreshold() {
+        val phone = newPhone()
+        signIn(phone)
+        val card = server.addCard(server.memberNumber(phone))
+        runBlocking { GatewayManager.startCharging("P1003A", "", card, false, 0); server.advanceSeconds(900); GatewayManager.stopCharging("P1003A") }
+        val member = memberData()
+        assertTrue(member.exp in 1 until member.nextLevelExp)
+        val activity = afterReply("GET ClientData") { Robolectric.buildActivity(MemberCenterActivity::class.java).setup().get() }
+        assertTrue(shown(activity).contains("升級門檻 ${member.nextLevelExp} 經驗值"))
     }
 
     @Test

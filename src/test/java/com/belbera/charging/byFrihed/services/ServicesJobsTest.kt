@@ -15,8 +15,7 @@ import com.belbera.charging.byFrihed.apis.NetworkResponse
 import com.belbera.charging.byFrihed.chargeAuto.AutoChargeActivity
 import com.belbera.charging.byFrihed.chargeTask.ChargeTaskActivity
 import com.belbera.charging.byFrihed.chargeTask.fragment.VasPayDialogFragment
-import com.belbera.charging.byFrihed.faultReport.FAULT_CHARGING_PILE_DATA_NUM
-import com.belbera.charging.byFrihed.faultReport.FROM
+import com.belbera.charging.byFrihed.faultReport.FAULT_CHARGING_STATION
 import com.belbera.charging.byFrihed.faultReport.FaultReportActivity
 import com.belbera.charging.byFrihed.faultReport.model.PhotoItem
 import com.belbera.charging.byFrihed.faultReport.viewModel.SharedFaultDataViewModel
@@ -41,6 +40,8 @@ import java.io.File
 class ServicesJobsTest : ServicesTestBase() {
 
     private fun rowOf(list: RecyclerView, pos: Int = 0) = list.findViewHolderForAdapterPosition(pos)?.itemView
+    /** Where [v]'s content starts across the window. */
+    private fun left(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[0] + v.paddingLeft
 
     @Test
     fun j25_carChosenForPlugAndChargeIsBoundOnTheServer() {
@@ -100,8 +101,13 @@ class ServicesJobsTest : ServicesTestBase() {
     @Test
     fun j28_faultReportReachesTheServerWithPileTypeNoteAndPhoto() {
         signIn(newPhone())
-        val intent = Intent().putExtra(FAULT_CHARGING_PILE_DATA_NUM, "10001").putExtra(FROM, "")
-        val a = afterReply("GET FaultList") { Robolectric.buildActivity(FaultReportActivity::class.java, intent).setup().get() }
+        val station = runBlocking { (GatewayManager.getChargingStationDetail("ST001") as NetworkResponse.Success).body.data!! }
+        val a = Robolectric.buildActivity(FaultReportActivity::class.java, Intent().putExtra(FAULT_CHARGING_STATION, station)).setup().get()
+        val plugs = a.findViewById<RecyclerView>(R.id.rv_dc)
+        waitUntil { rowOf(plugs) != null }
+        tapAt(rowOf(plugs)!!.findViewById(R.id.cb_plug)) // the plug's check box itself
+        assertTrue(a.findViewById<View>(R.id.btn_confirm).isEnabled)
+        afterReply("GET FaultList") { click(a, R.id.btn_confirm) }
         val types = a.findViewById<ListView>(R.id.lv_fault_types)
         waitUntil { types.adapter.count == 3 }
         afterReply("GET FaultDetails") { types.performItemClick(types.adapter.getView(0, null, types), 0, 0) }
@@ -134,6 +140,9 @@ class ServicesJobsTest : ServicesTestBase() {
         val a = afterReply("GET GetBadgeTaskList") { Robolectric.buildActivity(ChargeTaskActivity::class.java).setup().get() }
         waitUntil { shown(a).contains("首次充電") }
         assertTrue(shown(a).contains("充電達人"))
+        // clear of the reward frame's band: the title bar's back arrow and the first tile start 24dp in
+        val tile = rowOf(a.findViewById(R.id.rv_favorite_car))!!.findViewById<View>(R.id.tv_task_name)
+        assertTrue(listOf(a.findViewById(R.id.iv_memberCenterBack), tile).all { left(it) >= 24 * it.resources.displayMetrics.density })
     }
 
     @Test
@@ -171,6 +180,7 @@ class ServicesJobsTest : ServicesTestBase() {
         val row = rowOf(a.findViewById(R.id.rv_station_list))!!
         fun top(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[1]
         assertTrue(row.isShown && top(row) >= 0 && top(row) + row.height <= top(a.findViewById(R.id.clOpBar)))
+        assertTrue(left(row.findViewById(R.id.tv_title)) >= 24)   // clear of the reward frame's band
     }
 
     @Test

@@ -42,6 +42,7 @@ class MemberCenterPolicyWebviewFragment(var url: String) : BaseDialogFragment() 
         // The window exists only once the dialog is shown, so the animation is set here rather
         // than in onCreate.
         window?.setWindowAnimations(R.style.DialogAnimation)
+        window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
     }
 
     override fun onCreateView(
