@@ -103,6 +103,8 @@ class PaymentJobsTest : PaymentTestBase() {
         form.etPhoneBarcode.setText("abc1234")
         form.btnPhoneBarcodeSave.performClick()
         waitUntil { form.viewModel!!.phoneBarcodeText.value == "ABC1234" }
+        // the form shows the carrier before its save request has been answered
+        waitUntil { runBlocking { GatewayManager.getInvoiceData() as NetworkResponse.Success }.body.data!!.defaultInvoice == 2 }
         val saved = runBlocking { GatewayManager.getInvoiceData() as NetworkResponse.Success }.body.data!!
         assertEquals(2, saved.defaultInvoice)
         assertEquals("/ABC1234", saved.phoneCarrier.carrierNum)
