@@ -134,6 +134,8 @@ class MemberJobsTest : MemberTestBase() {
         assertTrue(member.exp in 1 until member.nextLevelExp)
         val activity = afterReply("GET ClientData") { Robolectric.buildActivity(MemberCenterActivity::class.java).setup().get() }
         assertTrue(shown(activity).contains("升級門檻 ${member.nextLevelExp} 經驗值"))
+        val points = activity.findViewById<android.view.View>(R.id.tv_point)   // 我的點數, clear of the reward frame's band
+        assertTrue(IntArray(2).also { points.getLocationInWindow(it) }[0] >= 24 * points.resources.displayMetrics.density)
     }
 
     @Test
