@@ -149,7 +149,7 @@ class MapJobsTest : MapTestBase() {
         // by tag: the attraction icon searches by its collab tag
         search.requireView().findViewById<View>(R.id.iv_attraction).performClick()
         val tagged = search.requireView().findViewById<RecyclerView>(R.id.rv_chargingStationList)
-        waitUntil { (tagged.adapter?.itemCount ?: 0) > 0 }
+        waitUntil { (tagged.adapter?.itemCount ?: 0) > 1 }   // a reply to an earlier search may be shown first
         assertEquals(setOf("ST005", "ST006"), stations(tagged).map { it.chargingStationId }.toSet())
         assertTrue(requestsSince(mark).any { it.startsWith("GET ChargingStation") && it.contains("CollabTag=CT00003") })
     }
