@@ -301,7 +301,7 @@ final class ChargingApi {
     }
 
     static Map<String, Object> hour(com.google.gson.JsonObject h) {
-        return h == null ? null : m("Start", Store.str(h, "start"), "End", Store.str(h, "end"), "Rate", h.get("rate").getAsDouble(), "SpRate", h.get("spRate").getAsDouble());
+        return h == null ? null : m("Start", Store.str(h, "start").replace(":", ""), "End", Store.str(h, "end").replace(":", ""), "Rate", h.get("rate").getAsDouble(), "SpRate", h.get("spRate").getAsDouble());
     }
 
     static Map<String, Object> station(BackendServer s, User u, Station x) {
@@ -533,13 +533,13 @@ final class ChargingApi {
         boolean peak = st.peak(r.plug, r.startAt);
         List<Object> process = new ArrayList<>();
         long end = r.stopAt > 0 ? r.stopAt : now;
-        for (long t = r.startAt; r.startAt > 0 && t <= end; t += 300_000) process.add(m("TimeStamp", t / 1000 + 8 * 3600, "CurrentLevel", Math.round(st.soc(r, t) * 10) / 10.0));
+        for (long t = r.startAt; r.startAt > 0 && t <= end; t += 300_000) process.add(m("TimeStamp", t / 1000 + 8 * 3600, "CurrentLevel", st.power(r.plug)));
         Card c = null;
         for (Card k : r.u.cards) if (k.id.equals(r.cardId)) c = k;
         int level = Store.level(r.u.exp);
         String plan = plan(r.u);
         return m("CCDName", r.plug.ccd, "CreditCard", c == null ? null : m("Card4No", c.four, "Card6No", c.six, "CardID", c.id),
-                "ChargingAmount", (double) energy, "ChargingDegree", kwh, "ChargingLevel", r.plug.kw, "ChargingStationId", r.plug.st.id,
+                "ChargingAmount", (double) energy, "ChargingDegree", kwh, "ChargingLevel", r.plug.kw * 1000, "ChargingStationId", r.plug.st.id,
                 "CreateTime", (r.startAt > 0 ? r.startAt : r.lockAt > 0 ? r.lockAt : r.reservedAt) / 1000, "EndTime", end / 1000, "InvoiceInfo", MemberApi.invoiceInfo(r.u, r.invoiceType), "InvoiceType", r.invoiceType,
                 "IsPayOKName", r.paid, "Lat", r.plug.st.lat, "Lng", r.plug.st.lng,
                 "MemberDiscountList", member > 0 && plan != null ? List.of(m("MemberDiscount", (double) member, "MemberDiscountPlan", plan)) : List.of(),

@@ -199,12 +199,12 @@ final class MemberApi {
             List<Log> rows = r.u.pointLogs.stream().filter(l -> l.type == r.i("Type", 0)).collect(Collectors.toList());
             int page = Math.max(1, r.i("PageIndex", 1)), size = 10, from = Math.min(rows.size(), (page - 1) * size), to = Math.min(rows.size(), page * size);
             return m("History", byMonth(rows.subList(from, to), l -> l.time, "Record", l -> m("Date", l.time, "Point", l.amount,
-                    "StationName", l.station, "ValidDate", l.time + 365L * 86400)), "SumPoint", r.u.points, "UpcomingExpired", expiring(st, r.u, 90),
+                    "StationName", l.station, "ValidDate", l.time + 365L * 86400)), "SumPoint", r.u.points, "UpcomingExpired", expiring(st, r.u, 30),
                     "IsLastPage", to >= rows.size());
         });
         s.on("GET", "GetUpcomingExpirePoint", r -> {
             Map<Long, Integer> byDay = new TreeMap<>();
-            for (Log l : r.u.pointLogs) if (l.type == 0) byDay.merge(Instant.ofEpochSecond(l.time).atZone(TPE).toLocalDate().atStartOfDay(TPE).toEpochSecond() + 365L * 86400, l.amount, Integer::sum);
+            held(r.u).forEach((l, left) -> byDay.merge(Instant.ofEpochSecond(l.time).atZone(TPE).toLocalDate().atStartOfDay(TPE).toEpochSecond() + 365L * 86400, left, Integer::sum));
             return m("History", byDay.entrySet().stream().map(e -> m("Date", e.getKey(), "Point", e.getValue())).collect(Collectors.toList()));
         });
 
@@ -289,8 +289,21 @@ final class MemberApi {
 
     static int expiring(Store st, User u, int days) {
         long limit = st.nowSec() + days * 86400L, now = st.nowSec();
-        int earned = u.pointLogs.stream().filter(l -> l.type == 0 && l.time + 365L * 86400 <= limit && l.time + 365L * 86400 > now).mapToInt(l -> l.amount).sum();
-        return Math.min(u.points, earned);
+        return held(u).entrySet().stream().filter(e -> e.getKey().time + 365L * 86400 <= limit && e.getKey().time + 365L * 86400 > now).mapToInt(Map.Entry::getValue).sum();
+    }
+
+    /** What each earn still holds, oldest first: spent points come off the oldest earns first. */
+    static Map<Log, Integer> held(User u) {
+        int spent = u.pointLogs.stream().filter(l -> l.type == 1).mapToInt(l -> l.amount).sum();
+        Map<Log, Integer> out = new LinkedHashMap<>();
+        for (int i = u.pointLogs.size() - 1; i >= 0; i--) {
+            Log l = u.pointLogs.get(i);
+            if (l.type != 0) continue;
+            int off = Math.min(spent, l.amount);
+            spent -= off;
+            if (off < l.amount) out.put(l, l.amount - off);
+        }
+        return out;
     }
 
     static Card card(User u, String id) { return u.cards.stream().filter(c -> c.id.equals(id)).findFirst().orElseThrow(() -> no(2000, "查無此信用卡")); }
@@ -428,7 +441,7 @@ final class MemberApi {
 
     static Map<String, Object> memberData(BackendServer s, User u) {
         int level = Store.level(u.exp);
-        int expiring = expiring(s.st, u, 90);
+        int expiring = expiring(s.st, u, 30);
         return m("Address", u.address, "AddressArea", u.area, "AddressCity", u.city, "Birthday", u.birthday, "Email", u.email,
                 "Gender", u.gender, "ImgUrl", null, "IsBindApple", false, "IsCompleteAllInfo", !u.name.isEmpty() && !u.email.isEmpty(),
                 "Level", level, "MemberDiscountList", u.discounts.stream().map(d -> m("ExpireDate", d.expire, "MemberDiscountContent", d.content,

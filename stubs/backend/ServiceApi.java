@@ -193,7 +193,7 @@ final class ServiceApi {
             String id = Store.str(j, "journeyID");
             r.u.journeys.removeIf(x -> Store.str(x, "journeyID").equals(id));
             if (id.isEmpty()) j.addProperty("journeyID", st.next("J"));
-            j.addProperty("savedDate", st.nowSec());
+            j.addProperty("savedDate", st.nowSec() + 8 * 3600);  // Taipei wall-clock seconds, which the app reads as UTC
             r.u.journeys.add(0, j);
             return conditions(Store.str(j, "journeyID"));
         });

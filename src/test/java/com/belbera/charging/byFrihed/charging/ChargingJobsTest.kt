@@ -127,6 +127,8 @@ class ChargingJobsTest : ChargingTestBase() {
         waitUntil { list.findViewHolderForAdapterPosition(0) != null }
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btn_paid).performClick()
         waitUntil { dest(journey) == R.id.chargingJourneyRecordsFragment }
+        waitUntil { journey.findViewById<TextView>(R.id.tv_kw_value).text.toString() == "~7" }   // the 7 kW plug's power, and its chart in kW
+        assertEquals("7.0", journey.findViewById<TextView>(R.id.tv_max_kw_value).text.toString())
         val pay = journey.findViewById<View>(R.id.btn_pay)
         waitUntil { pay.isShown && pay.isEnabled }
         pay.performClick()

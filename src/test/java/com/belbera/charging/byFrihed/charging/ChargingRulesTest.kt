@@ -52,6 +52,8 @@ class ChargingRulesTest : ChargingTestBase() {
         val next = started(scan)
         assertEquals(ChargingActivity::class.java.name, next.component!!.className)
         assertEquals("P2001A", (next.getSerializableExtra("pile") as ChargingPile).plug.chargingPileDataId)
+        val charging = launch(ChargingActivity::class.java, next)   // its peak and off-peak hours read as the app parses them
+        waitUntil { dest(charging) == R.id.checkChargingInfoFragment && shown(charging).contains("信義廣場充電站") }
     }
 
     @Test

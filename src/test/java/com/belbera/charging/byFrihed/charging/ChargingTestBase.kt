@@ -63,7 +63,7 @@ abstract class ChargingTestBase : MapTestBase() {
     protected fun unpaidSession(pileId: String): String {
         call { GatewayManager.storeAmount(1, 0, "") }
         val id = startSession(pileId, payType = 2)
-        server.advanceSeconds(900)
+        server.advanceSeconds(1200)
         call { GatewayManager.stopCharging(pileId) }
         return id
     }

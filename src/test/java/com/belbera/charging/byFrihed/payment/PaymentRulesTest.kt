@@ -12,6 +12,7 @@ import com.belbera.charging.byFrihed.payment.fragment.CreditCardSettingFragment
 import com.belbera.charging.byFrihed.payment.fragment.PaymentSettingDialogFragment
 import com.belbera.charging.byFrihed.payment.fragment.PaymentSettingUnbindDialogFragment
 import com.belbera.charging.byFrihed.point.PointActivity
+import com.belbera.charging.byFrihed.point.adapter.ExpiredPointAdapter
 import com.belbera.charging.byFrihed.point.fragment.ExpiredPointFragment
 import com.belbera.charging.byFrihed.point.fragment.PointFragment
 import com.belbera.charging.byFrihed.preferences.PreferencesActivity
@@ -141,10 +142,22 @@ class PaymentRulesTest : PaymentTestBase() {
     fun expiringPointsAreListed() {
         val phone = "0933022001"
         signIn(phone)
-        runBlocking { GatewayManager.storeAmount(1000, 0, server.addCard(server.memberNumber(phone))) }
+        val card = server.addCard(server.memberNumber(phone))
+        runBlocking {
+            GatewayManager.storeAmount(1000, 0, card)   // 20 points, 5 of them spent at once
+            GatewayManager.api!!.vASBuyService(mapOf("serviceId" to "V2", "useSumPoint" to true, "point" to 5, "payType" to 0, "cardId" to card))
+        }
+        server.advanceSeconds(35 * 86400L)
+        runBlocking { GatewayManager.storeAmount(1000, 0, card) }   // 20 more
+        server.advanceSeconds(305 * 86400L)   // the first 15 expire in 25 days, the next 20 in 60
         val activity = Robolectric.buildActivity(PointActivity::class.java).setup().get()
-        (activity.shown(R.id.nav_host_fragment) as PointFragment).getMBinding().btnGoToPoint.performClick()
-        waitUntil { (activity.shown(R.id.nav_host_fragment) as? ExpiredPointFragment)?.getMBinding()?.rvExpiredPointRecord?.adapter?.itemCount == 1 }
+        val point = activity.shown(R.id.nav_host_fragment) as PointFragment
+        waitUntil { point.mViewModel.sumPoint.value == 35 }
+        assertEquals("15", point.getMBinding().tvExpiryPointNumber.text.toString())
+        point.getMBinding().btnGoToPoint.performClick()
+        waitUntil { (activity.shown(R.id.nav_host_fragment) as? ExpiredPointFragment)?.getMBinding()?.rvExpiredPointRecord?.adapter?.itemCount == 2 }
+        val rows = (activity.shown(R.id.nav_host_fragment) as ExpiredPointFragment).getMBinding().rvExpiredPointRecord.adapter as ExpiredPointAdapter
+        assertEquals(listOf(15, 20), rows.list.map { it.point })
     }
 
     @Test

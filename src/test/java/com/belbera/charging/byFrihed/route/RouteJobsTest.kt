@@ -48,7 +48,11 @@ class RouteJobsTest : RouteTestBase() {
         listOf("ChargingStationSearch", "ChargingStationDetail", "/maps/api/distancematrix/json", "/maps/api/directions/json")
             .forEach { n -> assertTrue(n, server.requests().any { it.startsWith("GET $n ") }) }
 
-        // the bookmark saves it and shows the saved tab, which lists it from the server
+        // the bookmark saves it (at 07:10 Taipei, still the day before in UTC) and shows the saved tab, which lists it from the server
+        val now = System.currentTimeMillis() / 1000
+        val at = (now / 86_400 + 1) * 86_400 - 3_000   // 23:10 UTC
+        server.advanceSeconds(at - now)
+        val day = LocalDate.ofEpochDay(at / 86_400 + 1)
         plan.requireView().findViewById<android.view.View>(R.id.iv_bookmark).performClick()
         waitUntil { shownFragment(activity) is RouteFragment && savedJourneys().size == 1 }
         val saved = (shownFragment(activity) as RouteFragment).childFragmentManager.fragments.first { it is RouteSaveFragment }
@@ -60,7 +64,7 @@ class RouteJobsTest : RouteTestBase() {
         // a left swipe deletes it
         list.measure(0, 0); list.layout(0, 0, 1000, 2000)
         val date = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.saved_date_tv).text.toString()
-        assertTrue(date, date.matches(Regex("儲存日期 ${LocalDate.now().year}-\\d+-\\d+")))
+        assertEquals("儲存日期 ${day.year}-${day.monthValue}-${day.dayOfMonth}", date)
         swipeLeft(list, 0)
         waitUntil { savedJourneys().isEmpty() && (list.adapter as SavedListAdapter).currentList.isEmpty() }
 
