@@ -86,8 +86,8 @@ final class MemberApi {
                         m("title", "如何開始充電？", "description", "掃描充電樁上的 QR Code 或輸入 5 碼樁號，選擇槍頭與付款方式後插槍即可開始。"),
                         m("title", "充電如何計費？", "description", "依充電度數乘以該槍費率計算；尖離峰計價之站點依開始充電時段費率計算。"))),
                 m("subject", "預約與地鎖", "question", List.of(
-                        m("title", "預約費用？", "description", "每 15 分鐘 " + Store.RESERVE_FEE_PER_15MIN + " 元，最長 " + Store.RESERVE_MAX_MIN + " 分鐘。"),
-                        m("title", "佔位費？", "description", "充電結束後 " + Store.FREE_HOLD_MIN + " 分鐘內免費，之後每 10 分鐘 " + Store.HOLD_FEE_PER_10MIN + " 元。"))))));
+                        m("title", "預約費用？", "description", "每分鐘 " + ChargingApi.perMinute(Store.RESERVE_FEE_PER_15MIN, 15) + " 元，依預約分鐘數計，最長 " + Store.RESERVE_MAX_MIN + " 分鐘。"),
+                        m("title", "佔位費？", "description", "充電結束後 " + Store.FREE_HOLD_MIN + " 分鐘內免費，之後每分鐘 " + ChargingApi.perMinute(Store.HOLD_FEE_PER_10MIN, 10) + " 元。"))))));
 
         // ----- member -----
         s.on("GET", "ClientData", r -> memberData(s, r.u));

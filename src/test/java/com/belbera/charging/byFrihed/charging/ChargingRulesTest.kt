@@ -62,9 +62,9 @@ class ChargingRulesTest : ChargingTestBase() {
         unpaidSession("P3001A")
         assertEquals(2000, code { GatewayManager.startChargingP2("P1001A", null, 0, null, false, 1, null, null) })
         val scan = scanReady(Intent(app, ScanQrCodeActivity::class.java))
-        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val sheet = ShadowDialog.getLatestDialog()
-        sheet.findViewById<View>(R.id.btn_skip).performClick()
+        // the unpaid-bill sheet, not a box shown while the scanner's checks are asked
+        waitUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.btn_skip) != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_skip).performClick()
         val next = started(scan)
         assertEquals(ChargingJourneyActivity::class.java.name, next.component!!.className)
         assertTrue(next.getBooleanExtra("fromUnpaidBill", false))
