@@ -3,6 +3,9 @@ package com.belbera.charging.byFrihed
 import android.content.ContentProvider
 import android.content.pm.PackageManager
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
 import backend.BackendServer
 import com.belbera.charging.byFrihed.apis.GatewayManager
 import com.belbera.charging.byFrihed.apis.NetworkResponse
@@ -65,6 +68,26 @@ abstract class AppTestBase {
         SharePreference.token = token
         SharePreference.setLogin(true)
         token
+    }
+
+    /**
+     * A finger on the middle of [view] as drawn, once the screen is at rest (and 1.5 s after any tap before, which the
+     * screens drop): the touch goes to whatever the window shows there. A view drawn outside its window is out of reach.
+     */
+    protected fun tapAt(view: View) {
+        Thread.sleep(1600)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        check(x < view.rootView.width && y < view.rootView.height) { "$view is drawn outside its window" }
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(time, time, action, x, y, 0)
+            view.rootView.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Runs the main looper (and its timers, [step] at a time) until [condition] holds, while network replies arrive. */

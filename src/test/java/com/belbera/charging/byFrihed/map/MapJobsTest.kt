@@ -146,10 +146,12 @@ class MapJobsTest : MapTestBase() {
         assertEquals(record.lat, map.mMap!!.cameraPosition.target.latitude, 1e-9)
 
         search = openSearch(map)
+        val tagged = search.requireView().findViewById<RecyclerView>(R.id.rv_chargingStationList)
+        // the box opens with the place picked last and searches it: its reply comes before the tag is tapped
+        waitUntil { search.requireView().findViewById<EditText>(R.id.edt_search).text.isNotEmpty() && (tagged.adapter?.itemCount ?: 0) > 0 }
         // by tag: the attraction icon searches by its collab tag
         search.requireView().findViewById<View>(R.id.iv_attraction).performClick()
-        val tagged = search.requireView().findViewById<RecyclerView>(R.id.rv_chargingStationList)
-        waitUntil { (tagged.adapter?.itemCount ?: 0) > 1 }   // a reply to an earlier search may be shown first
+        waitUntil { (tagged.adapter?.itemCount ?: 0) > 1 }
         assertEquals(setOf("ST005", "ST006"), stations(tagged).map { it.chargingStationId }.toSet())
         assertTrue(requestsSince(mark).any { it.startsWith("GET ChargingStation") && it.contains("CollabTag=CT00003") })
     }

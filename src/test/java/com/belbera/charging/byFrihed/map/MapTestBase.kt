@@ -3,9 +3,6 @@ package com.belbera.charging.byFrihed.map
 import android.location.Location
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
@@ -28,7 +25,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.lang.reflect.Proxy
-import java.time.Duration
 
 /** Map home: MainActivity with its MapFragment, fed by FakeMap, on a Wi-Fi connection. */
 abstract class MapTestBase : AppTestBase() {
@@ -59,26 +55,6 @@ abstract class MapTestBase : AppTestBase() {
         tapAt(map.requireView().findViewById(R.id.tv_search))
         waitUntil { map.childFragmentManager.findFragmentByTag("SearchFragment")?.view != null }
         return map.childFragmentManager.findFragmentByTag("SearchFragment") as SearchFragment
-    }
-
-    /**
-     * A finger on the middle of [view] as drawn, once the screen is at rest (and 1.5 s after any tap before, which the
-     * screens drop): the touch goes to whatever the window shows there. A view drawn outside its window is out of reach.
-     */
-    protected fun tapAt(view: View) {
-        Thread.sleep(1600)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val x = at[0] + view.width / 2f
-        val y = at[1] + view.height / 2f
-        check(x < view.rootView.width && y < view.rootView.height) { "$view is drawn outside its window" }
-        val time = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            val event = MotionEvent.obtain(time, time, action, x, y, 0)
-            view.rootView.dispatchTouchEvent(event)
-            event.recycle()
-        }
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** The requests the backend received after the first [mark] (it keeps every request of the run). */

@@ -2,8 +2,6 @@ package com.belbera.charging.byFrihed.member
 
 import android.app.Activity
 import android.app.Dialog
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Spinner
@@ -47,16 +45,6 @@ abstract class MemberTestBase : AppTestBase() {
     protected fun click(activity: Activity, id: Int) {
         Thread.sleep(1600) // the view models drop clicks less than 1.5 s apart
         activity.findViewById<View>(id).performClick()
-    }
-
-    /** A finger on the middle of [view] as drawn: the touch goes to whatever the window shows there. */
-    protected fun tapAt(view: View) {
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val time = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            MotionEvent.obtain(time, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0).also { view.rootView.dispatchTouchEvent(it) }.recycle()
-        }
-        waitUntil { true }
     }
 
     /** Lets replies already sent by the server reach the screen. */
