@@ -91,7 +91,8 @@ class LandingTest : AppTestBase() {
                 waitUntil { landing.findViewById<View>(id)?.isShown == true }
                 landing.findViewById<View>(id).performClick()
             }
-            waitUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+            // the screenshot question, once its button is on screen
+            waitUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.getButton(button)?.isShown == true }
             (ShadowDialog.getLatestDialog() as AlertDialog).getButton(button).performClick()
             var next: Intent? = null
             waitUntil { nextActivity()?.also { next = it } != null }
