@@ -236,7 +236,7 @@ final class ChargingApi {
         });
         s.on("POST", "CancelReservation", r -> {
             Rec rec = reservation(st, r);
-            rec.state = Store.CANCELLED; rec.doneAt = st.now();
+            rec.state = Store.CANCELLED; rec.doneAt = st.now(); rec.paid = true;
             return m("IsPaySuccess", true);
         });
         s.on("POST", "ChargePileFlashlight", r -> {
@@ -539,7 +539,7 @@ final class ChargingApi {
         int level = Store.level(r.u.exp);
         String plan = plan(r.u);
         return m("CCDName", r.plug.ccd, "CreditCard", c == null ? null : m("Card4No", c.four, "Card6No", c.six, "CardID", c.id),
-                "ChargingAmount", (double) energy, "ChargingDegree", kwh, "ChargingLevel", r.plug.kw * 1000, "ChargingStationId", r.plug.st.id,
+                "ChargingAmount", (double) energy, "ChargingDegree", kwh, "ChargingLevel", st.power(r.plug) * 1000, "ChargingStationId", r.plug.st.id,
                 "CreateTime", (r.startAt > 0 ? r.startAt : r.lockAt > 0 ? r.lockAt : r.reservedAt) / 1000, "EndTime", end / 1000, "InvoiceInfo", MemberApi.invoiceInfo(r.u, r.invoiceType), "InvoiceType", r.invoiceType,
                 "IsPayOKName", r.paid, "Lat", r.plug.st.lat, "Lng", r.plug.st.lng,
                 "MemberDiscountList", member > 0 && plan != null ? List.of(m("MemberDiscount", (double) member, "MemberDiscountPlan", plan)) : List.of(),

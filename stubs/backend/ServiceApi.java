@@ -19,7 +19,7 @@ final class ServiceApi {
     static final String[][] TASKS = {{"T1", "首次充電", "1", "新手", "1", "count"}, {"T2", "充電達人", "2", "累積", "5", "count"},
             {"T3", "綠能百度", "2", "累積", "100", "kwh"}, {"T4", "城市探索家", "3", "探索", "3", "stations"}, {"T5", "預約新手", "1", "新手", "1", "reserve"}};
     // id, title, station ids, banner type (1 carousel, 0 pop-up), tag id, tag, reward, start offset days, length days
-    static final String[][] ACTIVITIES = {{"A1", "信義週末充電 9 折", "ST002", "1", "TG1", "優惠", "充電 9 折", "-10", "60"},
+    static final String[][] ACTIVITIES = {{"A1", "信義週末充電送點數", "ST002", "1", "TG1", "優惠", "30 點", "-10", "60"},
             {"A2", "大安夜間充電送點數", "ST004,ST001", "0", "TG2", "點數", "50 點", "-5", "30"}};
     // id, title, type (BUY | SUBSCRIBE), price, days, short description
     static final String[][] VAS = {{"V1", "月租充電方案", "SUBSCRIBE", "299", "30", "每月 299 元，充電費率 95 折"}, {"V2", "預約費全免券", "BUY", "99", "30", "30 天內預約費全免"}};
@@ -114,21 +114,24 @@ final class ServiceApi {
         s.on("GET", "GetBadgeTaskInfo", r -> m("taskList", null, "info", tasks(s, r.u).stream()
                 .filter(t -> t.get("taskId").equals(r.s("taskId"))).findFirst().orElseThrow(() -> no(2000, "查無此任務"))));
         s.on("GET", "GetDoneTaskListAndDoneActivityList", r -> {
+            // what the bill settled last earned: its completed tasks and campaigns; nothing for a bay or reservation given up uncharged
             Rec last = null;
-            for (Rec x : st.recs.values()) if (x.u == r.u && x.state == Store.DONE && x.startAt > 0) last = x;
-            long at = last == null ? -1 : last.doneAt / 1000;
+            for (Rec x : st.recs.values()) if (x.u == r.u && x.paid) last = x;
+            long at = last == null || last.startAt == 0 ? -1 : last.doneAt / 1000;
             List<Object> done = tasks(s, r.u).stream().filter(t -> Objects.equals(t.get("completeDate"), at)).map(t -> m("taskId", t.get("taskId"),
                     "taskName", t.get("taskName"), "taskIcon", t.get("taskIcon"), "taskTotal", t.get("taskTotal"), "missionType", t.get("missionType"))).collect(Collectors.toList());
-            List<Object> acts = new ArrayList<>();
-            for (String[] a : ACTIVITIES) if (last != null && Arrays.asList(a[2].split(",")).contains(last.plug.st.id) && inProgress(st, base, a)) {
-                // a points reward is credited once, by the charge that completes the campaign (the popup of a later charge leaves it out)
-                Log got = r.u.pointLogs.stream().filter(l -> a[1].equals(l.station)).findFirst().orElse(null);
-                if (got != null && got.time < at) continue;
-                acts.add(m("activity_Id", a[0], "title", a[1], "picture", img(s, a[0] + ".png"), "reward", a[6]));
-                if (got == null && a[6].endsWith(" 點")) st.addPoints(r.u, Integer.parseInt(a[6].split(" ")[0]), a[1], 0);
-            }
+            List<Object> acts = last == null ? List.of() : last.campaigns.stream().map(a -> m("activity_Id", a[0], "title", a[1], "picture", img(s, a[0] + ".png"),
+                    "reward", a[6])).collect(Collectors.toList());
             return m("DoneTaskList", done, "DoneActivityList", acts);
         });
+        // a campaign's points are credited once, when the first charge at one of its stations since it began is paid
+        st.settled = rec -> {
+            for (String[] a : ACTIVITIES) if (Arrays.asList(a[2].split(",")).contains(rec.plug.st.id) && rec.startAt / 1000 >= start(base, a) && inProgress(st, base, a)
+                    && st.recs.values().stream().noneMatch(x -> x.u == rec.u && x.campaigns.contains(a))) {
+                rec.campaigns.add(a);
+                st.addPoints(rec.u, Integer.parseInt(a[6].split(" ")[0]), a[1], 0);
+            }
+        };
         s.on("GET", "GetRewardFrame", r -> m("RewardFrameList", tasks(s, r.u).stream().filter(t -> t.get("completeDate") != null
                 && (Long) t.get("completeDate") + 30L * 86400 > st.nowSec()).map(t -> m("RewardFramePicture", img(s, "frame_" + t.get("taskId") + ".png"),
                 "ExpireTime", String.valueOf((Long) t.get("completeDate") + 30L * 86400))).collect(Collectors.toList())));

@@ -92,6 +92,7 @@ final class Store {
         int rating; String comment;
         // frozen bill, filled when the session is settled
         double kwh; int energyAmount, holdFee, memberOff, couponOff, pointOff, total, pointBack, gainExp;
+        final List<String[]> campaigns = new ArrayList<>();  // the campaigns (ServiceApi.ACTIVITIES) whose reward it earned when paid
     }
 
     final Map<String, User> users = new LinkedHashMap<>();        // by phone
@@ -106,6 +107,7 @@ final class Store {
     final Map<String, String> taps = new HashMap<>();             // pile number -> RFID card number tapped next
     long offsetMs;
     int seq = 1000;
+    java.util.function.Consumer<Rec> settled = r -> {};  // the rewards a paid record earns (ServiceApi's campaigns)
 
     long now() { return System.currentTimeMillis() + offsetMs; }
     long nowSec() { return now() / 1000; }
@@ -319,6 +321,7 @@ final class Store {
         r.couponOff = off; r.pointOff = pts; r.total = total; r.payType = payType; r.paid = true;
         r.pointBack = total / 100;
         addPoints(u, r.pointBack, r.plug.st.name, 0);
+        settled.accept(r);
         note(u, 0, "付款成功", r.plug.st.name + " 充電費用 " + total + " 元已付款。");
         return 0;
     }

@@ -71,6 +71,7 @@ class ChargingJobsTest : ChargingTestBase() {
         waitUntil { dest(charging) == R.id.chargingCompleteFragment }
         assertEquals(-1, chargeStatus())
         assertTrue(call { GatewayManager.getChargingDetail(id) }.data!!.isPayOKName)
+        assertEquals(listOf(30), campaignPoints("信義週末充電送點數"))   // Xinyi's campaign grants the reward it announces
     }
 
     @Test
@@ -138,7 +139,7 @@ class ChargingJobsTest : ChargingTestBase() {
     @Test
     fun j18_theMapsUnpaidBillSheetLeadsToTheHistoryWhereTheBillIsPaid() {
         member()
-        val id = unpaidSession("P3002A")
+        val id = unpaidSession("P1001A")
         call { GatewayManager.storeAmount(500, 0, "") }
         assertEquals(null, tapScanOnMap())
         val sheet = ShadowDialog.getLatestDialog()
@@ -148,11 +149,12 @@ class ChargingJobsTest : ChargingTestBase() {
         waitUntil { list.findViewHolderForAdapterPosition(0) != null }
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btn_paid).performClick()
         waitUntil { dest(journey) == R.id.chargingJourneyRecordsFragment }
-        waitUntil { journey.findViewById<TextView>(R.id.tv_kw_value).text.toString() == "~7" }   // the 7 kW plug's power, and its chart in kW
-        assertEquals("7.0", journey.findViewById<TextView>(R.id.tv_max_kw_value).text.toString())
+        waitUntil { journey.findViewById<TextView>(R.id.tv_kw_value).text.toString() == "~108" }   // the 120 kW DC plug's 108 kW session, and its chart in kW
+        assertEquals("108.0", journey.findViewById<TextView>(R.id.tv_max_kw_value).text.toString())
         val pay = journey.findViewById<View>(R.id.btn_pay)
         waitUntil { pay.isShown && pay.isEnabled }
         pay.performClick()
         waitUntil(step = Duration.ofSeconds(1)) { call { GatewayManager.getChargingDetail(id) }.data!!.isPayOKName }
+        assertEquals(listOf(50), campaignPoints("大安夜間充電送點數"))   // Taipei Main's campaign, completed by this bill
     }
 }

@@ -16,6 +16,7 @@ import com.belbera.charging.byFrihed.chargingJourney.ChargingJourneyActivity
 import com.belbera.charging.byFrihed.util.FiveCodeView
 import com.google.android.gms.maps.model.LatLng
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -94,10 +95,10 @@ class ChargingRulesTest : ChargingTestBase() {
             .putExtra("action", 13).putExtra("chargingPileUseRecordDataId", id)) as FragmentActivity
         val complete = { charging.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!! }
         waitUntil(step = Duration.ofSeconds(1)) { complete().childFragmentManager.fragments.any { it is ProgressionDialogFragment } }
-        // the charge completed Taipei Main's points campaign: the popup's 50 points are credited once, however often it is asked for
+        // the charge completed Taipei Main's points campaign: its 50 points are credited once, when paid, however often the popup asks
         waitUntil { server.requests().drop(mark).any { it.startsWith("GET GetDoneTaskListAndDoneActivityList") } }
         call { GatewayManager.getDoneTaskListAndDoneActivityList() }
-        assertEquals(listOf(50), call { GatewayManager.getPointLog(0, 1) }.data!!.history.flatMap { it.record }.filter { it.stationName == "大安夜間充電送點數" }.map { it.point })
+        assertEquals(listOf(50), campaignPoints("大安夜間充電送點數"))
 
         charging.findViewById<View>(R.id.btn_completeCharging).performClick()
         waitUntil { complete().childFragmentManager.fragments.any { it is CommentDialogFragment && it.dialog != null } }
@@ -124,14 +125,21 @@ class ChargingRulesTest : ChargingTestBase() {
     }
 
     @Test
-    fun aBayGivenUpWithoutChargingIsBilledOnTheDayItWasTaken() {
+    fun aBayGivenUpWithoutChargingIsBilledOnTheDayItWasTakenAndAnnouncesNoReward() {
         member()
+        startSession("P1001A")   // a first charge, which completed a task and a campaign
+        server.advanceSeconds(600)
+        call { GatewayManager.stopCharging("P1001A") }
         val id = bayTaken()
         call { GatewayManager.unFoldParkingBarrier("P4002A") }
+        val mark = server.requests().size
         val charging = launch(ChargingActivity::class.java, Intent(app, ChargingActivity::class.java)
             .putExtra("action", 13).putExtra("chargingPileUseRecordDataId", id))
         val today = SimpleDateFormat("yyyy/MM/dd", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("GMT+8") }.format(Date())
         waitUntil { charging.findViewById<TextView>(R.id.tv_use_time)?.text?.startsWith(today) == true }
+        // the 0 NT$ bill's popup has nothing to announce
+        waitUntil { server.requests().drop(mark).any { it.startsWith("GET GetDoneTaskListAndDoneActivityList") } }
+        assertFalse(call { GatewayManager.getDoneTaskListAndDoneActivityList() }.data!!.hasBadgePopupContent())
     }
 
     @Test

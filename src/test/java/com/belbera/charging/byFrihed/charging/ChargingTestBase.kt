@@ -95,6 +95,10 @@ abstract class ChargingTestBase : MapTestBase() {
         return scan
     }
 
+    /** The points the campaign [title] has credited the member, as the point log lists them. */
+    protected fun campaignPoints(title: String) =
+        call { GatewayManager.getPointLog(0, 1) }.data!!.history.flatMap { it.record }.filter { it.stationName == title }.map { it.point }
+
     protected fun chargeStatus() = call { GatewayManager.getCheckChargeStatus() }.data!!.status
 
     protected fun texts(root: View): List<String> = when (root) {

@@ -67,6 +67,7 @@ class ReservationJobsTest : ReservationTestBase() {
         waitUntil { shadowOf(reserve).nextStartedActivity?.also { settle = it }?.component?.className == ChargingActivity::class.java.name }
         val bill = Robolectric.buildActivity(ChargingActivity::class.java, settle).setup().get()
         waitUntil { bill.findViewById<ViewGroup>(R.id.cl_reservationFee)?.run { (0 until childCount).map { (getChildAt(it) as TextView).text.toString() } } == listOf("預約費 $0.67/分", "13") }
+        assertEquals("充電完成", bill.findViewById<TextView>(R.id.tv_pay_status).text.toString())   // settled: paid, no pay controls
         assertEquals(listOf("J1772"), call { GatewayManager.getReservePile("ST001") }.data!!.canReserveAcList.map { it.cCDName })
     }
 }

@@ -165,7 +165,7 @@ class ServicesJobsTest : ServicesTestBase() {
         val next = shadowOf(a).nextStartedActivity
         assertTrue(next.getBooleanExtra("toActiveDetails", false))
         val d = afterReply("GET GetActivityDetail") { Robolectric.buildActivity(ChargeTaskActivity::class.java, next).setup().get() }
-        val title = mapOf("A1" to "信義週末充電 9 折", "A2" to "大安夜間充電送點數")[next.getStringExtra("activeId")]
+        val title = mapOf("A1" to "信義週末充電送點數", "A2" to "大安夜間充電送點數")[next.getStringExtra("activeId")]
         assertTrue(texts(rowOf(list)!!).contains(title))   // the row names the campaign it opens
         waitUntil { shown(d).contains(title) }
         assertNoBox()
