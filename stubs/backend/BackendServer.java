@@ -145,6 +145,7 @@ public final class BackendServer {
         synchronized (st) {
             r.token = tokenOf(ex);
             r.u = st.byToken.get(r.token);
+            if (r.u != null) r.u.points = MemberApi.held(st, r.u).values().stream().mapToInt(Integer::intValue).sum();  // earns past their year drop out
             if (r.u == null && !open.contains(method + " " + name)) {
                 out = new Raw(envelopeMap(2009, "登入憑證無效，請重新登入", null));
             } else {
@@ -345,9 +346,9 @@ public final class BackendServer {
 
     private static final String PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mPQ6rn5HwAFAgKPnACSPAAAAABJRU5ErkJggg==";
 
-    /** A reward frame picture: a 4 px band round a see-through centre, a fifth of the app's 375x811 reference frame. */
+    /** A reward frame picture: a 2 px band round a see-through centre (thinner than the pages' 16dp side margins once stretched), a fifth of the app's 375x811 reference frame. */
     static byte[] framePng() throws IOException {
-        int w = 75, h = 162, band = 4;
+        int w = 75, h = 162, band = 2;
         java.awt.image.BufferedImage im = new java.awt.image.BufferedImage(w, h, java.awt.image.BufferedImage.TYPE_INT_ARGB);
         for (int x = 0; x < w; x++)
             for (int y = 0; y < h; y++)

@@ -204,7 +204,7 @@ final class MemberApi {
         });
         s.on("GET", "GetUpcomingExpirePoint", r -> {
             Map<Long, Integer> byDay = new TreeMap<>();
-            held(r.u).forEach((l, left) -> byDay.merge(Instant.ofEpochSecond(l.time).atZone(TPE).toLocalDate().atStartOfDay(TPE).toEpochSecond() + 365L * 86400, left, Integer::sum));
+            held(st, r.u).forEach((l, left) -> byDay.merge(Instant.ofEpochSecond(l.time).atZone(TPE).toLocalDate().atStartOfDay(TPE).toEpochSecond() + 365L * 86400, left, Integer::sum));
             return m("History", byDay.entrySet().stream().map(e -> m("Date", e.getKey(), "Point", e.getValue())).collect(Collectors.toList()));
         });
 
@@ -288,21 +288,24 @@ final class MemberApi {
     static Map<String, Object> storeInfo(User u) { return m("Amount", u.stored, "PointReturn", (double) STORE_POINT_PERCENT, "About", "儲值金可用於充電、預約及加值服務付款，儲值回饋 " + STORE_POINT_PERCENT + "% 點數。"); }
 
     static int expiring(Store st, User u, int days) {
-        long limit = st.nowSec() + days * 86400L, now = st.nowSec();
-        return held(u).entrySet().stream().filter(e -> e.getKey().time + 365L * 86400 <= limit && e.getKey().time + 365L * 86400 > now).mapToInt(Map.Entry::getValue).sum();
+        long limit = st.nowSec() + days * 86400L;
+        return held(st, u).entrySet().stream().filter(e -> e.getKey().time + 365L * 86400 <= limit).mapToInt(Map.Entry::getValue).sum();
     }
 
-    /** What each earn still holds, oldest first: spent points come off the oldest earns first. */
-    static Map<Log, Integer> held(User u) {
-        int spent = u.pointLogs.stream().filter(l -> l.type == 1).mapToInt(l -> l.amount).sum();
+    /** What each earn still valid holds, oldest first: each spend came off the oldest earns still valid when it was made. */
+    static Map<Log, Integer> held(Store st, User u) {
         Map<Log, Integer> out = new LinkedHashMap<>();
         for (int i = u.pointLogs.size() - 1; i >= 0; i--) {
             Log l = u.pointLogs.get(i);
-            if (l.type != 0) continue;
-            int off = Math.min(spent, l.amount);
-            spent -= off;
-            if (off < l.amount) out.put(l, l.amount - off);
+            if (l.type == 0) { out.put(l, l.amount); continue; }
+            int spent = l.amount;
+            for (Map.Entry<Log, Integer> e : out.entrySet()) {
+                int off = e.getKey().time + 365L * 86400 > l.time ? Math.min(spent, e.getValue()) : 0;
+                e.setValue(e.getValue() - off);
+                spent -= off;
+            }
         }
+        out.entrySet().removeIf(e -> e.getValue() == 0 || e.getKey().time + 365L * 86400 <= st.nowSec());
         return out;
     }
 

@@ -157,7 +157,7 @@ final class ServiceApi {
 
         // ----- value-added services -----
         s.on("GET", "GetVASServiceDetail", r -> m("content", "<p>加值服務可於會員中心購買或訂閱，支援信用卡、儲值金與點數折抵。</p>"));
-        s.on("GET", "GetVASList", r -> m("serviceList", Arrays.stream(VAS).map(v -> vasModel(s, r.u, v, mine(r.u, v[0]))).collect(Collectors.toList())));
+        s.on("GET", "GetVASList", r -> m("serviceList", Arrays.stream(VAS).map(v -> vasModel(s, r.u, v, held(st, r.u, v[0]))).collect(Collectors.toList())));
         s.on("GET", "GetVASHistory", r -> m("historyList", r.u.vas.stream().map(x -> vasModel(s, r.u, vas(x.serviceId), x)).collect(Collectors.toList())));
         s.on("GET", "GetVASInfo", r -> m("detail", vasDetail(s, r.u, vas(r.s("serviceId")))));
         s.on("POST", "BuyVASService", r -> {
@@ -335,6 +335,8 @@ final class ServiceApi {
     // ---------- VAS ----------
     static String[] vas(String id) { return Arrays.stream(VAS).filter(v -> v[0].equals(id)).findFirst().orElseThrow(() -> no(2000, "查無此服務")); }
     static Vas mine(User u, String id) { return u.vas.stream().filter(x -> x.serviceId.equals(id)).findFirst().orElse(null); }
+    /** The last purchase, unless its days have run out (the service is then to be bought again). */
+    static Vas held(Store st, User u, String id) { Vas x = mine(u, id); return x != null && x.state >= 2 && x.expire <= st.nowSec() ? null : x; }
 
     static void payVas(Store st, Req r, String[] v, Vas x) {
         int price = Integer.parseInt(v[3]), pts = r.b("useSumPoint") ? Math.max(0, Math.min(r.u.points, Math.min(price, r.i("point", 0)))) : 0;
@@ -365,11 +367,11 @@ final class ServiceApi {
                 "ServiceTitle", v[1], "ServiceShortDesc", v[5], "ServiceType", v[2], "State", x == null ? 0 : x.state,
                 "PayFailDesc", x != null && x.state == 1 ? "付款失敗，請重新付款" : null, "Price", v[3], "PayResult", x == null ? null : x.state == 1 ? 0 : 1,
                 "PayType", x == null ? null : x.payType, "BuyDay", x == null ? null : x.buyAt, "SumPoint", x == null ? null : x.point,
-                "CardNo", cardNo(u, x), "ExpireDate", x == null || x.expire == 0 ? null : day(x.expire));
+                "CardNo", cardNo(u, x), "ExpireDate", x != null && x.state == 2 && v[2].equals("SUBSCRIBE") && x.expire > s.st.nowSec() ? day(x.expire) : null);  // the next renewal
     }
 
     static Map<String, Object> vasDetail(BackendServer s, User u, String[] v) {
-        Vas x = mine(u, v[0]);
+        Vas x = held(s.st, u, v[0]);
         int price = Integer.parseInt(v[3]);
         return m("PicUrl", img(s, v[0] + ".png"), "Picture", img(s, v[0] + ".png"), "Id", v[0], "Title", v[1], "ShortDesc", v[5], "Type", v[2],
                 "State", x == null ? 0 : x.state, "PayFailDesc", x != null && x.state == 1 ? "付款失敗，請重新付款" : null, "Price", (double) price,

@@ -3,6 +3,7 @@ package com.belbera.charging.byFrihed.map
 import android.Manifest
 import android.telephony.TelephonyManager
 import android.view.View
+import android.widget.TextView
 import android.widget.CompoundButton
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
@@ -39,6 +40,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import java.time.LocalTime
+import java.time.ZoneId
 
 @Config(qualifiers = "w360dp-h640dp-mdpi")
 class MapJobsTest : MapTestBase() {
@@ -115,6 +118,19 @@ class MapJobsTest : MapTestBase() {
         assertEquals(PlugInfoFragment.TYPE_DC, (shownDialog(map, "PlugInfoFragment") as PlugInfoFragment).type)
         vm.clickLiveData.value = R.id.iv_phone_call
         shownDialog(map, "AlertDialogFragment")
+    }
+
+    @Test
+    fun j5_aFloatRatePlugSheetNamesTheRateOfTheHourInTaipei() {
+        signIn("0912500011")
+        val (_, map) = launchMap()
+        val vm = map.mViewModel
+        vm.getChargingStationDetail("ST002")   // its CCS1 plug: peak 10:00-22:00, off-peak 22:00-10:00
+        waitUntil { vm.stationInfo.value?.chargingStationId == "ST002" && vm.dcAdapter.value != null }
+        clickRow(vm.dcAdapter.value!!, 0)
+        val sheet = shownDialog(map, "PlugInfoFragment")
+        val peak = LocalTime.now(ZoneId.of("Asia/Taipei")) in LocalTime.of(10, 0)..LocalTime.of(22, 0, 59)
+        assertEquals(if (peak) "尖峰費率" else "離峰費率", sheet.requireView().findViewById<TextView>(R.id.tv_rate_type).text.toString())
     }
 
     @Test
@@ -227,6 +243,7 @@ class MapJobsTest : MapTestBase() {
         val frame = AppBorderConfiguration.rewardFrame!!
         assertEquals(255, frame.getPixel(0, frame.height / 2) ushr 24)
         assertEquals(0, frame.getPixel(frame.width / 2, frame.height / 2) ushr 24)
+        assertEquals(0, frame.getPixel(frame.width * 16 / 360, frame.height / 2) ushr 24)   // clear where a page's 16dp margin ends on a 360dp screen
     }
 
     @Test

@@ -161,6 +161,24 @@ class PaymentRulesTest : PaymentTestBase() {
     }
 
     @Test
+    fun pointsPastTheirYearLeaveTheBalanceAndTheExpiringList() {
+        val phone = "0933022003"
+        signIn(phone)
+        val card = server.addCard(server.memberNumber(phone))
+        runBlocking { GatewayManager.storeAmount(1000, 0, card) }   // 20 points, gone after a year
+        server.advanceSeconds(200 * 86400L)
+        runBlocking { GatewayManager.storeAmount(500, 0, card) }    // 10 more
+        server.advanceSeconds(170 * 86400L)
+        val activity = Robolectric.buildActivity(PointActivity::class.java).setup().get()
+        val point = activity.shown(R.id.nav_host_fragment) as PointFragment
+        waitUntil { point.mViewModel.sumPoint.value == 10 }
+        point.getMBinding().btnGoToPoint.performClick()
+        waitUntil { (activity.shown(R.id.nav_host_fragment) as? ExpiredPointFragment)?.getMBinding()?.rvExpiredPointRecord?.adapter?.itemCount == 1 }
+        val rows = (activity.shown(R.id.nav_host_fragment) as ExpiredPointFragment).getMBinding().rvExpiredPointRecord.adapter as ExpiredPointAdapter
+        assertEquals(listOf(10), rows.list.map { it.point })
+    }
+
+    @Test
     fun autoUsePointsIsSaved() {
         signIn("0933022002")
         val activity = Robolectric.buildActivity(PreferencesActivity::class.java).setup().get()

@@ -212,6 +212,7 @@ class ServicesJobsTest : ServicesTestBase() {
         val rows = (0..1).map { rowOf(h.findViewById(R.id.rv_favorite_car), it)!!.apply { findViewById<View>(R.id.payment_detail).performClick() } }
         assertEquals(listOf("月租充電方案", "預約費全免券"), rows.map { texts(it)[0] })
         rows.forEach { row -> assertTrue(texts(row).toString(), listOf(" · 購買日期", " · 信用卡(＊", " · 點數折抵 ").all { t -> texts(row).any { it.startsWith(t) } }) }
+        assertEquals(listOf(true, false), rows.map { row -> texts(row).any { it.startsWith(" · 下次自動續訂日期") } })   // only the subscription renews
     }
 
     @Test

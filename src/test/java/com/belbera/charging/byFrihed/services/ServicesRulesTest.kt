@@ -246,6 +246,19 @@ class ServicesRulesTest : ServicesTestBase() {
     }
 
     @Test
+    fun vas_purchaseWhoseDaysRanOutCanBeBoughtAgain() {
+        val phone = newPhone()
+        signIn(phone)
+        val card = server.addCard(server.memberNumber(phone))
+        runBlocking { GatewayManager.api!!.vASBuyService(mapOf("serviceId" to "V2", "payType" to 0, "cardId" to card, "agreement" to true)) }
+        server.advanceSeconds(31 * 86400L)
+        val a = vasDetails("V2")
+        settle()
+        val pay = a.findViewById<TextView>(R.id.btnPay)
+        assertTrue(pay.isEnabled && pay.text.toString() == a.getString(R.string.charge_vas_buy))
+    }
+
+    @Test
     fun vas_subscriptionShowsItsCardAndUseThenIsCancelled() {
         val phone = newPhone()
         signIn(phone)
