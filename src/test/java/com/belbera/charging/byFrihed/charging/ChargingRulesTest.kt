@@ -1,14 +1,18 @@
 package com.belbera.charging.byFrihed.charging
 
 import android.content.Intent
+import android.graphics.drawable.GradientDrawable
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.belbera.charging.byFrihed.R
 import com.belbera.charging.byFrihed.apis.GatewayManager
+import com.belbera.charging.byFrihed.chargeTask.ChargeTaskActivity
 import com.belbera.charging.byFrihed.charging.fragment.CommentDialogFragment
 import com.belbera.charging.byFrihed.charging.model.ChargingPile
 import com.belbera.charging.byFrihed.charging.fragment.ProgressionDialogFragment
@@ -94,6 +98,9 @@ class ChargingRulesTest : ChargingTestBase() {
             .putExtra("action", 13).putExtra("chargingPileUseRecordDataId", id)) as FragmentActivity
         val complete = { charging.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!! }
         waitUntil(step = Duration.ofSeconds(1)) { complete().childFragmentManager.fragments.any { it is ProgressionDialogFragment } }
+        // 點數回饋 +N, and below the campaign's condition met here, read on their boxes
+        fun readable(t: TextView) = assertTrue(ColorUtils.calculateContrast(t.currentTextColor, ((t.background ?: (t.parent as View).background) as GradientDrawable).color!!.defaultColor) > 3)
+        readable((complete().childFragmentManager.fragments.first { it is ProgressionDialogFragment } as DialogFragment).dialog!!.findViewById(R.id.tv_get_point_back))
         // the charge completed Taipei Main's points campaign: the popup's 50 points are credited once, however often it is asked for
         waitUntil { server.requests().drop(mark).any { it.startsWith("GET GetDoneTaskListAndDoneActivityList") } }
         call { GatewayManager.getDoneTaskListAndDoneActivityList() }
@@ -104,6 +111,9 @@ class ChargingRulesTest : ChargingTestBase() {
         val comment = complete().childFragmentManager.fragments.first { it is CommentDialogFragment } as DialogFragment
         comment.dialog!!.findViewById<View>(R.id.btn_confirm).performClick()
         waitUntil { server.requests().any { it.startsWith("POST GiveRating") && it.contains(id) && it.contains("Rating=5") } }
+        val details = launch(ChargeTaskActivity::class.java, Intent().putExtra("toActiveDetails", true).putExtra("activeId", "A2"))
+        waitUntil { shown(details).contains("於台北車站地下停車場充電") }
+        details.findViewById<ViewGroup>(R.id.llActiveQualify).run { readable((0 until childCount).map { getChildAt(it) as TextView }.first { it.text == "於台北車站地下停車場充電" }) }
     }
 
     /** Lowers the lock of the bay at pile 40002 for this member through the app's gateway; returns the record id. */

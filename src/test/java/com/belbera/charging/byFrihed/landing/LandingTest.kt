@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import android.view.WindowManager
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.belbera.charging.byFrihed.AppTestBase
 import com.belbera.charging.byFrihed.R
@@ -15,6 +16,7 @@ import com.belbera.charging.byFrihed.util.SharePreference
 import androidx.navigation.findNavController
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -93,6 +95,7 @@ class LandingTest : AppTestBase() {
             }
             // the screenshot question, once its button is on screen
             waitUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.getButton(button)?.isShown == true }
+            assertTrue(ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)!!.text.contains("螢幕截圖"))   // it asks what it sets
             (ShadowDialog.getLatestDialog() as AlertDialog).getButton(button).performClick()
             var next: Intent? = null
             waitUntil { nextActivity()?.also { next = it } != null }
