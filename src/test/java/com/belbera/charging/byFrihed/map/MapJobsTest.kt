@@ -5,6 +5,7 @@ import android.telephony.TelephonyManager
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.belbera.charging.byFrihed.R
@@ -115,6 +116,38 @@ class MapJobsTest : MapTestBase() {
         assertEquals(PlugInfoFragment.TYPE_DC, (shownDialog(map, "PlugInfoFragment") as PlugInfoFragment).type)
         vm.clickLiveData.value = R.id.iv_phone_call
         shownDialog(map, "AlertDialogFragment")
+    }
+
+    @Test
+    fun j5_theSheetCountsThePlugsUnderRepair() {
+        signIn("0912500011")
+        val (_, map) = launchMap()
+        for ((station, shown) in listOf("ST004" to "1", "ST001" to null)) {
+            map.mViewModel.getChargingStationDetail(station)
+            val sheet = { map.requireView().findViewById<View>(R.id.cl_location_info_dialog) }
+            waitUntil { map.mViewModel.stationInfo.value?.chargingStationId == station && sheet()?.isShown == true }
+            waitUntil { true }
+            val count = sheet().findViewById<TextView>(R.id.tv_maintain)
+            assertEquals(station, shown, count.text.toString().takeIf { sheet().findViewById<View>(R.id.cl_maintain).isShown })
+        }
+    }
+
+    @Test
+    fun j6_aPickedPlaceShowsItsStations() {
+        signIn("0912500012")
+        val (_, map) = launchMap()
+        map.onCameraIdle()
+        waitUntil { map.stationList.isNotEmpty() }  // the stations around Taipei Main are on the map
+        val search = openSearch(map)
+        search.requireView().findViewById<EditText>(R.id.edt_search).setText("松山機場")
+        val places = search.requireView().findViewById<RecyclerView>(R.id.rv_autoComplete)
+        waitUntil { (places.adapter?.itemCount ?: 0) > 0 }
+        clickRow(places.adapter!!, 0, R.id.cl_autoComplete)
+        waitUntil { !search.isAdded }
+        val mark = server.requests().size
+        map.onCameraIdle()  // the camera has arrived at the place
+        // the stations around the place (25.0697 N) are asked for
+        waitUntil { requestsSince(mark).any { it.startsWith("GET ChargingStation {") && it.contains("TopLeftLat=25.1197") } }
     }
 
     @Test

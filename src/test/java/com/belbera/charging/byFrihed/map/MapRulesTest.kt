@@ -8,10 +8,12 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.belbera.charging.byFrihed.R
+import com.belbera.charging.byFrihed.apis.GatewayManager
 import com.belbera.charging.byFrihed.login.LoginActivity
 import com.belbera.charging.byFrihed.main.MainActivity
 import com.belbera.charging.byFrihed.map.model.SearchRecordDatabaseHelper
 import com.google.android.gms.maps.GoogleMap
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -20,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 class MapRulesTest : MapTestBase() {
 
@@ -83,6 +86,18 @@ class MapRulesTest : MapTestBase() {
         map.onCameraMoveStarted(GoogleMap.OnCameraMoveStartedListener.REASON_GESTURE)
         map.onCameraIdle()
         waitUntil { requestsSince(mark).any { it.startsWith("GET ChargingStation {") } }
+    }
+
+    @Test
+    fun aFavouriteRefusedForARevokedTokenGoesToLogin() {
+        signIn("0912500105")
+        val (controller, map) = launchMap()
+        map.mViewModel.getChargingStationDetail("ST002")
+        waitUntil { map.mViewModel.stationInfo.value?.chargingStationId == "ST002" }
+        runBlocking { GatewayManager.logout() }   // signed out elsewhere
+        tapAt(map.requireView().findViewById<View>(R.id.cl_location_info_dialog).findViewById(R.id.ll_favorite))
+        // on the map's clock as it stands: its own 30 s polls would meet the revoked token too
+        waitUntil(step = Duration.ZERO) { shadowOf(controller.get()).nextStartedActivity?.component?.className == LoginActivity::class.java.name }
     }
 
     @Test

@@ -68,5 +68,11 @@ class ReservationJobsTest : ReservationTestBase() {
         val bill = Robolectric.buildActivity(ChargingActivity::class.java, settle).setup().get()
         waitUntil { bill.findViewById<ViewGroup>(R.id.cl_reservationFee)?.run { (0 until childCount).map { (getChildAt(it) as TextView).text.toString() } } == listOf("預約費 $0.67/分", "13") }
         assertEquals(listOf("J1772"), call { GatewayManager.getReservePile("ST001") }.data!!.canReserveAcList.map { it.cCDName })
+        // nothing is left to pay: 完成 on the bottom bar goes on to the rating
+        val done = bill.findViewById<TextView>(R.id.btn_next_step)
+        waitUntil { done.isShown && done.text == "完成" }
+        tapAt(done)
+        val complete = bill.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+        waitUntil { complete.childFragmentManager.findFragmentByTag("CommentDialogFragment") != null }
     }
 }

@@ -29,6 +29,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 import java.time.LocalDate
 
@@ -131,6 +132,8 @@ class RouteJobsTest : RouteTestBase() {
         reopened.onMapReady(FakeMap.create())
         waitUntil(timeoutMs = 20_000) { planRows(reopened).size == 3 }
         assertEquals("台北車站地下停車場", planRows(reopened)[1].locationName)
+        // no loading box is left over the reopened journey
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing && it.findViewById<View>(R.id.lottieLoading) != null })
     }
 
     /** A finger drawn from right to left across the middle of [view], as the window hands it on. */

@@ -132,7 +132,7 @@ class ChargingCompleteFragment : BaseFragment<FragmentChargingCompleteBinding>()
                 activity?.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
             }
             // 完成充電
-            R.id.btn_completeCharging -> {
+            R.id.btn_completeCharging, R.id.btn_next_step -> {
                 SafeLog.d("Debug", "ChargingCompleteFragment mClickObserver btn_completeCharging")
                 CommentDialogFragment(chargingPileUseRecordDataId) {
                     startActivity(Intent(requireActivity(), MainActivity::class.java))

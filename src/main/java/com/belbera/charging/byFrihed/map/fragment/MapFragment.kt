@@ -807,7 +807,11 @@ class MapFragment(
     }
     private val mSetFavoriteStationListObserver = Observer<NetworkResponse<BaseModelVM<BaseModel>, BaseModelVM<Unit>>> {
         when (it) {
-            is NetworkResponse.Success -> if (normalBinding.clFavorite.visibility == View.VISIBLE) mViewModel.getFavoriteStationList()
+            is NetworkResponse.Success -> when (it.body.sysCode) {
+                1000 -> if (normalBinding.clFavorite.visibility == View.VISIBLE) mViewModel.getFavoriteStationList()
+                BaseModel.RESULT_TOKEN_ERROR, BaseModel.RESULT_TOKEN_EXPIRED -> noTokenAction()
+                else -> showApiErrorAlert(it.body.sysMsg)
+            }
             is NetworkResponse.ApiError -> showApiErrorAlert(it.body.sysMsg)
             else -> showNoNetworkAlert(NoOpDialogAction)
         }
@@ -2140,10 +2144,9 @@ class MapFragment(
         // Statuses "0", "2" and "3" hide both the maintain and seats rows; any other status value,
         // including null or an unknown code, takes the first branch.
         if (chargingStationDetail.chargingStationStatus != "0" && chargingStationDetail.chargingStationStatus != "2" && chargingStationDetail.chargingStationStatus != "3") {
-            // The check reads the text already shown in tvMaintain, not a field of this station,
-            // so the result depends on what that view held before this call. When it reads "0"
-            // only clMaintain is hidden and clSeats keeps its previous visibility.
-            if (locationInfoBinding.tvMaintain.text == "0") {
+            // With no plug under repair only clMaintain is hidden and clSeats keeps its previous
+            // visibility.
+            if (mViewModel.maintainCharger.value == 0) {
                 locationInfoBinding.clMaintain.visibility = View.GONE
             } else {
                 locationInfoBinding.clMaintain.visibility = View.VISIBLE
@@ -2990,6 +2993,7 @@ class MapFragment(
                 // Focus is cleared first. Otherwise setText and the dialog closing could give
                 // focus back and reopen the search dialog through onFocusListener.
                 mBinding.edtSearchStation.clearFocus()
+                searchByTag = true
                 mBinding.setSearchByTag(true)
                 setText(searchData.stationName)
                 val inputMethodManager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager

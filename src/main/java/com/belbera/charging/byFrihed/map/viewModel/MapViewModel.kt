@@ -127,20 +127,8 @@ class MapViewModel : ViewModel() {
     val showAcNoUsablePile = MutableLiveData<Boolean>()
     // DC AC Common
     val maintainCharger = MediatorLiveData<Int>().apply {
-        addSource(maintainDcCharger) {
-            if (showDcNoUsablePile.value == true) {
-                value = (maintainDcCharger.value ?: 0).plus(maintainAcCharger.value?:0)
-            } else if (showAcNoUsablePile.value == true) {
-                value = maintainAcCharger.value
-            }
-        }
-        addSource(maintainAcCharger) {
-            if (showAcNoUsablePile.value == true) {
-                value = maintainAcCharger.value
-            } else if (showDcNoUsablePile.value == true) {
-                value = (maintainDcCharger.value ?: 0).plus(maintainAcCharger.value?:0)
-            }
-        }
+        addSource(maintainDcCharger, MaintainChargerHandler1(this, this@MapViewModel))
+        addSource(maintainAcCharger, MaintainChargerHandler2(this, this@MapViewModel))
     }
     val showOtherDescription = MutableLiveData<Boolean>()
     // MainActivity > Function > MapFragment > 即時空位列表

@@ -98,7 +98,7 @@ class RouteSelectedFragment : BaseFragment<FragmentRouteSelectedBinding>() {
             mBinding.tvSelect.text = list.mapNotNull { it.name }.joinToString(", ")
         }
         mViewModel.getMemberDataResponse.observe(viewLifecycleOwner, mGetMemberDataObserver)
-        showLoadingDialog()
+        if (findNavController().currentDestination?.id == R.id.routeFragment) showLoadingDialog()
         mViewModel.getMemberData()
 
         // 起点默认为目前位置
