@@ -3,7 +3,6 @@ package com.belbera.charging.byFrihed.map
 import android.Manifest
 import android.telephony.TelephonyManager
 import android.view.View
-import android.widget.TextView
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView

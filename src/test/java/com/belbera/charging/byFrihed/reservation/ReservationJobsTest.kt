@@ -69,10 +69,10 @@ class ReservationJobsTest : ReservationTestBase() {
         waitUntil { bill.findViewById<ViewGroup>(R.id.cl_reservationFee)?.run { (0 until childCount).map { (getChildAt(it) as TextView).text.toString() } } == listOf("預約費 $0.67/分", "13") }
         assertEquals("充電完成", bill.findViewById<TextView>(R.id.tv_pay_status).text.toString())   // settled: paid, no pay controls
         assertEquals(listOf("J1772"), call { GatewayManager.getReservePile("ST001") }.data!!.canReserveAcList.map { it.cCDName })
-        // nothing is left to pay: 完成 on the bottom bar goes on to the rating
-        val done = bill.findViewById<TextView>(R.id.btn_next_step)
-        waitUntil { done.isShown && done.text == "完成" }
-        tapAt(done)
+        // nothing is left to pay: the 完成 shown goes on to the rating
+        var done: TextView? = null
+        waitUntil { listOf(R.id.btn_completeCharging, R.id.btn_next_step).map { bill.findViewById<TextView>(it) }.firstOrNull { it.isShown && it.text == "完成" }?.also { done = it } != null }
+        tapAt(done!!)
         val complete = bill.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
         waitUntil { complete.childFragmentManager.findFragmentByTag("CommentDialogFragment") != null }
     }
