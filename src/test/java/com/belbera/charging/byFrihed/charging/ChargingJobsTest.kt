@@ -1,6 +1,8 @@
 package com.belbera.charging.byFrihed.charging
 
+import android.content.Intent
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.belbera.charging.byFrihed.R
@@ -9,11 +11,14 @@ import com.belbera.charging.byFrihed.base.MainApplication
 import com.belbera.charging.byFrihed.charging.fragment.SelectPlugDialogFragment
 import com.belbera.charging.byFrihed.charging.model.ChargingPile
 import com.belbera.charging.byFrihed.chargingJourney.ChargingJourneyActivity
+import com.belbera.charging.byFrihed.payment.OneTimePaymentSettingActivity
 import com.belbera.charging.byFrihed.util.FiveCodeView
+import com.google.android.gms.maps.model.LatLng
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
@@ -133,6 +138,34 @@ class ChargingJobsTest : ChargingTestBase() {
         tap(again.findViewById(R.id.btn_leavedAndLock))
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_sureExit).performClick()
         waitUntil(step = Duration.ofSeconds(1)) { dest(again) == R.id.chargingCompleteFragment && texts(again.findViewById(R.id.cl_occupancyFee)) == listOf("佔位費 $1/分", "17") }
+    }
+
+    @Test
+    fun j12_aLockPilesBillTakesThePayWayAndInvoiceChosenOnCheckInfo() {
+        member()
+        call { GatewayManager.storeAmount(500, 0, "") }
+        val pile = call { GatewayManager.getChargingPileByOperator("10002", LatLng(0.0, 0.0)) }.data!!
+        val charging = launch(ChargingActivity::class.java, Intent(app, ChargingActivity::class.java).putExtra("pile", pile))
+        waitUntil { shown(charging).contains("台北車站地下停車場") }
+        tap(charging.findViewById(R.id.cl_payment_info))   // 儲值金 on the pay way screen
+        val request = shadowOf(charging).nextStartedActivityForResult
+        val pay = launch(OneTimePaymentSettingActivity::class.java, request.intent)
+        waitUntil { pay.findViewById<TextView>(R.id.tv_balance).text.contains("500") }
+        pay.findViewById<View>(R.id.cl_storeAmount).performClick()
+        pay.findViewById<View>(R.id.iv_back).performClick()
+        shadowOf(charging).receiveResult(request.intent, shadowOf(pay).resultCode, shadowOf(pay).resultIntent)
+        tap(charging.findViewById(R.id.cl_invoice))        // a phone barcode on the invoice screen
+        waitUntil { dest(charging) == R.id.invoiceSettingFragment }
+        tap(charging.findViewById(R.id.cl_phone_barcode))
+        charging.findViewById<EditText>(R.id.et_phone_barcode).setText("abc1234")
+        tap(charging.findViewById(R.id.btn_phone_barcode_save))
+        charging.onBackPressedDispatcher.onBackPressed()
+        waitUntil { dest(charging) == R.id.checkChargingInfoFragment }
+        tap(charging.findViewById(R.id.btn_next_step))     // lowers the lock
+        started(charging)
+        val bill = call { GatewayManager.getChargingDetail(call { GatewayManager.getCheckChargeStatus() }.data!!.chargingPileUseRecordDataId) }.data!!
+        assertEquals(listOf(2, 2), listOf(bill.payType, bill.invoiceType))
+        call { GatewayManager.unFoldParkingBarrier(pile.plug.chargingPileDataId) }   // the bay free again for the other tests
     }
 
     @Test

@@ -2,7 +2,9 @@ package com.belbera.charging.byFrihed.login
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.widget.Spinner
+import android.widget.TextView
 import com.belbera.charging.byFrihed.R
 import com.belbera.charging.byFrihed.apis.GatewayManager
 import com.belbera.charging.byFrihed.apis.NetworkResponse
@@ -18,6 +20,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /** J2, J3, J4 and the invitation code (J24), each from the screen the app opens for it. */
 class LoginJobsTest : LoginTestBase() {
@@ -73,7 +78,10 @@ class LoginJobsTest : LoginTestBase() {
         val activity = Robolectric.buildActivity(ExchangeInvitationCodeActivity::class.java).setup().get()
         type(activity, R.id.edt_invitation_code, friendCode)
         click(activity, R.id.btn_confirm)
-        val next = nextStarted()
+        // the reply's toast, shown for its 1.5 s before the screen opens card setup
+        waitUntil { ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<TextView>(R.id.tv_toast_text)?.text.toString() == activity.getString(R.string.enter_invitation_code_success) } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
+        val next = shadowOf(activity).nextStartedActivity
         assertEquals(CreditCardSettingActivity::class.java.name, next.component!!.className)
         assertTrue(next.getBooleanExtra("forwardCreditCard", false) && next.getBooleanExtra("isRookie", false))
         assertTrue(server.requests().any { it.startsWith("POST RecomCode {RecomCode=$friendCode}") })

@@ -1,7 +1,10 @@
 package com.belbera.charging.byFrihed.services
 
+import android.Manifest
+import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.net.Uri
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.ListView
@@ -99,7 +102,7 @@ class ServicesJobsTest : ServicesTestBase() {
     }
 
     @Test
-    fun j28_faultReportReachesTheServerWithPileTypeNoteAndPhoto() {
+    fun j28_faultReportReachesTheServerWithPileTypeNoteAndThreePhotos() {
         signIn(newPhone())
         val station = runBlocking { (GatewayManager.getChargingStationDetail("ST001") as NetworkResponse.Success).body.data!! }
         val a = Robolectric.buildActivity(FaultReportActivity::class.java, Intent().putExtra(FAULT_CHARGING_STATION, station)).setup().get()
@@ -124,14 +127,23 @@ class ServicesJobsTest : ServicesTestBase() {
         val photo = File(RuntimeEnvironment.getApplication().cacheDir, "pile.png")
         photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         ViewModelProvider(a)[SharedFaultDataViewModel::class.java].selectedPhotos.value =
-            listOf(PhotoItem(1, photo.name, photo.lastModified(), photo.path, photo.length()))
+            (1L..3L).map { PhotoItem(it, photo.name, photo.lastModified(), photo.path, photo.length()) }
+        // a fourth, picked from the files on the picture page, is refused as the gallery refuses it
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        click(a, R.id.cl_add_picture)
+        waitUntil { rowOf(a.findViewById(R.id.rv_gallery), 1) != null }
+        rowOf(a.findViewById(R.id.rv_gallery), 1)!!.performClick()
+        val pick = shadowOf(a).nextStartedActivityForResult
+        shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        click(a, R.id.btn_confirm_add_picture)
+        waitUntil { a.findViewById<View>(R.id.et_confirm_note) != null }
         val before = server.requests().size
         afterReply("POST FaultReport") { click(a, R.id.btn_confirm) }
         val sent = server.requests().drop(before).first { it.startsWith("POST FaultReport ") }
         assertTrue(sent, sent.contains("ChargingPileDataNum=10001") && sent.contains(Regex("ReportDetailId=(11,19|19,11)")) && sent.contains("Content=螢幕閃爍"))
         val notes = runBlocking { (GatewayManager.getNotify() as NetworkResponse.Success).body.data!!.notificationList }
         val pages = runBlocking { notes.map { (GatewayManager.getNotifyInsideList(it.notificationID) as NetworkResponse.Success).body.data!!.content } }
-        assertTrue(pages.toString(), pages.any { it.contains("10001") && it.contains("附 1 張照片") })
+        assertTrue(pages.toString(), pages.any { it.contains("10001") && it.contains("附 3 張照片") })
     }
 
     @Test

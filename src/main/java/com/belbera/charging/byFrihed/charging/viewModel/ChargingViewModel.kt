@@ -188,9 +188,9 @@ class ChargingViewModel: BaseViewModel() {
             GatewayManager.foldParkingBarrier(
                 count = 0,
                 chargingPileDataId = chargingPile.plug.chargingPileDataId,
-                payType = chargingPile.payType,
+                payType = payType.value ?: chargingPile.payType,
                 cardId = card.value!!.cardID,
-                invoiceType = chargingPile.invoiceType,
+                invoiceType = invoiceType.value ?: chargingPile.invoiceType,
                 useSumPoint = useSumPoint,
                 prime = null,
                 discountUid = discountUid

@@ -61,7 +61,7 @@ class AttachPictureFragment : BaseFragment<FragmentAttachPictureBinding>() {
         registerForActivityResult(ActivityResultContracts.TakePicture()) { success ->
             mViewModel.selectedPhotos.value = mSharedViewModel.tempSelectedPhotos.value
             mSharedViewModel.tempSelectedPhotos.value = emptyList()
-            if (success) {
+            if (success && (mViewModel.selectedPhotos.value?.size ?: 0) < 3) {
                 SafeLog.d(TAG, "Photo capture succeeded")
                 val photo = PhotoItem(
                     Date().time,
@@ -71,8 +71,6 @@ class AttachPictureFragment : BaseFragment<FragmentAttachPictureBinding>() {
                     currentPhotoSize,
                     true,
                 )
-                // The capture is added even when three photos are already selected. Only gallery
-                // taps check the limit of three.
                 mViewModel.selectedPhotos.value = mViewModel.selectedPhotos.value?.plus(photo)
             } else {
                 SafeLog.d(TAG, "Photo capture failed")
@@ -84,7 +82,7 @@ class AttachPictureFragment : BaseFragment<FragmentAttachPictureBinding>() {
     ) { uri: Uri? ->
         mViewModel.selectedPhotos.value = mSharedViewModel.tempSelectedPhotos.value
         mSharedViewModel.tempSelectedPhotos.value = emptyList()
-        uri?.let {
+        uri?.takeIf { (mViewModel.selectedPhotos.value?.size ?: 0) < 3 }?.let {
             val pfd = requireActivity().contentResolver.openFileDescriptor(uri, "r")
             val length = pfd?.statSize ?: 0L
             var showWarningAlert = false
