@@ -153,12 +153,7 @@ class MapJobsTest : MapTestBase() {
         val (_, map) = launchMap()
         map.onCameraIdle()
         waitUntil { map.stationList.isNotEmpty() }  // the stations around Taipei Main are on the map
-        val search = openSearch(map)
-        search.requireView().findViewById<EditText>(R.id.edt_search).setText("松山機場")
-        val places = search.requireView().findViewById<RecyclerView>(R.id.rv_autoComplete)
-        waitUntil { (places.adapter?.itemCount ?: 0) > 0 }
-        clickRow(places.adapter!!, 0, R.id.cl_autoComplete)
-        waitUntil { !search.isAdded }
+        pickPlace(map, "松山機場")
         val mark = server.requests().size
         map.onCameraIdle()  // the camera has arrived at the place
         // the stations around the place (25.0697 N) are asked for

@@ -76,12 +76,7 @@ class MapRulesTest : MapTestBase() {
     fun afterAPickedPlaceADragAsksForTheStationsThere() {
         signIn("0912500103")
         val (_, map) = launchMap()
-        val search = openSearch(map)
-        search.requireView().findViewById<EditText>(R.id.edt_search).setText("信義")
-        val places = search.requireView().findViewById<RecyclerView>(R.id.rv_autoComplete)
-        waitUntil { (places.adapter?.itemCount ?: 0) > 0 }
-        clickRow(places.adapter!!, 0, R.id.cl_autoComplete)
-        waitUntil { !search.isAdded }
+        pickPlace(map, "信義")
         val mark = server.requests().size
         map.onCameraMoveStarted(GoogleMap.OnCameraMoveStartedListener.REASON_GESTURE)
         map.onCameraIdle()

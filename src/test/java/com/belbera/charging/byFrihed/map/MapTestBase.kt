@@ -4,6 +4,7 @@ import android.location.Location
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
+import android.widget.EditText
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -55,6 +56,16 @@ abstract class MapTestBase : AppTestBase() {
         tapAt(map.requireView().findViewById(R.id.tv_search))
         waitUntil { map.childFragmentManager.findFragmentByTag("SearchFragment")?.view != null }
         return map.childFragmentManager.findFragmentByTag("SearchFragment") as SearchFragment
+    }
+
+    /** Types [words] in the map's search and picks the first place the Places search offers; the box closes. */
+    protected fun pickPlace(map: MapFragment, words: String) {
+        val search = openSearch(map)
+        search.requireView().findViewById<EditText>(R.id.edt_search).setText(words)
+        val places = search.requireView().findViewById<RecyclerView>(R.id.rv_autoComplete)
+        waitUntil { (places.adapter?.itemCount ?: 0) > 0 }
+        clickRow(places.adapter!!, 0, R.id.cl_autoComplete)
+        waitUntil { !search.isAdded }
     }
 
     /** The requests the backend received after the first [mark] (it keeps every request of the run). */
