@@ -136,6 +136,26 @@ class RouteJobsTest : RouteTestBase() {
         assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing && it.findViewById<View>(R.id.lottieLoading) != null })
     }
 
+    @Test
+    fun j14_aCarOfDecimalConsumptionPlansChargingMinutesAtItsStop() {
+        memberWithCar()
+        val plan = plan(launch(), LatLng(25.10, 121.52), LatLng(25.00, 121.54), rangeKm = 8, energy = "6.5")
+        waitUntil(timeoutMs = 20_000) { planRows(plan).size == 3 && planRows(plan)[1].chargingTime != null }
+        assertTrue(planRows(plan)[1].chargingTime!! > 0)
+    }
+
+    @Test
+    fun j14_theCheapestPlanGivesADcOnlyStopItsChargingMinutes() {
+        memberWithCar()
+        val activity = launch()
+        newRoutePage(activity).requireView().findViewById<View>(R.id.rb_money).performClick()
+        // ST004, just ahead of the start, has DC plugs only
+        val plan = plan(activity, LatLng(25.032, 121.536), LatLng(24.95, 121.54), rangeKm = 8)
+        waitUntil(timeoutMs = 20_000) { planRows(plan).size == 3 && planRows(plan)[1].chargingTime != null }
+        assertEquals("大安森林公園站", planRows(plan)[1].locationName)
+        assertTrue(planRows(plan)[1].chargingTime!! > 0)
+    }
+
     /** A finger drawn from right to left across the middle of [view], as the window hands it on. */
     private fun swipeLeft(view: View) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))

@@ -71,7 +71,7 @@ abstract class RouteTestBase : AppTestBase() {
      * the car's remaining range and consumption, and the three range rules; then asks for the plan and hands the
      * plan page its map. Returns the plan page.
      */
-    protected fun plan(activity: RoutePlanningActivity, from: LatLng, to: LatLng, rangeKm: Int, chargeAtKm: Int = 2, perChargeKm: Int = 300): RoutePlanFragment {
+    protected fun plan(activity: RoutePlanningActivity, from: LatLng, to: LatLng, rangeKm: Int, chargeAtKm: Int = 2, perChargeKm: Int = 300, energy: Any = 15): RoutePlanFragment {
         val page = newRoutePage(activity)
         val rows = page.requireView().findViewById<RecyclerView>(R.id.route_rv)
         listOf(from, to).forEachIndexed { i, p ->
@@ -84,7 +84,7 @@ abstract class RouteTestBase : AppTestBase() {
         }
         fun type(id: Int, v: Any) = activity.findViewById<EditText>(id).setText(v.toString())
         type(R.id.et_can_drive_value, rangeKm)
-        type(R.id.et_car_energy_value, 15)
+        type(R.id.et_car_energy_value, energy)
         type(R.id.et_selection_one, chargeAtKm)
         type(R.id.et_selection_two, 1)
         type(R.id.et_selection_three, perChargeKm)

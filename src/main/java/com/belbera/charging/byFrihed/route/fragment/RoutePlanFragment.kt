@@ -895,7 +895,7 @@ class RoutePlanFragment : BaseFragment<FragmentRoutePlanBinding>(), OnMapReadyCa
 
         // Non-numeric or missing values fall back to 0, so a malformed consumption or range
         // silently plans with zero rather than failing.
-        val initialConsumValue = consumption?.toIntOrNull() ?: 0
+        val initialConsumValue = consumption?.toFloatOrNull()?.toInt() ?: 0
         val remainRangeValue = remainingRangeValue?.toIntOrNull() ?: 0
 
 
@@ -3920,12 +3920,14 @@ class RoutePlanFragment : BaseFragment<FragmentRoutePlanBinding>(), OnMapReadyCa
         val startDistance = item.startDistance!!
         val distanceDiff = endDistance - startDistance
         SafeLog.d("RoutePlanCharge", "開始計算充電時間 | distanceDiff=$distanceDiff | consumption=${mJourneySettings.consumption}")
-        // PRICE takes the lower of the two minimum levels, so it plans slower charging; every
-        // other option takes the higher of the two maximum levels.
+        // PRICE takes the lower of the minimum levels the station has (a kind without plugs holds
+        // 0.0), so it plans slower charging; every other option takes the higher of the two
+        // maximum levels.
         val chargingRate = when (mJourneySettings.planningOption) {
             JourneySettings.PlanningOption.PRICE -> {
                 SafeLog.d("RoutePlanCharge", "當前策略：PRICE（取最小功率）")
-                min(chargeDetail.acMinChargingLevel, chargeDetail.bcMinChargingLevel)
+                val (ac, dc) = chargeDetail.acMinChargingLevel to chargeDetail.bcMinChargingLevel
+                min(ac.takeIf { it > 0.0 } ?: dc, dc.takeIf { it > 0.0 } ?: ac)
             }
             else -> {
                 SafeLog.d("RoutePlanCharge", "當前策略：非 PRICE（取最大功率）")
