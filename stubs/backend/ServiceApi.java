@@ -343,13 +343,13 @@ final class ServiceApi {
 
     static void payVas(Store st, Req r, String[] v, Vas x) {
         int price = Integer.parseInt(v[3]), pts = r.b("useSumPoint") ? Math.max(0, Math.min(r.u.points, Math.min(price, r.i("point", 0)))) : 0;
-        x.payType = r.i("payType", 0); x.point = pts;
+        x.payType = r.i("payType", 0);
         x.cardId = r.s("cardId").isEmpty() && st.defaultCard(r.u) != null ? st.defaultCard(r.u).id : r.s("cardId");
         boolean paid = x.payType == 2 ? r.u.stored >= price - pts : r.u.cards.stream().anyMatch(c -> c.id.equals(x.cardId));
         x.buyAt = st.nowSec();
         if (!paid) { x.state = 1; throw no(2007, x.payType == 2 ? "儲值金餘額不足" : "信用卡付款失敗"); }
         if (x.payType == 2) st.trade(r.u, price - pts, v[1], 1);
-        st.addPoints(r.u, pts, v[1], 1);
+        x.point = pts; st.addPoints(r.u, pts, v[1], 1);
         x.state = 2; x.cancel = false; x.expire = st.nowSec() + Long.parseLong(v[4]) * 86400;
         st.note(r.u, 0, "加值服務付款成功", v[1] + " 已生效，有效至 " + day(x.expire) + "。");
     }
@@ -380,7 +380,7 @@ final class ServiceApi {
                 "State", x == null ? 0 : x.state, "PayFailDesc", x != null && x.state == 1 ? "付款失敗，請重新付款" : null, "Price", (double) price,
                 "Content", "<p>" + v[5] + "。</p>", "OtherContent", "<p>購買後 " + v[4] + " 天內有效。</p>", "PayType", x == null ? null : x.payType,
                 "CardNo", cardNo(u, x), "ExpireDate", x == null ? null : x.expire, "EndDate", x == null ? null : x.expire,
-                "CanBuyTime", x == null || x.expire < s.st.nowSec() ? s.st.nowSec() : x.expire, "UsageRecord", usage(s.st, u, x),
+                "CanBuyTime", x == null || x.expire < s.st.nowSec() ? null : x.expire, "UsageRecord", usage(s.st, u, x),
                 "isCancel", x != null && x.cancel, "CanUsePoint", 1, "totalAmount", String.valueOf(price));
     }
 

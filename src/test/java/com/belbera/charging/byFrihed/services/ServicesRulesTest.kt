@@ -246,6 +246,22 @@ class ServicesRulesTest : ServicesTestBase() {
     }
 
     @Test
+    fun vas_refusedPurchaseRecordsNoPoints() {
+        memberWithAutoPoints()
+        runBlocking { GatewayManager.api!!.vASBuyService(mapOf("serviceId" to "V2", "payType" to 2, "useSumPoint" to true, "point" to 20, "agreement" to true)) }
+        assertEquals(1, vas("V2").state)   // the stored value is empty
+        assertEquals(0, vas("V2").sumPoint)
+    }
+
+    @Test
+    fun vas_serviceNotHeldShowsNoOfferEnd() {
+        signIn(newPhone())
+        val a = vasDetails("V1")
+        settle()
+        assertFalse(a.findViewById<View>(R.id.tvBuyDate).isShown)
+    }
+
+    @Test
     fun vas_purchaseWhoseDaysRanOutCanBeBoughtAgain() {
         val phone = newPhone()
         signIn(phone)
