@@ -499,7 +499,8 @@ final class ChargingApi {
 
     static void begin(Store st, Rec rec) {
         rec.state = Store.CHARGING; rec.startAt = st.now();
-        for (Car c : rec.u.cars) if (c.pnp == 1) { c.pnp = 2; c.evcc = "EVCC" + Integer.toHexString(c.id.hashCode()).toUpperCase(Locale.ROOT); }
+        if (!rec.plug.st.supports.contains("0") || rec.u.cars.stream().noneMatch(c -> c.pnp == 2))  // else the pile recognised a bound car (as CheckIFEnableVehicleRecognition tells)
+            rec.u.cars.stream().filter(c -> c.pnp == 1).min(Comparator.comparingLong(c -> c.pnpAt)).ifPresent(c -> { c.pnp = 2; c.evcc = "EVCC" + Integer.toHexString(c.id.hashCode()).toUpperCase(Locale.ROOT); });
         st.note(rec.u, 0, "開始充電", rec.plug.st.name + " " + rec.plug.num + " 開始充電。");
     }
 

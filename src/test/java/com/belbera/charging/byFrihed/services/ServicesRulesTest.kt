@@ -80,6 +80,27 @@ class ServicesRulesTest : ServicesTestBase() {
     }
 
     @Test
+    fun plugAndCharge_aSessionBindsOneWaitingCarAndNoneWhereTheBoundCarIsRecognised() {
+        val phone = newPhone()
+        signIn(phone)
+        server.addCard(server.memberNumber(phone))
+        addCar("ONE", "0001")
+        addCar("TWO", "0002")
+        val cars = memberData().myCarList
+        runBlocking {
+            cars.forEach { GatewayManager.bindCar(it.manufacturerDataID, it.carModelID, it.licensePlate1, it.licensePlate2, it.myCarID, 0) }
+            repeat(2) {  // the second session, at a plug & charge station, is the bound car's
+                GatewayManager.startChargingP2("P1001A", null, 0, null, false, 1, null, null)
+                GatewayManager.stopCharging("P1001A")
+            }
+        }
+        val a = afterReply("GET PlugPlayConfig") { Robolectric.buildActivity(AutoChargeActivity::class.java).setup().get() }
+        val list = a.findViewById<RecyclerView>(R.id.rv_favorite_car)
+        waitUntil { list.findViewHolderForAdapterPosition(1) != null }
+        assertEquals(listOf(false, true), (0..1).map { list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<View>(R.id.tv_bind_tip).isShown })
+    }
+
+    @Test
     fun rfidScan_newCardIsReadThenTheSameCardIsAlreadyBound() {
         signIn(newPhone())
         server.tapRfid("10002", "0000123456")
