@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.belbera.charging.byFrihed.R
 import com.belbera.charging.byFrihed.apis.GatewayManager
@@ -11,6 +12,7 @@ import com.belbera.charging.byFrihed.base.MainApplication
 import com.belbera.charging.byFrihed.charging.fragment.SelectPlugDialogFragment
 import com.belbera.charging.byFrihed.charging.model.ChargingPile
 import com.belbera.charging.byFrihed.chargingJourney.ChargingJourneyActivity
+import com.belbera.charging.byFrihed.main.MainActivity
 import com.belbera.charging.byFrihed.payment.OneTimePaymentSettingActivity
 import com.belbera.charging.byFrihed.util.FiveCodeView
 import com.google.android.gms.maps.model.LatLng
@@ -19,6 +21,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
@@ -96,6 +99,28 @@ class ChargingJobsTest : ChargingTestBase() {
         call { GatewayManager.storeAmount(500, 0, "") }
         charging.findViewById<View>(R.id.btn_pay).performClick()
         waitUntil(step = Duration.ofSeconds(1)) { call { GatewayManager.getChargingDetail(id) }.data!!.isPayOKName }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-mdpi")
+    fun j11_aOneStarRatingWithAReasonAndACommentIsSentAndTheMapHomeOpens() {
+        member()
+        val id = startSession("P1001A")
+        server.advanceSeconds(600)
+        call { GatewayManager.stopCharging("P1001A") }
+        val charging = launch(ChargingActivity::class.java, Intent(app, ChargingActivity::class.java)
+            .putExtra("action", 13).putExtra("chargingPileUseRecordDataId", id))
+        waitUntil { charging.findViewById<View>(R.id.btn_completeCharging)?.isShown == true }
+        tapAt(charging.findViewById(R.id.btn_completeCharging))
+        val complete = charging.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+        waitUntil { (complete.childFragmentManager.findFragmentByTag("CommentDialogFragment") as? DialogFragment)?.dialog != null }
+        val dialog = (complete.childFragmentManager.findFragmentByTag("CommentDialogFragment") as DialogFragment).dialog!!
+        tapAt(dialog.findViewById(R.id.iv_star1))
+        tapAt(dialog.findViewById<RecyclerView>(R.id.rv_reason).getChildAt(0))
+        dialog.findViewById<EditText>(R.id.edt_comment).setText("插頭鬆動")
+        tapAt(dialog.findViewById(R.id.btn_confirm))   // 送出, where the dialog shows it
+        waitUntil { server.requests().any { it.startsWith("POST GiveRating") && it.contains("Rating=1") && it.contains("充電樁故障") && it.contains("插頭鬆動") } }
+        assertEquals(MainActivity::class.java.name, started(charging).component!!.className)
     }
 
     @Test
