@@ -18,9 +18,9 @@ final class ServiceApi {
     // id, name, type id, type name, total, metric (count | kwh | stations | reserve)
     static final String[][] TASKS = {{"T1", "首次充電", "1", "新手", "1", "count"}, {"T2", "充電達人", "2", "累積", "5", "count"},
             {"T3", "綠能百度", "2", "累積", "100", "kwh"}, {"T4", "城市探索家", "3", "探索", "3", "stations"}, {"T5", "預約新手", "1", "新手", "1", "reserve"}};
-    // id, title, station ids, banner type (1 carousel, 0 pop-up), tag id, tag, reward, start offset days, length days
-    static final String[][] ACTIVITIES = {{"A1", "信義週末充電送點數", "ST002", "1", "TG1", "優惠", "30 點", "-10", "60"},
-            {"A2", "大安夜間充電送點數", "ST004,ST001", "0", "TG2", "點數", "50 點", "-5", "30"}};
+    // id, title, station ids, banner type (1 carousel, 0 pop-up), reward, start offset days, length days
+    static final String[][] ACTIVITIES = {{"A1", "信義週末充電送點數", "ST002", "1", "30 點", "-10", "60"},
+            {"A2", "大安夜間充電送點數", "ST004,ST001", "0", "50 點", "-5", "30"}};
     // id, title, type (BUY | SUBSCRIBE), price, days, short description
     static final String[][] VAS = {{"V1", "月租充電方案", "SUBSCRIBE", "299", "30", "每月 299 元，充電費率 95 折"}, {"V2", "預約費全免券", "BUY", "99", "30", "30 天內預約費全免"}};
     static final Map<String, String> MODES = Map.of("全卡", "CardTapped", "隨插即用", "PnP", "OCPP", "OCPP", "卡片認證", "Local");
@@ -121,7 +121,7 @@ final class ServiceApi {
             List<Object> done = tasks(s, r.u).stream().filter(t -> Objects.equals(t.get("completeDate"), at)).map(t -> m("taskId", t.get("taskId"),
                     "taskName", t.get("taskName"), "taskIcon", t.get("taskIcon"), "taskTotal", t.get("taskTotal"), "missionType", t.get("missionType"))).collect(Collectors.toList());
             List<Object> acts = last == null ? List.of() : last.campaigns.stream().map(a -> m("activity_Id", a[0], "title", a[1], "picture", img(s, a[0] + ".png"),
-                    "reward", a[6])).collect(Collectors.toList());
+                    "reward", a[4])).collect(Collectors.toList());
             return m("DoneTaskList", done, "DoneActivityList", acts);
         });
         // a campaign's points are credited once, when the first charge at one of its stations since it began is paid
@@ -129,7 +129,7 @@ final class ServiceApi {
             for (String[] a : ACTIVITIES) if (Arrays.asList(a[2].split(",")).contains(rec.plug.st.id) && rec.startAt / 1000 >= start(base, a) && inProgress(st, base, a)
                     && st.recs.values().stream().noneMatch(x -> x.u == rec.u && x.campaigns.contains(a))) {
                 rec.campaigns.add(a);
-                st.addPoints(rec.u, Integer.parseInt(a[6].split(" ")[0]), a[1], 0);
+                st.addPoints(rec.u, Integer.parseInt(a[4].split(" ")[0]), a[1], 0);
             }
         };
         s.on("GET", "GetRewardFrame", r -> m("RewardFrameList", tasks(s, r.u).stream().filter(t -> t.get("completeDate") != null
@@ -139,10 +139,10 @@ final class ServiceApi {
         // ----- campaigns -----
         s.openOn("GET", "Banner", r -> m("BannerList", Arrays.stream(ACTIVITIES).filter(a -> a[3].equals("1") && inProgress(st, base, a))
                 .map(a -> m("ImgUrl", img(s, a[0] + ".png"), "Url", s.origin() + "/doc/" + a[0] + ".html")).collect(Collectors.toList())));
-        s.openOn("GET", "GetActivityBannerList", r -> m("getBannerlist", activities(s, base, true)));
-        s.on("GET", "GetActivityCenterList", r -> m("activityList", activities(s, base, false)));
-        s.on("GET", "GetActivityTagItem", r -> m("tagNameList", List.of(m("tagName", "活動類型", "tagNameItemList",
-                Arrays.stream(ACTIVITIES).map(a -> m("tagName", a[5], "tagId", a[4])).distinct().collect(Collectors.toList())))));
+        s.openOn("GET", "GetActivityBannerList", r -> m("getBannerlist", activities(s, r.u, base, true)));
+        s.on("GET", "GetActivityCenterList", r -> m("activityList", activities(s, r.u, base, false)));
+        s.on("GET", "GetActivityTagItem", r -> m("tagNameList", tags(st, r.u, ACTIVITIES).entrySet().stream()
+                .map(g -> m("tagName", g.getKey(), "tagNameItemList", items(g.getValue().stream()))).collect(Collectors.toList())));
         s.on("GET", "GetAboutActivityQualify", r -> m("description", "<p>於活動期間在活動站點完成充電並付款，即符合活動資格。</p>"));
         s.on("GET", "GetActivityDetail", r -> {
             String[] a = activity(r.s("id"));
@@ -151,9 +151,9 @@ final class ServiceApi {
                 boolean match = st.recs.values().stream().anyMatch(x -> x.u == r.u && x.paid && x.plug.st.id.equals(sid) && x.startAt / 1000 >= start(base, a));
                 cond.add(m("activityProgress", match ? "已完成" : "未完成", "match", match, "qualifyTag", "於" + st.stations.get(sid).name + "充電"));
             }
-            return m("ActivityDetail", m("activity_id", a[0], "content", "<p>" + a[1] + "：活動期間於活動站點充電即享" + a[6] + "。</p>", "url", null,
+            return m("ActivityDetail", m("activity_id", a[0], "content", "<p>" + a[1] + "：活動期間於活動站點充電即享" + a[4] + "。</p>", "url", null,
                     "title", a[1], "startDate", iso(start(base, a)), "expireDate", iso(end(base, a)), "startCountDownDate", null,
-                    "inProgress", inProgress(st, base, a), "picture", img(s, a[0] + ".png"), "reward", a[6], "conditions", cond, "qualifyList", cond));
+                    "inProgress", inProgress(st, base, a), "picture", img(s, a[0] + ".png"), "reward", a[4], "conditions", cond, "qualifyList", cond));
         });
         s.on("GET", "GetActivityStationItem", r -> m("ChargingStationList", Arrays.stream(activity(r.s("Activity_id"))[2].split(","))
                 .map(id -> ChargingApi.station(s, r.u, st.stations.get(id))).collect(Collectors.toList())));
@@ -322,18 +322,31 @@ final class ServiceApi {
 
     // ---------- campaigns ----------
     static String[] activity(String id) { return Arrays.stream(ACTIVITIES).filter(a -> a[0].equals(id)).findFirst().orElseThrow(() -> no(2000, "查無此活動")); }
-    static long start(long base, String[] a) { return base + Long.parseLong(a[7]) * 86400; }
-    static long end(long base, String[] a) { return start(base, a) + Long.parseLong(a[8]) * 86400; }
+    static long start(long base, String[] a) { return base + Long.parseLong(a[5]) * 86400; }
+    static long end(long base, String[] a) { return start(base, a) + Long.parseLong(a[6]) * 86400; }
     static boolean inProgress(Store st, long base, String[] a) { return st.nowSec() >= start(base, a) && st.nowSec() < end(base, a); }
 
     // Campaigns are activity_type 0 (1 is a badge task); a running campaign's banners: its home placement and the activity centre's (2).
-    static List<Object> activities(BackendServer s, long base, boolean banners) {
+    static List<Object> activities(BackendServer s, User u, long base, boolean banners) {
         return Arrays.stream(ACTIVITIES).filter(a -> !banners || inProgress(s.st, base, a)).flatMap(a -> (banners ? java.util.stream.Stream.of(a[3], "2") : java.util.stream.Stream.of(a[3]))
                 .map(banner -> m("activity_type", 0, "activity_id", a[0],
                 "banner_type", Integer.parseInt(banner), "picture", img(s, a[0] + ".png"), "stickTop", 0, "startDate", iso(start(base, a)),
-                "expireDate", iso(end(base, a)), "startCountDownDate", null, "title", a[1], "shortDesc", "活動期間充電享" + a[6],
-                "belongTagsList", List.of(m("tagName", a[5], "tagId", a[4]))))).collect(Collectors.toList());
+                "expireDate", iso(end(base, a)), "startCountDownDate", null, "title", a[1], "shortDesc", "活動期間充電享" + a[4],
+                "belongTagsList", items(tags(s.st, u, a).values().stream().flatMap(List::stream))))).collect(Collectors.toList());
     }
+
+    // The tags the app filters the campaigns given by: their stations' cities and plug kinds, and the levels and the member's brands
+    // (as DepotName) they are open to, which is all: a campaign's points go to whoever charges at its stations.
+    static Map<String, List<String>> tags(Store st, User u, String[]... as) {
+        List<Plug> plugs = Arrays.stream(as).flatMap(a -> Arrays.stream(a[2].split(","))).flatMap(id -> st.stations.get(id).plugs.stream()).collect(Collectors.toList());
+        return Map.of("縣市", plugs.stream().map(p -> p.st.city).distinct().collect(Collectors.toList()),
+                "充電槍種類", plugs.stream().map(p -> (p.dc() ? "DC " : "AC ") + p.ccd).distinct().collect(Collectors.toList()),
+                "會員等級", List.of(Store.LEVEL_NAMES), "合作車廠", u == null ? List.of() : u.cars.stream().map(c -> maker(c.makerId))
+                        .filter(Objects::nonNull).map(mk -> mk[1] + " 會員").distinct().collect(Collectors.toList()));
+    }
+
+    // A tag's id is its name: the app matches a campaign's tags to the checked ones by name or id.
+    static List<Object> items(java.util.stream.Stream<String> names) { return names.map(n -> m("tagName", n, "tagId", n)).collect(Collectors.toList()); }
 
     // ---------- VAS ----------
     static String[] vas(String id) { return Arrays.stream(VAS).filter(v -> v[0].equals(id)).findFirst().orElseThrow(() -> no(2000, "查無此服務")); }

@@ -18,6 +18,7 @@ final class Store {
     static final int FREE_HOLD_MIN = 30, HOLD_FEE_PER_10MIN = 10, RESERVE_FEE_PER_15MIN = 10, RESERVE_MAX_MIN = 180;
     static final int MAX_CARS = 5, MAX_RFID = 5;
     static final int[] LEVEL_EXP = {0, 50, 200, 500, 1000};
+    static final String[] LEVEL_NAMES = {"麻雀", "鼠狼", "穿山甲", "山羌", "水鹿"};  // what the app calls levels 1..5
     // record states
     static final int RESERVED = 0, LOCKED = 1, CHARGING = 2, STOPPED = 3, DONE = 4, CANCELLED = 5, EXPIRED = 6;
 

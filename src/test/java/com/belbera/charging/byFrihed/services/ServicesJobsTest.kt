@@ -4,11 +4,15 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Rect
 import android.net.Uri
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.ListView
+import android.widget.RadioButton
+import android.widget.RadioGroup
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.belbera.charging.byFrihed.FakeMap
@@ -37,6 +41,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /** One test per services job (J25-J30; J29: badge tasks, campaigns; J30: buy, purchase records, pay again), each through the app's own screens and the backend stand-in. */
@@ -202,6 +207,50 @@ class ServicesJobsTest : ServicesTestBase() {
         assertTrue(row.isShown && top(row) >= 0 && top(row) + row.height <= top(a.findViewById(R.id.clOpBar)))
         assertNoBox()
         assertTrue(left(row.findViewById(R.id.tv_title)) >= 24)   // clear of the reward frame's band
+    }
+
+    /** The campaign centre with its filter row opened (篩選). */
+    private fun campaignFilters(): Pair<ChargeTaskActivity, List<RadioButton>> {
+        signIn(newPhone())
+        val a = afterReply("GET GetActivityTagItem") {
+            Robolectric.buildActivity(ChargeTaskActivity::class.java, Intent().putExtra("toActiveList", true)).setup().get()
+        }
+        tapAt(a.findViewById(R.id.tvFilter))
+        val row = a.findViewById<RadioGroup>(R.id.rg_notify)
+        return a to (0 until row.childCount).map { row.getChildAt(it) as RadioButton }
+    }
+
+    /** A finger on [chip] once the filter row is scrolled to it. */
+    private fun touch(chip: View) {
+        chip.requestRectangleOnScreen(Rect(0, 0, chip.width, chip.height), true)
+        tapAt(chip)
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-mdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)   // the chips' words measured as a phone draws them
+    fun j29_eachCampaignFilterCanBeTouchedOn360dp() {
+        val (a, chips) = campaignFilters()
+        assertEquals(7, chips.size)
+        for (chip in chips) {
+            touch(chip)
+            assertTrue(chip.text.toString(), chip.isChecked)
+            (a.screen().childFragmentManager.findFragmentByTag("bottom_dialog") as DialogFragment?)?.dismissNow()
+        }
+    }
+
+    @Test
+    fun j29_campaignFiltersFollowTheMember() {
+        val (a, chips) = campaignFilters()
+        touch(chips.first { it.text == "我符合的活動" })
+        waitUntil { shown(a).contains("共 2 個活動") }   // a new member (麻雀) may join both campaigns
+        touch(chips.first { it.text == "縣市" })
+        val sheet = a.screen().childFragmentManager.findFragmentByTag("bottom_dialog")!!.requireView()
+        val city = rowOf(sheet.findViewById(R.id.rv_list))!!
+        assertEquals(listOf("台北市"), texts(city))   // the campaigns' stations' city
+        tapAt(city.findViewById(R.id.llRoot))
+        tapAt(sheet.findViewById(R.id.btn_ok))
+        waitUntil { shown(a).contains("共 2 個活動") && chips.first { it.isChecked }.text == "台北市" }
     }
 
     @Test
