@@ -733,6 +733,8 @@ class MapFragment(
                     mViewModel.memberName.value = if (memberData.nickName.isNullOrBlank()) memberData.name else memberData.nickName
                     mViewModel.memberPoint.value = memberData.sumPoint ?: 0
                     mViewModel.memberLevel.value = memberData.level
+                    SharePreference.level = memberData.level   // 我符合的活動 matches the campaigns' tags to the level and brands
+                    SharePreference.setDepotNames(memberData.depotMemberList.map { it.depotName }.toSet())
                     mViewModel.storeAmount.value = memberData.storeAmount ?: 0
                     mViewModel.isCompleteAllInfo.value = memberData.isCompleteAllInfo
                     checkShowGetRewardHint()
