@@ -142,6 +142,10 @@ class RouteJobsTest : RouteTestBase() {
         val plan = plan(launch(), LatLng(25.10, 121.52), LatLng(25.00, 121.54), rangeKm = 8, energy = "6.5")
         waitUntil(timeoutMs = 20_000) { planRows(plan).size == 3 && planRows(plan)[1].chargingTime != null }
         assertTrue(planRows(plan)[1].chargingTime!! > 0)
+        // the stop's row reads its minutes after its range, as "剩餘可行駛 25 km - 50 km (充電20分鐘)"
+        val rows = plan.requireView().findViewById<RecyclerView>(R.id.rv_route_plan).apply { measure(0, 0); layout(0, 0, 1000, 2000) }
+        val shown = rows.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.tv_remaining_range).text.toString()
+        assertTrue(shown, Regex("剩餘可行駛 .* km \\(充電${planRows(plan)[1].chargingTime}分鐘\\)").matches(shown))
     }
 
     @Test
@@ -154,6 +158,9 @@ class RouteJobsTest : RouteTestBase() {
         waitUntil(timeoutMs = 20_000) { planRows(plan).size == 3 && planRows(plan)[1].chargingTime != null }
         assertEquals("大安森林公園站", planRows(plan)[1].locationName)
         assertTrue(planRows(plan)[1].chargingTime!! > 0)
+        val rows = plan.requireView().findViewById<RecyclerView>(R.id.rv_route_plan).apply { measure(0, 0); layout(0, 0, 1000, 2000) }
+        val shown = rows.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.tv_remaining_range).text.toString()
+        assertTrue(shown, Regex("剩餘可行駛 .* km \\(充電${planRows(plan)[1].chargingTime}分鐘\\)").matches(shown))
     }
 
     /** A finger drawn from right to left across the middle of [view], as the window hands it on. */

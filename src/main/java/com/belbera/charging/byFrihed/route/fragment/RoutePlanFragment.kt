@@ -4021,6 +4021,8 @@ class RoutePlanFragment : BaseFragment<FragmentRoutePlanBinding>(), OnMapReadyCa
         
         SafeLog.d("RoutePlanCharge", "未充電狀態 | chargingTime=$chargingTimeInMinutes | 文案=$chargingMessage")
 
+        // A plan recomputed on the same rows (a status update) replaces the earlier message.
+        item.remainingRange = item.remainingRange.substringBefore(" (充電") + chargingMessage
         SafeLog.d("RoutePlanCharge", "更新 remainingRange=${item.remainingRange}")
     }
 
