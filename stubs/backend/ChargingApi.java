@@ -499,7 +499,9 @@ final class ChargingApi {
 
     static void begin(Store st, Rec rec) {
         rec.state = Store.CHARGING; rec.startAt = st.now();
-        if (!rec.plug.st.supports.contains("0") || rec.u.cars.stream().noneMatch(c -> c.pnp == 2))  // else the pile recognised a bound car (as CheckIFEnableVehicleRecognition tells)
+        // Only a plug & charge pile reads a car; one that recognises a bound car (as CheckIFEnableVehicleRecognition tells) takes the
+        // session as that car's, so a second car is bound there while the first car's recognition is paused.
+        if (rec.plug.st.supports.contains("0") && rec.u.cars.stream().noneMatch(c -> c.pnp == 2))
             rec.u.cars.stream().filter(c -> c.pnp == 1).min(Comparator.comparingLong(c -> c.pnpAt)).ifPresent(c -> { c.pnp = 2; c.evcc = "EVCC" + Integer.toHexString(c.id.hashCode()).toUpperCase(Locale.ROOT); });
         st.note(rec.u, 0, "開始充電", rec.plug.st.name + " " + rec.plug.num + " 開始充電。");
     }

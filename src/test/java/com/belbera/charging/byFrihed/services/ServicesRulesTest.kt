@@ -80,7 +80,7 @@ class ServicesRulesTest : ServicesTestBase() {
     }
 
     @Test
-    fun plugAndCharge_aSessionBindsOneWaitingCarAndNoneWhereTheBoundCarIsRecognised() {
+    fun plugAndCharge_aSessionBindsOneWaitingCarAndNoneWhereTheBoundCarIsRecognisedOrAtAPileWithoutPlugAndCharge() {
         val phone = newPhone()
         signIn(phone)
         server.addCard(server.memberNumber(phone))
@@ -93,6 +93,8 @@ class ServicesRulesTest : ServicesTestBase() {
                 GatewayManager.startChargingP2("P1001A", null, 0, null, false, 1, null, null)
                 GatewayManager.stopCharging("P1001A")
             }
+            val bay = (GatewayManager.foldParkingBarrier("P4001A", 0, 0, null, false, 1, null, null) as NetworkResponse.Success).body.data!!
+            GatewayManager.startChargingP2HasLock(bay.chargingPileUseRecordDataId)  // 40001 (ST004) reads no car
         }
         val a = afterReply("GET PlugPlayConfig") { Robolectric.buildActivity(AutoChargeActivity::class.java).setup().get() }
         val list = a.findViewById<RecyclerView>(R.id.rv_favorite_car)
