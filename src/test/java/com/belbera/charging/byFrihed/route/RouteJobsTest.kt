@@ -6,6 +6,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
@@ -108,6 +109,32 @@ class RouteJobsTest : RouteTestBase() {
         assertEquals(0, activity.findViewById<ViewPager2>(R.id.route_vp).currentItem)   // still on 新增
         val plan = plan(activity, LatLng(25.10, 121.52), LatLng(25.00, 121.54), rangeKm = 8)
         assertEquals("Toyota bZ4X", plan.requireArguments().getString("carInfo"))
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-mdpi")
+    fun j14_anEmptyConsumptionBoxOnTheSecondCarIsCaughtAfterTheFirstCarsValue() {
+        memberWithCar()
+        runBlocking {
+            val first = (GatewayManager.getMemberData() as NetworkResponse.Success).body.data!!.myCarList[0]
+            GatewayManager.saveCar(first.manufacturerDataID, first.carModelID, first.licensePlate1, first.licensePlate2, first.myCarID, null, "7.2")
+            GatewayManager.saveCar("MK02", "CM021", "RT3", "0003")
+        }
+        val activity = launch()
+        val page = newRoutePage(activity)
+        val cars = page.requireView().findViewById<ViewPager2>(R.id.banner_favourite_car)
+        waitUntil { cars.adapter?.itemCount == 2 }
+        swipeLeft(cars)
+        waitUntil { cars.currentItem == 1 }
+        pickEnds(page, LatLng(25.10, 121.52), LatLng(25.00, 121.54))
+        activity.findViewById<EditText>(R.id.et_can_drive_value).setText("8")
+        activity.findViewById<View>(R.id.btn_show_route_plan).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // no plan: the page stays, and the second car's empty 平均電耗 box is outlined in red (請輸入)
+        assertTrue(shownFragment(activity) is RouteFragment)
+        val box = activity.findViewById<View>(R.id.ll_car_energy)
+        assertTrue(box.isShown)
+        assertEquals(R.drawable.background_route_red_radius_8_empty, shadowOf(box.background).createdFromResId)
     }
 
     @Test

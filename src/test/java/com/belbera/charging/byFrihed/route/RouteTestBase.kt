@@ -72,16 +72,7 @@ abstract class RouteTestBase : AppTestBase() {
      * plan page its map. Returns the plan page.
      */
     protected fun plan(activity: RoutePlanningActivity, from: LatLng, to: LatLng, rangeKm: Int, chargeAtKm: Int = 2, perChargeKm: Int = 300, energy: Any = 15): RoutePlanFragment {
-        val page = newRoutePage(activity)
-        val rows = page.requireView().findViewById<RecyclerView>(R.id.route_rv)
-        listOf(from, to).forEachIndexed { i, p ->
-            rows.measure(0, 0); rows.layout(0, 0, 1000, 2000)
-            rows.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
-            page.onSelectedLocation(p.latitude, p.longitude, "P$i", "")
-            // as a pick in the search does, the search closes
-            page.childFragmentManager.executePendingTransactions()
-            (page.childFragmentManager.findFragmentByTag("SearchFragment") as DialogFragment).dismissNow()
-        }
+        pickEnds(newRoutePage(activity), from, to)
         fun type(id: Int, v: Any) = activity.findViewById<EditText>(id).setText(v.toString())
         type(R.id.et_can_drive_value, rangeKm)
         type(R.id.et_car_energy_value, energy)
@@ -91,6 +82,19 @@ abstract class RouteTestBase : AppTestBase() {
         activity.findViewById<View>(R.id.btn_show_route_plan).performClick()
         waitUntil { (shownFragment(activity) as? RoutePlanFragment)?.view != null }
         return (shownFragment(activity) as RoutePlanFragment).also { it.onMapReady(FakeMap.create()) }
+    }
+
+    /** Origin and destination, each picked from the place search its row opens. */
+    protected fun pickEnds(page: RouteSelectedFragment, from: LatLng, to: LatLng) {
+        val rows = page.requireView().findViewById<RecyclerView>(R.id.route_rv)
+        listOf(from, to).forEachIndexed { i, p ->
+            rows.measure(0, 0); rows.layout(0, 0, 1000, 2000)
+            rows.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
+            page.onSelectedLocation(p.latitude, p.longitude, "P$i", "")
+            // as a pick in the search does, the search closes
+            page.childFragmentManager.executePendingTransactions()
+            (page.childFragmentManager.findFragmentByTag("SearchFragment") as DialogFragment).dismissNow()
+        }
     }
 
     /** A location fix at [at], as the fused location provider hands it to the app's location manager. */

@@ -186,12 +186,12 @@ class MyCarFragment : BaseFragment<FragmentRouteMyCarNewBinding>(), SmartFragmen
         // shows the selected mark.
         mBinding.myCarSelected.visibility = View.VISIBLE
 
-        if (mBinding.etCanDriveValue.text.toString().isNotEmpty()) mViewModel.etCanDrive.value =
+        mViewModel.etCanDrive.value =
             mBinding.etCanDriveValue.text.toString()
 
         // Copy the typed energy value only while its input is visible; when a known consumption
         // hides the input, the typed text is ignored.
-        if (mBinding.etCarEnergyValue.visibility == View.VISIBLE && mBinding.etCarEnergyValue.text.toString().isNotEmpty()) mViewModel.etCarEnergy.value =
+        if (mBinding.etCarEnergyValue.visibility == View.VISIBLE) mViewModel.etCarEnergy.value =
             mBinding.etCarEnergyValue.text.toString()
 
         // A non-blank energyConsumption wins over anything typed, because it is written after the
