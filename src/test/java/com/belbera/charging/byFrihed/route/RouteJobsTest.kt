@@ -137,6 +137,28 @@ class RouteJobsTest : RouteTestBase() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-mdpi")
+    fun j14_editingTheSecondCarsPlanComesBackOnThatCar() {
+        memberWithCar()
+        runBlocking { GatewayManager.saveCar("MK02", "CM021", "ED2", "0002") }
+        val activity = launch()
+        val cars = newRoutePage(activity).requireView().findViewById<ViewPager2>(R.id.banner_favourite_car)
+        waitUntil { cars.adapter?.itemCount == 2 }
+        swipeLeft(cars)
+        waitUntil { cars.currentItem == 1 }
+        val plan = plan(activity, LatLng(25.10, 121.52), LatLng(25.00, 121.54), rangeKm = 8)
+        waitUntil(timeoutMs = 20_000) { planRows(plan).size == 3 }
+        // 編輯路線 brings back 新增 on the plan's car, and planning again plans for it
+        plan.requireView().findViewById<View>(R.id.iv_edit_route).performClick()
+        waitUntil { shownFragment(activity) is RouteFragment }
+        val again = newRoutePage(activity).requireView().findViewById<ViewPager2>(R.id.banner_favourite_car)
+        waitUntil { again.adapter?.itemCount == 2 && activity.findViewById<TextView>(R.id.tv_add_your_favorite_car)?.let { it.isShown && it.text == "Toyota" } == true }
+        assertEquals(1, again.currentItem)
+        val replanned = plan(activity, LatLng(25.10, 121.52), LatLng(25.00, 121.54), rangeKm = 8)
+        assertEquals("Toyota bZ4X", replanned.requireArguments().getString("carInfo"))
+    }
+
+    @Test
     fun j14_aCarOfDecimalConsumptionPlansChargingMinutesAtItsStop() {
         memberWithCar()
         val plan = plan(launch(), LatLng(25.10, 121.52), LatLng(25.00, 121.54), rangeKm = 8, energy = "6.5")

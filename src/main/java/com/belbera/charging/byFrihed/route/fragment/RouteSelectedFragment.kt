@@ -50,6 +50,7 @@ class RouteSelectedFragment : BaseFragment<FragmentRouteSelectedBinding>() {
     private val locationNameList = arrayListOf("", "")
     private var editingIndex = 0
     private val favoriteCars = ArrayList<FavoriteCarBean>()
+    private var editedCarId: String? = null   // 「编辑路线」带回的路线所用的车，车辆载入后选中它
     private val locationAdapter = LocationAdapter()
 
     override fun getLayoutId(): Int = R.layout.fragment_route_selected
@@ -241,7 +242,7 @@ class RouteSelectedFragment : BaseFragment<FragmentRouteSelectedBinding>() {
     }
 
     /**
-     * 从路线页按「编辑路线」返回时，把路线上的点与规则放回本页
+     * 从路线页按「编辑路线」返回时，把路线上的点、规则与车放回本页
      */
     private fun restoreEditedRoutePlan() {
         if (!SharePreference.isRoutePlanDataNeedLoad()) return
@@ -266,6 +267,7 @@ class RouteSelectedFragment : BaseFragment<FragmentRouteSelectedBinding>() {
             mBinding.rbMoney.isChecked = it.planningOption == JourneySettings.PlanningOption.PRICE
             mBinding.rbTime.isChecked = it.planningOption != JourneySettings.PlanningOption.PRICE
         }
+        editedCarId = bean.carId
     }
 
     /**
@@ -328,6 +330,7 @@ class RouteSelectedFragment : BaseFragment<FragmentRouteSelectedBinding>() {
         mBinding.clAddCar.visibility = if (favoriteCars.isEmpty()) View.VISIBLE else View.GONE
         mBinding.bannerFavouriteCar.visibility = if (favoriteCars.isEmpty()) View.GONE else View.VISIBLE
         mBinding.bannerFavouriteCar.adapter = CarPagerAdapter(this, ArrayList(favoriteCars))
+        favoriteCars.indexOfFirst { it.myCarID == editedCarId }.let { if (it >= 0) mBinding.bannerFavouriteCar.setCurrentItem(it, false) }
     }
 
     private val mGetMemberDataObserver = Observer<NetworkResponse<BaseModelVM<MemberData>, BaseModelVM<Unit>>> { response ->
