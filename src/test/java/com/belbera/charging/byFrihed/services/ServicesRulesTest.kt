@@ -95,6 +95,7 @@ class ServicesRulesTest : ServicesTestBase() {
             }
             val bay = (GatewayManager.foldParkingBarrier("P4001A", 0, 0, null, false, 1, null, null) as NetworkResponse.Success).body.data!!
             GatewayManager.startChargingP2HasLock(bay.chargingPileUseRecordDataId)  // 40001 (ST004) reads no car
+            GatewayManager.stopCharging("P4001A"); GatewayManager.unFoldParkingBarrier("P4001A")  // the bay is left free for other tests
         }
         val a = afterReply("GET PlugPlayConfig") { Robolectric.buildActivity(AutoChargeActivity::class.java).setup().get() }
         val list = a.findViewById<RecyclerView>(R.id.rv_favorite_car)
