@@ -100,12 +100,7 @@ class RouteJobsTest : RouteTestBase() {
     @Config(qualifiers = "w360dp-h640dp-mdpi")
     fun j14_aMemberWithTwoCarsPlansForTheSecondBySwipingItsCard() {
         memberWithCar()
-        runBlocking { GatewayManager.saveCar("MK02", "CM021", "RT2", "0002") }
-        val activity = launch()
-        val cars = newRoutePage(activity).requireView().findViewById<ViewPager2>(R.id.banner_favourite_car)
-        waitUntil { cars.adapter?.itemCount == 2 }
-        swipeLeft(cars)
-        waitUntil { cars.currentItem == 1 }
+        val activity = launchOnSecondCar("RT2", "0002")
         assertEquals(0, activity.findViewById<ViewPager2>(R.id.route_vp).currentItem)   // still on 新增
         val plan = plan(activity, LatLng(25.10, 121.52), LatLng(25.00, 121.54), rangeKm = 8)
         assertEquals("Toyota bZ4X", plan.requireArguments().getString("carInfo"))
@@ -118,15 +113,9 @@ class RouteJobsTest : RouteTestBase() {
         runBlocking {
             val first = (GatewayManager.getMemberData() as NetworkResponse.Success).body.data!!.myCarList[0]
             GatewayManager.saveCar(first.manufacturerDataID, first.carModelID, first.licensePlate1, first.licensePlate2, first.myCarID, null, "7.2")
-            GatewayManager.saveCar("MK02", "CM021", "RT3", "0003")
         }
-        val activity = launch()
-        val page = newRoutePage(activity)
-        val cars = page.requireView().findViewById<ViewPager2>(R.id.banner_favourite_car)
-        waitUntil { cars.adapter?.itemCount == 2 }
-        swipeLeft(cars)
-        waitUntil { cars.currentItem == 1 }
-        pickEnds(page, LatLng(25.10, 121.52), LatLng(25.00, 121.54))
+        val activity = launchOnSecondCar("RT3", "0003")
+        pickEnds(newRoutePage(activity), LatLng(25.10, 121.52), LatLng(25.00, 121.54))
         activity.findViewById<EditText>(R.id.et_can_drive_value).setText("8")
         activity.findViewById<View>(R.id.btn_show_route_plan).performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -167,12 +156,7 @@ class RouteJobsTest : RouteTestBase() {
     @Config(qualifiers = "w360dp-h640dp-mdpi")
     fun j14_editingTheSecondCarsPlanComesBackOnThatCar() {
         memberWithCar()
-        runBlocking { GatewayManager.saveCar("MK02", "CM021", "ED2", "0002") }
-        val activity = launch()
-        val cars = newRoutePage(activity).requireView().findViewById<ViewPager2>(R.id.banner_favourite_car)
-        waitUntil { cars.adapter?.itemCount == 2 }
-        swipeLeft(cars)
-        waitUntil { cars.currentItem == 1 }
+        val activity = launchOnSecondCar("ED2", "0002")
         val plan = plan(activity, LatLng(25.10, 121.52), LatLng(25.00, 121.54), rangeKm = 8)
         waitUntil(timeoutMs = 20_000) { planRows(plan).size == 3 }
         // 編輯路線 brings back 新增 on the plan's car, and planning again plans for it
@@ -210,6 +194,17 @@ class RouteJobsTest : RouteTestBase() {
         val rows = plan.requireView().findViewById<RecyclerView>(R.id.rv_route_plan).apply { measure(0, 0); layout(0, 0, 1000, 2000) }
         val shown = rows.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.tv_remaining_range).text.toString()
         assertTrue(shown, Regex("剩餘可行駛 .* km \\(充電${planRows(plan)[1].chargingTime}分鐘\\)").matches(shown))
+    }
+
+    /** Opens 新增 with a second car (plate [plate1]-[plate2], a Toyota bZ4X) added to the member's, and swipes the car pager to it. */
+    private fun launchOnSecondCar(plate1: String, plate2: String): RoutePlanningActivity {
+        runBlocking { GatewayManager.saveCar("MK02", "CM021", plate1, plate2) }
+        val activity = launch()
+        val cars = newRoutePage(activity).requireView().findViewById<ViewPager2>(R.id.banner_favourite_car)
+        waitUntil { cars.adapter?.itemCount == 2 }
+        swipeLeft(cars)
+        waitUntil { cars.currentItem == 1 }
+        return activity
     }
 
     /** A finger drawn from right to left across the middle of [view], as the window hands it on. */
