@@ -188,7 +188,7 @@ class ChargingJobsTest : ChargingTestBase() {
         charging.onBackPressedDispatcher.onBackPressed()
         waitUntil { dest(charging) == R.id.checkChargingInfoFragment }
         tap(charging.findViewById(R.id.btn_next_step))     // lowers the lock
-        started(charging)
+        waitUntil { shadowOf(charging).nextStartedActivity?.component?.className == LiftGroundLockActivity::class.java.name }   // once the lock is down
         val bill = call { GatewayManager.getChargingDetail(call { GatewayManager.getCheckChargeStatus() }.data!!.chargingPileUseRecordDataId) }.data!!
         assertEquals(listOf(2, 2), listOf(bill.payType, bill.invoiceType))
         call { GatewayManager.unFoldParkingBarrier(pile.plug.chargingPileDataId) }   // the bay free again for the other tests
