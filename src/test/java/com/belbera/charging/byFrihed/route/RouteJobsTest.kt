@@ -1,5 +1,6 @@
 package com.belbera.charging.byFrihed.route
 
+import android.graphics.Rect
 import android.location.Location
 import android.os.Looper
 import android.os.SystemClock
@@ -8,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -25,6 +27,7 @@ import com.belbera.charging.byFrihed.util.SharePreference
 import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -124,6 +127,32 @@ class RouteJobsTest : RouteTestBase() {
         val box = activity.findViewById<View>(R.id.ll_car_energy)
         assertTrue(box.isShown)
         assertEquals(R.drawable.background_route_red_radius_8_empty, shadowOf(box.background).createdFromResId)
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-mdpi")
+    fun j14_anEmptyBoxScrolledUpUnderTheHeaderIsBroughtIntoView() {
+        memberWithCar()
+        val activity = launch()
+        pickEnds(newRoutePage(activity), LatLng(25.10, 121.52), LatLng(25.00, 121.54))
+        activity.findViewById<EditText>(R.id.et_can_drive_value).setText("8")
+        // the rules are filled after scrolling down to them, which takes the car's card up under the header
+        val page = activity.findViewById<NestedScrollView>(R.id.nestedScrollView).apply { scrollTo(0, getChildAt(0).height) }
+        activity.findViewById<EditText>(R.id.et_selection_three).setText("300")
+        shadowOf(Looper.getMainLooper()).idle()
+        val box = activity.findViewById<View>(R.id.ll_car_energy)
+        fun wholly(): Boolean {
+            val seen = Rect().also { page.getGlobalVisibleRect(it) }
+            val at = Rect()
+            return box.getGlobalVisibleRect(at) && seen.contains(at) && at.height() == box.height
+        }
+        assertFalse(wholly())
+        activity.findViewById<View>(R.id.btn_show_route_plan).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // no plan: the empty 平均電耗 box is outlined, and the page scrolls it back into sight
+        assertTrue(shownFragment(activity) is RouteFragment)
+        assertEquals(R.drawable.background_route_red_radius_8_empty, shadowOf(box.background).createdFromResId)
+        assertTrue(wholly())
     }
 
     @Test

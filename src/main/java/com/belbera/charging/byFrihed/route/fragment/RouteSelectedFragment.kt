@@ -1,5 +1,6 @@
 package com.belbera.charging.byFrihed.route.fragment
 
+import android.graphics.Rect
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -170,6 +171,8 @@ class RouteSelectedFragment : BaseFragment<FragmentRouteSelectedBinding>() {
         if (remainingRange.isNullOrBlank() || consumption.isNullOrBlank()) {
             mViewModel.etCanDriveEmpty.value = remainingRange.isNullOrBlank()
             mViewModel.etCarEnergyEmpty.value = consumption.isNullOrBlank()
+            // 页已卷到下方时框在标题下看不见：把车的卡片卷回画面
+            mBinding.bannerFavouriteCar.run { requestRectangleOnScreen(Rect(0, 0, width, height), true) }
             return
         }
         val bean = RouteSelectedLocationBean(
