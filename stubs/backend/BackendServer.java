@@ -103,6 +103,10 @@ public final class BackendServer {
     }
     /** Sets the RFID card number the pile reads next (CheckIfRFIDCards); otherwise a number is made up per member. */
     public void tapRfid(String pileNumber, String cardNumber) { synchronized (st) { st.taps.put(pileNumber, cardNumber); } }
+    /** The pile's camera sees the car drive away from pile N: its stopped stay there ends as UnFoldParkingBarrier ends it, and the lock rises. */
+    public void carLeft(String pileNumber) {
+        synchronized (st) { for (Store.Plug p : ChargingApi.named(st, pileNumber)) { Store.Rec rec = st.activeOnPlug(p); if (rec != null && rec.state == Store.STOPPED) st.finish(rec); } }
+    }
     /** Every request received so far, as "METHOD name key=value...". */
     public List<String> requests() { synchronized (received) { return new ArrayList<>(received); } }
 

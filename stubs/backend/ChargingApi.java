@@ -112,8 +112,10 @@ final class ChargingApi {
         });
         s.on("GET", "GetGroundLockStatus", r -> {
             Rec rec = st.tick(rec(st, r));
-            long moved = rec.state == Store.DONE || rec.state == Store.CANCELLED ? rec.doneAt : rec.lockAt;
-            return m("Status", st.now() - moved < LOCK_MOTION_MS ? 3 : 0);
+            boolean raised = rec.state == Store.DONE || rec.state == Store.CANCELLED;
+            long moved = raised ? rec.doneAt : rec.lockAt;
+            // 3 while the lock moves, then 1 once it has risen at the end of the stay, 0 while it is down
+            return m("Status", st.now() - moved < LOCK_MOTION_MS ? 3 : raised ? 1 : 0);
         });
         s.on("POST", "UnFoldParkingBarrier", r -> {
             Plug p = plug(st, r.s("ChargingPileDataId"));

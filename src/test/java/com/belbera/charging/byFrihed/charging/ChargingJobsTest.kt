@@ -167,6 +167,30 @@ class ChargingJobsTest : ChargingTestBase() {
     }
 
     @Test
+    fun j12_aRecognisedCarThatDrivesAwayEndsItsStayInTheLockBayAndTheBillFollows() {
+        member()
+        call { GatewayManager.saveCar("MK01", "CM011", "REC", "0012") }
+        val car = call { GatewayManager.getMemberData() }.data!!.myCarList.single()
+        call { GatewayManager.bindCar(car.manufacturerDataID, car.carModelID, car.licensePlate1, car.licensePlate2, car.myCarID, 0) }
+        val bay = call { GatewayManager.foldParkingBarrier("P1002A", 0, 0, null, false, 1, null, null) }.data!!
+        call { GatewayManager.startChargingP2HasLock(bay.chargingPileUseRecordDataId) }   // ST001 reads the bound car
+        val charging = launch(ChargingActivity::class.java, tapScanOnMap())
+        waitUntil { dest(charging) == R.id.chargingStatusFragment && chargeStatus() == 4 }
+        tap(charging.findViewById(R.id.cl_endCharging))
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_finish).performClick()
+        waitUntil { dest(charging) == R.id.chargingCompleteLockTimingFragment && charging.findViewById<View>(R.id.tv_warnings).isShown }
+        assertFalse(charging.findViewById<View>(R.id.btn_leavedAndLock).isShown)   // no 我已駛離，升起地鎖: the camera sees the car go
+
+        // the car drives away 17 minutes past its free half hour; the page polls the lock every 30 s and goes on to the bill once it is up
+        server.advanceSeconds(47 * 60L)
+        server.carLeft("10002")
+        waitUntil(70_000, Duration.ofSeconds(1)) { dest(charging) == R.id.chargingCompleteFragment && texts(charging.findViewById(R.id.cl_occupancyFee)) == listOf("佔位費 $1/分", "17") }
+        assertEquals(-1, chargeStatus())
+        assertEquals(1000, code { GatewayManager.foldParkingBarrier("P1002A", 0, 0, null, false, 1, null, null) })   // the bay free, a new start taken
+        call { GatewayManager.unFoldParkingBarrier("P1002A") }   // the bay free again for the other tests
+    }
+
+    @Test
     fun j12_aLockPilesBillTakesThePayWayAndInvoiceChosenOnCheckInfo() {
         member()
         call { GatewayManager.storeAmount(500, 0, "") }
