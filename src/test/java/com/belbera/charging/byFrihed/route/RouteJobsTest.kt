@@ -20,6 +20,7 @@ import com.belbera.charging.byFrihed.route.adapter.SavedListAdapter
 import com.belbera.charging.byFrihed.route.fragment.RouteFragment
 import com.belbera.charging.byFrihed.route.fragment.RoutePlanFragment
 import com.belbera.charging.byFrihed.route.fragment.RouteSaveFragment
+import com.belbera.charging.byFrihed.route.fragment.SearchChargingStationFragment
 import com.belbera.charging.byFrihed.route.model.RoutePlanItem.LocationType
 import com.belbera.charging.byFrihed.util.SharePreference
 import com.google.android.gms.maps.model.LatLng
@@ -194,6 +195,48 @@ class RouteJobsTest : RouteTestBase() {
         val rows = plan.requireView().findViewById<RecyclerView>(R.id.rv_route_plan).apply { measure(0, 0); layout(0, 0, 1000, 2000) }
         val shown = rows.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.tv_remaining_range).text.toString()
         assertTrue(shown, Regex("剩餘可行駛 .* km \\(充電${planRows(plan)[1].chargingTime}分鐘\\)").matches(shown))
+    }
+
+    @Test
+    fun j14_aStopSwappedForAnotherStationIsShownAndSavedWithItsOwnLegsAndMinutes() {
+        memberWithCar()
+        val activity = launch()
+        val plan = plan(activity, LatLng(25.04, 121.60), LatLng(25.04, 121.50), rangeKm = 8)
+        waitUntil(timeoutMs = 20_000) { planRows(plan).size == 3 && planRows(plan)[1].chargingTime != null && !plan.isLoadingDialogShowing() }
+        assertEquals("信義廣場充電站", planRows(plan)[1].locationName)
+
+        // 更換 on the stop lists the stations around it; 台北車站地下停車場 is picked
+        val rows = plan.requireView().findViewById<RecyclerView>(R.id.rv_route_plan).apply { measure(0, 0); layout(0, 0, 1000, 2000) }
+        rows.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.iv_change).performClick()
+        waitUntil { (shownFragment(activity) as? SearchChargingStationFragment)?.view != null }
+        val search = shownFragment(activity) as SearchChargingStationFragment
+        search.onMapReady(FakeMap.create())
+        val list = search.requireView().findViewById<RecyclerView>(R.id.rv_charging_stations)
+        waitUntil { (list.adapter?.itemCount ?: 0) > 0 }
+        list.measure(0, 0); list.layout(0, 0, 1000, 4000)
+        (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
+            .first { "台北車站地下停車場" in texts(it) }.performClick()
+
+        // back on the plan, its view made again and handed a new map
+        waitUntil { shownFragment(activity) === plan && plan.view != null }
+        plan.onMapReady(FakeMap.create())
+        waitUntil(timeoutMs = 20_000) { planRows(plan)[1].locationName == "台北車站地下停車場" && !plan.isLoadingDialogShowing() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        // straight legs of 8.4 and 1.9 km through it; the first uses up the 8 km range, and filling 300 km at
+        // 15 km/kWh (20 kWh) takes 10 minutes at its 120 kW
+        assertEquals(listOf("8km (10min)", "1km (2min)", null), planRows(plan).map { it.distanceAndTime })
+        val shown = plan.requireView().findViewById<RecyclerView>(R.id.rv_route_plan).apply { measure(0, 0); layout(0, 0, 1000, 2000) }
+            .findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals("台北車站地下停車場", shown.findViewById<TextView>(R.id.tv_location_name).text.toString())
+        assertEquals("剩餘可行駛 0 km - 300 km (充電10分鐘)", shown.findViewById<TextView>(R.id.tv_remaining_range).text.toString())
+
+        // 儲存行程 saves the picked station, and the time with its 10 minutes (8 + 1 km driven in 12)
+        plan.requireView().findViewById<View>(R.id.iv_bookmark).performClick()
+        waitUntil { savedJourneys().size == 1 }
+        val saved = savedJourneys()[0]
+        assertEquals(listOf("P0", "台北車站地下停車場", "P1"), saved.stationList.map { it.name })
+        assertEquals("ST001", saved.stationList[1].chargingStationId)
+        assertEquals("22m", saved.totalTime)
     }
 
     /** Opens 新增 with a second car (plate [plate1]-[plate2], a Toyota bZ4X) added to the member's, and swipes the car pager to it. */

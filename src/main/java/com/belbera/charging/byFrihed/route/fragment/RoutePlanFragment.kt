@@ -1965,6 +1965,11 @@ class RoutePlanFragment : BaseFragment<FragmentRoutePlanBinding>(), OnMapReadyCa
             // The charging status is applied after the list is rebuilt, so the restored items show
             // the current record and station.
             updateChargingStatusInRouteList(mCurChargingStationId,currentChargeRecordId,curChargeStatus)
+        } else if (locationPoints.isNotEmpty()) {
+            // The view was made again over the plan this page holds (back from the station list):
+            // that plan, with any station swapped into it, is drawn on the new map, not planned afresh.
+            addPoiMarker(locationPoints)
+            routeDirectionsViewModel.requestDirectionsNew(pointLatLng.first(), pointLatLng.last(), pointLatLng.subList(1, pointLatLng.size - 1))
         } else {
             journeyViewModel.requestRoute(mLocationPointList, mJourneySettings)
         }
@@ -2788,6 +2793,8 @@ class RoutePlanFragment : BaseFragment<FragmentRoutePlanBinding>(), OnMapReadyCa
         // 更新地图和视图
         journeyViewModel.planTravelPois.observe(viewLifecycleOwner) { points ->
             SafeLog.d("guojinyang", "setupObservers: $points")
+            // A view made again gets the planned points again; the plan held (and swapped) stays.
+            if (locationPoints.isNotEmpty()) return@observe
 
             // 获取 latitude 和 longitude 列表
             val latLngList = convertLocationPointsToLatLng(points)
@@ -2858,6 +2865,8 @@ class RoutePlanFragment : BaseFragment<FragmentRoutePlanBinding>(), OnMapReadyCa
         // 请求收藏充电站的详情
         journeyViewModel.chargingStationPoi.observe(viewLifecycleOwner) { points ->
             SafeLog.d("guojinyang", "chargingStationPoi: $points")
+            // Likewise the last planned station, whose detail would take the swapped station's slot.
+            if (locationPoints.isNotEmpty()) return@observe
             // A detail is requested only for POIs that carry stationInfo; its response feeds the
             // chargeStationDetailList counting above.
             points.stationInfo?.let {
@@ -3198,6 +3207,10 @@ class RoutePlanFragment : BaseFragment<FragmentRoutePlanBinding>(), OnMapReadyCa
                 // ======================================================
                 showLoadingDialog()
                 SafeLog.d("RoutePlan", "显示 loading")
+                // Each swap awaits its own directions and station detail (the flags of an earlier
+                // plan or swap would let either finish alone, on the other's old result).
+                wantChangeIsRoutePlanFinish = false
+                wantChangeIsChargingDetailFinish = false
 
                 // ======================================================
                 // 4. 更新路线点
