@@ -16,7 +16,6 @@ import com.belbera.charging.byFrihed.util.SharePreference
 import androidx.navigation.findNavController
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -93,10 +92,12 @@ class LandingTest : AppTestBase() {
                 waitUntil { landing.findViewById<View>(id)?.isShown == true }
                 landing.findViewById<View>(id).performClick()
             }
-            // the screenshot question, once its button is on screen
-            waitUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.getButton(button)?.isShown == true }
-            assertTrue(ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)!!.text.contains("螢幕截圖"))   // it asks what it sets
-            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(button).performClick()
+            // the screenshot question, once its button is on screen: the showing box that asks it (it asks what it sets), not the
+            // latest box, which may be an error box raised meanwhile by an earlier test's screen still polling the stand-in
+            val ask = { ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>()
+                .lastOrNull { it.isShowing && it.findViewById<TextView>(android.R.id.message)?.text?.contains("螢幕截圖") == true } }
+            waitUntil { ask()?.getButton(button)?.isShown == true }
+            ask()!!.getButton(button).performClick()
             var next: Intent? = null
             waitUntil { nextActivity()?.also { next = it } != null }
             val login = Robolectric.buildActivity(LoginActivity::class.java, next).setup().pause().resume().get()

@@ -139,10 +139,13 @@ class LoginRulesTest : LoginTestBase() {
         val phone = newPhone()
         val ticket = server.issueTicket(phone, "10001")
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("fortunecharging://charge?ticket=$ticket"))
-        Robolectric.buildActivity(MainActivity::class.java, link).setup()
+        val first = Robolectric.buildActivity(MainActivity::class.java, link).setup()
         nextStarted()
-        Robolectric.buildActivity(MainActivity::class.java, link).setup()
+        val again = Robolectric.buildActivity(MainActivity::class.java, link).setup()
         assertEquals(LoginActivity::class.java.name, nextStarted().component!!.className)
         assertTrue(SharePreference.token.isBlank())
+        // closed: their maps' requests sent without the token get 2009 after the test, and the map's way to login would then
+        // clear the next test's token and stand-in address
+        listOf(first, again).forEach { it.pause().stop().destroy() }
     }
 }
