@@ -32,7 +32,7 @@ final class MemberApi {
     }
 
     static Refusal no(int code, String msg) { return new Refusal(code, msg); }
-    static String iso(long sec) { return LocalDateTime.ofEpochSecond(sec, 0, ZoneOffset.ofHours(8)).withNano(0).toString(); }
+    static String iso(long sec) { return LocalDateTime.ofEpochSecond(sec, 0, ZoneOffset.ofHours(8)).withNano(0).format(java.time.format.DateTimeFormatter.ISO_LOCAL_DATE_TIME); }   // HH:mm:ss also at :00 (toString() drops the seconds then)
     static String day(long sec) { return iso(sec).substring(0, 10).replace('-', '/'); }
     static long month(long sec) { return Instant.ofEpochSecond(sec).atZone(TPE).withDayOfMonth(1).toLocalDate().atStartOfDay(TPE).toEpochSecond(); }
     static String img(BackendServer s, String name) { return s.origin() + "/img/" + name; }
