@@ -206,8 +206,7 @@ class RouteJobsTest : RouteTestBase() {
         waitUntil(timeoutMs = 20_000) { planRows(plan).size == 3 && planRows(plan)[1].chargingTime != null }
         assertTrue(planRows(plan)[1].chargingTime!! > 0)
         // the stop's row reads its minutes after its range, as "剩餘可行駛 25 km - 50 km (充電20分鐘)"
-        val rows = plan.requireView().findViewById<RecyclerView>(R.id.rv_route_plan).apply { measure(0, 0); layout(0, 0, 1000, 2000) }
-        val shown = rows.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.tv_remaining_range).text.toString()
+        val shown = stopRow(plan).findViewById<TextView>(R.id.tv_remaining_range).text.toString()
         assertTrue(shown, Regex("剩餘可行駛 .* km \\(充電${planRows(plan)[1].chargingTime}分鐘\\)").matches(shown))
     }
 
@@ -221,8 +220,7 @@ class RouteJobsTest : RouteTestBase() {
         waitUntil(timeoutMs = 20_000) { planRows(plan).size == 3 && planRows(plan)[1].chargingTime != null }
         assertEquals("大安森林公園站", planRows(plan)[1].locationName)
         assertTrue(planRows(plan)[1].chargingTime!! > 0)
-        val rows = plan.requireView().findViewById<RecyclerView>(R.id.rv_route_plan).apply { measure(0, 0); layout(0, 0, 1000, 2000) }
-        val shown = rows.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.tv_remaining_range).text.toString()
+        val shown = stopRow(plan).findViewById<TextView>(R.id.tv_remaining_range).text.toString()
         assertTrue(shown, Regex("剩餘可行駛 .* km \\(充電${planRows(plan)[1].chargingTime}分鐘\\)").matches(shown))
     }
 
@@ -235,8 +233,7 @@ class RouteJobsTest : RouteTestBase() {
         assertEquals("信義廣場充電站", planRows(plan)[1].locationName)
 
         // 更換 on the stop lists the stations around it; 台北車站地下停車場 is picked
-        val rows = plan.requireView().findViewById<RecyclerView>(R.id.rv_route_plan).apply { measure(0, 0); layout(0, 0, 1000, 2000) }
-        rows.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.iv_change).performClick()
+        stopRow(plan).findViewById<View>(R.id.iv_change).performClick()
         waitUntil { (shownFragment(activity) as? SearchChargingStationFragment)?.view != null }
         val search = shownFragment(activity) as SearchChargingStationFragment
         search.onMapReady(FakeMap.create())
@@ -254,8 +251,7 @@ class RouteJobsTest : RouteTestBase() {
         // straight legs of 8.4 and 1.9 km through it; the first uses up the 8 km range, and filling 300 km at
         // 15 km/kWh (20 kWh) takes 10 minutes at its 120 kW
         assertEquals(listOf("8km (10min)", "1km (2min)", null), planRows(plan).map { it.distanceAndTime })
-        val shown = plan.requireView().findViewById<RecyclerView>(R.id.rv_route_plan).apply { measure(0, 0); layout(0, 0, 1000, 2000) }
-            .findViewHolderForAdapterPosition(1)!!.itemView
+        val shown = stopRow(plan)
         assertEquals("台北車站地下停車場", shown.findViewById<TextView>(R.id.tv_location_name).text.toString())
         assertEquals("剩餘可行駛 0 km - 300 km (充電10分鐘)", shown.findViewById<TextView>(R.id.tv_remaining_range).text.toString())
 
