@@ -264,6 +264,46 @@ class RouteJobsTest : RouteTestBase() {
         assertEquals("22m", saved.totalTime)
     }
 
+    @Test
+    fun j14_aPickOnOneStopIsNotAppliedAgainToAStopWhoseSearchIsLeftWithoutAPick() {
+        memberWithCar()
+        val activity = launch()
+        newRoutePage(activity).requireView().findViewById<View>(R.id.rb_money).performClick()
+        // 士林夜市 to 台北101, 5 km left, rules 1/1/5
+        val plan = plan(activity, LatLng(25.088, 121.524), LatLng(25.034, 121.5645), rangeKm = 5, chargeAtKm = 1, perChargeKm = 5)
+        waitUntil(timeoutMs = 20_000) { planRows(plan).size == 4 && !plan.isLoadingDialogShowing() }
+        assertEquals(listOf("台北車站地下停車場", "大安森林公園站"), planRows(plan).subList(1, 3).map { it.locationName })
+        fun openSearch(stop: Int): SearchChargingStationFragment {
+            stopRow(plan, stop).findViewById<View>(R.id.iv_change).performClick()
+            waitUntil { (shownFragment(activity) as? SearchChargingStationFragment)?.view != null }
+            return (shownFragment(activity) as SearchChargingStationFragment).also { it.onMapReady(FakeMap.create()) }
+        }
+        fun backOnPlan() {
+            waitUntil { shownFragment(activity) === plan && plan.view != null }
+            plan.onMapReady(FakeMap.create())
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            waitUntil(timeoutMs = 20_000) { !plan.isLoadingDialogShowing() }
+        }
+
+        // 更換 on stop 2 and 信義廣場充電站 picked
+        val list = openSearch(2).requireView().findViewById<RecyclerView>(R.id.rv_charging_stations)
+        waitUntil { (list.adapter?.itemCount ?: 0) > 0 }
+        list.measure(0, 0); list.layout(0, 0, 1000, 4000)
+        (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
+            .first { "信義廣場充電站" in texts(it) }.performClick()
+        backOnPlan()
+        waitUntil(timeoutMs = 20_000) { planRows(plan)[2].locationName == "信義廣場充電站" }
+
+        // 更換 on stop 1, then ◀ without a pick: the plan stays as it was
+        openSearch(1).requireView().findViewById<View>(R.id.btn_back).performClick()
+        backOnPlan()
+        assertEquals(listOf("台北車站地下停車場", "信義廣場充電站"), planRows(plan).subList(1, 3).map { it.locationName })
+
+        plan.requireView().findViewById<View>(R.id.iv_bookmark).performClick()
+        waitUntil { savedJourneys().size == 1 }
+        assertEquals(listOf(null, "ST001", "ST002", null), savedJourneys()[0].stationList.map { it.chargingStationId?.takeIf { id -> id.isNotEmpty() } })
+    }
+
     /** Opens 新增 with a second car (plate [plate1]-[plate2], a Toyota bZ4X) added to the member's, and swipes the car pager to it. */
     private fun launchOnSecondCar(plate1: String, plate2: String): RoutePlanningActivity {
         runBlocking { GatewayManager.saveCar("MK02", "CM021", plate1, plate2) }

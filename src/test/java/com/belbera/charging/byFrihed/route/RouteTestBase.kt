@@ -108,10 +108,10 @@ abstract class RouteTestBase : AppTestBase() {
     protected fun planRows(plan: RoutePlanFragment): List<RoutePlanItem> =
         (plan.requireView().findViewById<RecyclerView>(R.id.rv_route_plan).adapter as RoutePlanAdapterNew).currentList
 
-    /** The stop's row (the plan list's second) as the list lays it out. */
-    protected fun stopRow(plan: RoutePlanFragment): View =
+    /** The stop's row (the plan list's second, or its [at]th) as the list lays it out. */
+    protected fun stopRow(plan: RoutePlanFragment, at: Int = 1): View =
         plan.requireView().findViewById<RecyclerView>(R.id.rv_route_plan).apply { measure(0, 0); layout(0, 0, 1000, 2000) }
-            .findViewHolderForAdapterPosition(1)!!.itemView
+            .findViewHolderForAdapterPosition(at)!!.itemView
 
     protected fun texts(root: View): List<String> = when (root) {
         is ViewGroup -> (0 until root.childCount).flatMap { texts(root.getChildAt(it)) }

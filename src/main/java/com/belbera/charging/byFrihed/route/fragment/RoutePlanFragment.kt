@@ -3163,6 +3163,8 @@ class RoutePlanFragment : BaseFragment<FragmentRoutePlanBinding>(), OnMapReadyCa
             ?.observe(viewLifecycleOwner) { bundle ->
 
                 SafeLog.d("RoutePlan", "收到 SearchChargingStationFragment 回传")
+                // A pick is used up here, so a view made again later does not apply it to another stop.
+                findNavController().currentBackStackEntry?.savedStateHandle?.remove<Bundle>("SearchChargingStationFragment")
 
                 // ======================================================
                 // 1. 读取数据
