@@ -264,6 +264,55 @@ class RouteJobsTest : RouteTestBase() {
         assertEquals("22m", saved.totalTime)
     }
 
+    @Test
+    fun j14_aJourneySavedAfterASwapReopensWithItsStationsLegsMinutesAndVacancy() {
+        memberWithCar()
+        val activity = launch()
+        val plan = plan(activity, LatLng(25.04, 121.60), LatLng(25.03, 121.50), rangeKm = 8)
+        waitUntil(timeoutMs = 20_000) { planRows(plan).size == 3 && planRows(plan)[1].chargingTime != null && !plan.isLoadingDialogShowing() }
+        assertEquals("信義廣場充電站", planRows(plan)[1].locationName)
+        // 更換 the planned 信義廣場充電站 for 台北車站地下停車場, and note its row
+        stopRow(plan).findViewById<View>(R.id.iv_change).performClick()
+        waitUntil { (shownFragment(activity) as? SearchChargingStationFragment)?.view != null }
+        val search = shownFragment(activity) as SearchChargingStationFragment
+        search.onMapReady(FakeMap.create())
+        val stations = search.requireView().findViewById<RecyclerView>(R.id.rv_charging_stations)
+        waitUntil { (stations.adapter?.itemCount ?: 0) > 0 }
+        stations.measure(0, 0); stations.layout(0, 0, 1000, 4000)
+        (0 until stations.adapter!!.itemCount).map { stations.findViewHolderForAdapterPosition(it)!!.itemView }
+            .first { "台北車站地下停車場" in texts(it) }.performClick()
+        waitUntil { shownFragment(activity) === plan && plan.view != null }
+        plan.onMapReady(FakeMap.create())
+        waitUntil(timeoutMs = 20_000) { planRows(plan)[1].locationName == "台北車站地下停車場" && !plan.isLoadingDialogShowing() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val legs = planRows(plan).map { it.distanceAndTime }
+        val picked = texts(stopRow(plan))
+        assertTrue(picked.toString(), "可預約" in picked)
+
+        // 儲存行程, then 已儲存 reopens it: planned afresh (信義廣場充電站 again), with the saved stop put back
+        plan.requireView().findViewById<View>(R.id.iv_bookmark).performClick()
+        waitUntil { shownFragment(activity) is RouteFragment && savedJourneys().size == 1 }
+        val distance = savedJourneys()[0].totalDistance
+        val saved = (shownFragment(activity) as RouteFragment).childFragmentManager.fragments.first { it is RouteSaveFragment }
+        val list = saved.requireView().findViewById<RecyclerView>(R.id.rv_save_record)
+        waitUntil { (list.adapter as SavedListAdapter).currentList.size == 1 }
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitUntil { (shownFragment(activity) as? RoutePlanFragment)?.view != null }
+        val reopened = (shownFragment(activity) as RoutePlanFragment).also { it.onMapReady(FakeMap.create()) }
+        waitUntil(timeoutMs = 20_000) { planRows(reopened).size == 3 && planRows(reopened)[1].locationName == "台北車站地下停車場" && !reopened.isLoadingDialogShowing() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        // its legs, and its row reads as the picked one did: its minutes at its 120 kW, its vacancy and 可預約
+        assertEquals(legs, planRows(reopened).map { it.distanceAndTime })
+        assertEquals(picked, texts(stopRow(reopened)))
+
+        // ✕ ends the journey and keeps the saved distance
+        reopened.requireView().findViewById<View>(R.id.btn_close).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_continue).performClick()
+        waitUntil { shownFragment(activity) is RouteFragment }
+        assertEquals(distance, savedJourneys()[0].totalDistance)
+    }
+
     /** Opens 新增 with a second car (plate [plate1]-[plate2], a Toyota bZ4X) added to the member's, and swipes the car pager to it. */
     private fun launchOnSecondCar(plate1: String, plate2: String): RoutePlanningActivity {
         runBlocking { GatewayManager.saveCar("MK02", "CM021", plate1, plate2) }

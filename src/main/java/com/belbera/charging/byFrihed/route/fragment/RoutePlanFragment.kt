@@ -1971,7 +1971,15 @@ class RoutePlanFragment : BaseFragment<FragmentRoutePlanBinding>(), OnMapReadyCa
             addPoiMarker(locationPoints)
             routeDirectionsViewModel.requestDirectionsNew(pointLatLng.first(), pointLatLng.last(), pointLatLng.subList(1, pointLatLng.size - 1))
         } else {
-            journeyViewModel.requestRoute(mLocationPointList, mJourneySettings)
+            // A saved journey's stops are looked up first, so a stop changeChargingStation puts back
+            // shows its own station's vacancy and 可預約, as a 更換 pick does.
+            lifecycleScope.launch {
+                mLocationPointList.filter { it.isChargeStation }.forEach { point ->
+                    point.stationInfo = journeyViewModel.getChargingStations(JourneyViewModel.StationFilterInput(point.latitude, point.longitude, 1000, "不設限", "不設限", "不設限", "不設限", "不設限"))
+                        .find { it.chargingStationId == point.chargeStationId }
+                }
+                journeyViewModel.requestRoute(mLocationPointList, mJourneySettings)
+            }
         }
 
     }
@@ -2810,11 +2818,21 @@ class RoutePlanFragment : BaseFragment<FragmentRoutePlanBinding>(), OnMapReadyCa
             val waypoints = if (latLngList.size > 2) {
                 // Origin and destination are excluded. For 4 points, indices 1 and 2 become
                 // waypoints; with 2 or fewer there are none.
-                latLngList.subList(1, latLngList.size - 1)
+                pointLatLng.subList(1, pointLatLng.size - 1)
             } else {
                 null
             }
 
+            // 构建loc点的所有图标
+            routePlanItemList = convertLocationPointsToRoutePlanItems(points)
+            SafeLog.d(
+                "RoutePlanFragment",
+                " routePlanItemList: convertLocationPointsToRoutePlanItems $routePlanItemList"
+            )
+            locationPoints = points.toMutableList()
+            // Called after locationPoints is replaced, so it sees the new plan, and before the
+            // directions are asked, so they go through the saved stops it puts back.
+            changeChargingStation()
             if (waypoints != null) {
                 routeDirectionsViewModel.requestDirectionsNew(
                     origin, destination, waypoints
@@ -2824,20 +2842,11 @@ class RoutePlanFragment : BaseFragment<FragmentRoutePlanBinding>(), OnMapReadyCa
                     origin, destination
                 )
             }
-            // 构建loc点的所有图标
-            routePlanItemList = convertLocationPointsToRoutePlanItems(points)
-            SafeLog.d(
-                "RoutePlanFragment",
-                " routePlanItemList: convertLocationPointsToRoutePlanItems $routePlanItemList"
-            )
-            locationPoints = points.toMutableList()
-            // Called after locationPoints is replaced, so it sees the new plan.
-            changeChargingStation()
             // 渲染poi
-            addPoiMarker(points)
+            addPoiMarker(locationPoints)
             // 获取警告点
             journeyRouteViewModel.requestWarningPoints(
-                points
+                locationPoints
             )
         }
 
@@ -3005,6 +3014,9 @@ class RoutePlanFragment : BaseFragment<FragmentRoutePlanBinding>(), OnMapReadyCa
                                 bcMaxChargingLevel = bcMaxChargingLevel
                             )
                             if (wantChangeRoutePlanItemIndex != null) {
+                                // Only the new stop's detail takes its slot: a reopened journey's
+                                // fresh stop, replaced by its saved one, may be answered after it.
+                                if (locationPoints.getOrNull(wantChangeRoutePlanItemIndex!!)?.chargeStationId != detail.chargingStationId) return@observe
                                 // Maps a route index to a slot in chargeStationDetailList by
                                 // counting charge stations up to and including that index. For
                                 // example, with points [origin, charger, stop, charger,
@@ -3689,6 +3701,11 @@ class RoutePlanFragment : BaseFragment<FragmentRoutePlanBinding>(), OnMapReadyCa
                 locationPoints[index] = newPoint
                 SafeLog.d("RouteChange", "🗺️ 重新请求路线方向...")
                 SafeLog.d("RouteChange", "⚠️ 更新路线警告点...")
+                // As for a 更換 pick, the row awaits the directions the caller asks next and this
+                // stop's own detail, which takes the replaced stop's slot.
+                wantChangeRoutePlanItem = item
+                wantChangeRoutePlanItemIndex = index
+                pileFilterViewModel.getChargingStationDetail(newPoint.chargeStationId)
 
                 SafeLog.i("RouteChange", "✅ 第 $index 个充电站更新完成\n")
             } else {
