@@ -1,8 +1,13 @@
 package com.belbera.charging.byFrihed.route
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.belbera.charging.byFrihed.FakeMap
 import com.belbera.charging.byFrihed.R
+import com.belbera.charging.byFrihed.route.adapter.SavedListAdapter
 import com.belbera.charging.byFrihed.route.fragment.RouteFragment
+import com.belbera.charging.byFrihed.route.fragment.RoutePlanFragment
+import com.belbera.charging.byFrihed.route.fragment.RouteSaveFragment
 import com.google.android.gms.maps.model.LatLng
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,6 +37,31 @@ class RouteRulesTest : RouteTestBase() {
 
         // far from every seeded station (all in Taipei), the widening search gives up
         plan(activity, LatLng(23.00, 120.20), LatLng(22.90, 120.30), rangeKm = 10, perChargeKm = 50)
+        assertTrue(refusal(activity).contains("找不到合適的充電站"))
+    }
+
+    @Test
+    fun aSavedJourneyWhoseStopHasClosedSaysSoOnItsReturn() {
+        memberWithCar()
+        val activity = launch()
+        // planned and saved at noon (Taipei), through 信義廣場充電站 (open 07:00-23:00)
+        val now = System.currentTimeMillis() / 1000
+        server.advanceSeconds((now / 86_400 + 1) * 86_400 + 4 * 3600 - now)
+        val plan = plan(activity, LatLng(25.10, 121.60), LatLng(25.10, 121.70), rangeKm = 8)
+        waitUntil(timeoutMs = 20_000) { planRows(plan).size == 3 && !plan.isLoadingDialogShowing() }
+        plan.requireView().findViewById<View>(R.id.iv_bookmark).performClick()
+        waitUntil { shownFragment(activity) is RouteFragment }
+
+        // reopened from 已儲存 at 23:00 it is planned afresh, its stop has closed and no other is in range: the refusal
+        // is shown on the return (not held until a later tap on 新增)
+        server.advanceSeconds(11 * 3600)
+        val saved = (shownFragment(activity) as RouteFragment).childFragmentManager.fragments.first { it is RouteSaveFragment }
+        val list = saved.requireView().findViewById<RecyclerView>(R.id.rv_save_record)
+        waitUntil { (list.adapter as SavedListAdapter).currentList.size == 1 }
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitUntil { (shownFragment(activity) as? RoutePlanFragment)?.view != null }
+        (shownFragment(activity) as RoutePlanFragment).onMapReady(FakeMap.create())
         assertTrue(refusal(activity).contains("找不到合適的充電站"))
     }
 }

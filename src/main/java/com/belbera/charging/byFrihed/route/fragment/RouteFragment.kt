@@ -179,8 +179,9 @@ class RouteFragment : BaseFragment<FragmentRouteBinding>() {
             savedStateHandle?.set("toSavePage", false)
         }
 
-        // 切换到新增页
-        val toEditPage = savedStateHandle?.get<Boolean>("toEditPage") ?: false
+        // 切换到新增页; a failed plan also comes back on 新增, whose page shows its error (and clears
+        // from_route_plan_page) at once, not on a later visit to that tab
+        val toEditPage = savedStateHandle?.get<Boolean>("toEditPage") == true || savedStateHandle?.get<Boolean>("from_route_plan_page") == true
         if (toEditPage) {
             mBinding.stTablayout.currentTab = 0
             mBinding.routeVp.setCurrentItem(0, false)
