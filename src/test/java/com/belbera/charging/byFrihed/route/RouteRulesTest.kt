@@ -1,14 +1,18 @@
 package com.belbera.charging.byFrihed.route
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.belbera.charging.byFrihed.FakeMap
 import com.belbera.charging.byFrihed.R
 import com.belbera.charging.byFrihed.route.adapter.SavedListAdapter
+import com.belbera.charging.byFrihed.route.fragment.RouteFilterFragment
 import com.belbera.charging.byFrihed.route.fragment.RouteFragment
 import com.belbera.charging.byFrihed.route.fragment.RoutePlanFragment
 import com.belbera.charging.byFrihed.route.fragment.RouteSaveFragment
+import com.belbera.charging.byFrihed.route.fragment.SearchChargingStationFragment
 import com.google.android.gms.maps.model.LatLng
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
@@ -38,6 +42,39 @@ class RouteRulesTest : RouteTestBase() {
         // far from every seeded station (all in Taipei), the widening search gives up
         plan(activity, LatLng(23.00, 120.20), LatLng(22.90, 120.30), rangeKm = 10, perChargeKm = 50)
         assertTrue(refusal(activity).contains("找不到合適的充電站"))
+    }
+
+    @Test
+    fun theSwapSearchsFilterLeavesOnlyMatchingStationsOnItsReturn() {
+        memberWithCar()
+        val activity = launch()
+        val plan = plan(activity, LatLng(25.04, 121.60), LatLng(25.04, 121.50), rangeKm = 8)
+        waitUntil(timeoutMs = 20_000) { planRows(plan).size == 3 && !plan.isLoadingDialogShowing() }
+        // 更換 on the stop lists the stations around it, of every plug
+        stopRow(plan).findViewById<View>(R.id.iv_change).performClick()
+        waitUntil { (shownFragment(activity) as? SearchChargingStationFragment)?.view != null }
+        val search = (shownFragment(activity) as SearchChargingStationFragment).also { it.onMapReady(FakeMap.create()) }
+        fun names() = search.requireView().findViewById<RecyclerView>(R.id.rv_charging_stations).run {
+            measure(0, 0); layout(0, 0, 1000, 4000)
+            (0 until adapter!!.itemCount).map { findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.tv_location_name).text.toString() }
+        }
+        waitUntil { names().size > 1 && !search.isLoadingDialogShowing() }
+
+        // its filter, CHAdeMO (only 台北車站地下停車場 has one) and 確認
+        val mark = server.requests().size
+        search.requireView().findViewById<View>(R.id.iv_filter).performClick()
+        waitUntil { (shownFragment(activity) as? RouteFilterFragment)?.view != null }
+        val filter = shownFragment(activity) as RouteFilterFragment
+        waitUntil { listOf("GetAllStationTags", "GetJourneyConditions").all { n -> server.requests().drop(mark).any { it.startsWith("GET $n ") } } && !filter.isLoadingDialogShowing() }
+        filter.requireView().findViewById<View>(R.id.btn_dc_chademo).performClick()
+        filter.requireView().findViewById<View>(R.id.btn_search).performClick()
+
+        // back on the search, its view made again: the filtered list, and it stays once the new view's map is ready
+        waitUntil { shownFragment(activity) === search && search.view != null }
+        waitUntil { names() == listOf("台北車站地下停車場") && !search.isLoadingDialogShowing() }
+        search.onMapReady(FakeMap.create())
+        waitUntil { !search.isLoadingDialogShowing() }
+        assertEquals(listOf("台北車站地下停車場"), names())
     }
 
     @Test

@@ -556,8 +556,13 @@ class SearchChargingStationFragment : BaseFragment<FragmentSearchChargingStation
             return
         }
 
+        // A view re-made after the filter screen: onResume sends the filtered search, which an
+        // unfiltered one from here would race.
+        val filtered = lastKnownLocation != null && findNavController().currentBackStackEntry
+            ?.savedStateHandle?.contains("from_search_charging_station") == true
         centerLocationPoint = centerPoint
         lastKnownLocation = LatLng(centerPoint.latitude, centerPoint.longitude)
+        if (filtered) return
 
         showLoadingDialog()
 
