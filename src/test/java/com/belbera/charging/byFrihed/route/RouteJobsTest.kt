@@ -59,9 +59,8 @@ class RouteJobsTest : RouteTestBase() {
             .forEach { n -> assertTrue(n, server.requests().any { it.startsWith("GET $n ") }) }
 
         // the bookmark saves it (at 07:10 Taipei, still the day before in UTC) and shows the saved tab, which lists it from the server
-        val now = System.currentTimeMillis() / 1000
-        val at = (now / 86_400 + 1) * 86_400 - 3_000   // 23:10 UTC
-        server.advanceSeconds(at - now)
+        val at = (noon / 86_400 + 1) * 86_400 - 3_000   // 23:10 UTC
+        server.advanceSeconds(at - noon)
         val day = LocalDate.ofEpochDay(at / 86_400 + 1)
         plan.requireView().findViewById<android.view.View>(R.id.iv_bookmark).performClick()
         waitUntil { shownFragment(activity) is RouteFragment && savedJourneys().size == 1 }

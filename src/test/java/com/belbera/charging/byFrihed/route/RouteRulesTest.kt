@@ -82,8 +82,6 @@ class RouteRulesTest : RouteTestBase() {
         memberWithCar()
         val activity = launch()
         // planned and saved at noon (Taipei), through 信義廣場充電站 (open 07:00-23:00)
-        val now = System.currentTimeMillis() / 1000
-        server.advanceSeconds((now / 86_400 + 1) * 86_400 + 4 * 3600 - now)
         val plan = plan(activity, LatLng(25.10, 121.60), LatLng(25.10, 121.70), rangeKm = 8)
         waitUntil(timeoutMs = 20_000) { planRows(plan).size == 3 && !plan.isLoadingDialogShowing() }
         plan.requireView().findViewById<View>(R.id.iv_bookmark).performClick()

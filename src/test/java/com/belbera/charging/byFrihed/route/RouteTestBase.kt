@@ -44,6 +44,16 @@ abstract class RouteTestBase : AppTestBase() {
         }
     }
 
+    /** The stand-in's clock at noon (Taipei) the next day, when every station the plans pass is open (07:00-23:00 and the like), whatever the hour of the run. */
+    protected var noon = 0L
+
+    @Before
+    fun atNoon() {
+        val now = System.currentTimeMillis() / 1000
+        noon = (now / 86_400 + 1) * 86_400 + 4 * 3600
+        server.advanceSeconds(noon - now)
+    }
+
     protected fun memberWithCar() {
         signIn("09" + Random.nextInt(10_000_000, 99_999_999))
         runBlocking { GatewayManager.saveCar("MK01", "CM011", "RT" + Random.nextInt(10, 99), "" + Random.nextInt(1000, 9999)) }

@@ -3168,6 +3168,9 @@ class RoutePlanFragment : BaseFragment<FragmentRoutePlanBinding>(), OnMapReadyCa
 
         }
 
+        // A view made again over the held plan with no pick waiting (the station list was left with ◀):
+        // no station detail is awaited, so the directions it asks close the loading box with the plan's times.
+        if (locationPoints.isNotEmpty() && findNavController().currentBackStackEntry?.savedStateHandle?.contains("SearchChargingStationFragment") != true) wantChangeIsChargingDetailFinish = true
         // 接收 SearchChargingStationFragment 通过 savedStateHandle 回传的数据
         findNavController().currentBackStackEntry
             ?.savedStateHandle
