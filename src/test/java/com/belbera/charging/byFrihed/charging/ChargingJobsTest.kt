@@ -20,6 +20,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -141,7 +142,8 @@ class ChargingJobsTest : ChargingTestBase() {
         server.advanceSeconds(5)
         val back = started(launch(LiftGroundLockActivity::class.java, lift))
         assertTrue(back.getBooleanExtra("liftGroundLockSuccess", false))
-        val inBay = launch(ChargingActivity::class.java, back)
+        val bay = Robolectric.buildActivity(ChargingActivity::class.java, back).setup()
+        val inBay = bay.get()
         waitUntil(step = Duration.ofSeconds(1)) { shown(inBay).contains("台北車站地下停車場") }
         assertEquals(R.id.checkChargingInfoFragment, dest(inBay))
         inBay.findViewById<View>(R.id.btn_next_step).performClick()
@@ -164,6 +166,7 @@ class ChargingJobsTest : ChargingTestBase() {
         tap(again.findViewById(R.id.btn_leavedAndLock))
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_sureExit).performClick()
         waitUntil(step = Duration.ofSeconds(1)) { dest(again) == R.id.chargingCompleteFragment && texts(again.findViewById(R.id.cl_occupancyFee)) == listOf("佔位費 $1/分", "17") }
+        bay.pause().stop().destroy()   // closed: its countdown's lock poll (a Timer thread) asked about this record in later tests
     }
 
     @Test

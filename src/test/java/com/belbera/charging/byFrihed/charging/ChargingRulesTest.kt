@@ -24,7 +24,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import java.text.SimpleDateFormat
 import java.time.Duration
@@ -79,13 +81,17 @@ class ChargingRulesTest : ChargingTestBase() {
     fun pushActionsOpenTheirScreens() {
         member()
         val id = startSession("P1001B")
+        val opened = mutableListOf<ActivityController<ChargingActivity>>()
         for ((action, screen) in listOf(14 to R.id.endChargingUnraisedFloorLockFragment, 16 to R.id.chargingCompleteLockTimingFragment,
             17 to R.id.chargingCompleteLockTimingFragment, 13 to R.id.chargingCompleteFragment)) {
-            val charging = launch(ChargingActivity::class.java, Intent(app, ChargingActivity::class.java).putExtra("action", action)
-                .putExtra("chargingPileUseRecordDataId", id).putExtra("chargingPileDataId", "P1001B"))
+            val charging = Robolectric.buildActivity(ChargingActivity::class.java, Intent(app, ChargingActivity::class.java).putExtra("action", action)
+                .putExtra("chargingPileUseRecordDataId", id).putExtra("chargingPileDataId", "P1001B")).setup().also { opened.add(it) }.get()
             assertEquals("action $action", screen, dest(charging))
         }
         call { GatewayManager.stopCharging("P1001B") }
+        // closed: their lock and fee polls run on Timer threads, and after the test they asked about this record with the next
+        // tests' tokens (查無此充電紀錄 boxes over later tests' screens)
+        opened.forEach { it.pause().stop().destroy() }
     }
 
     @Test

@@ -245,6 +245,9 @@ class MapJobsTest : MapTestBase() {
 
         clickRow(shown.adapter!!, 0, R.id.ll_favorite)
         waitUntil { favourites().isEmpty() }
+        // closed: its map's member-data fetch still on the way was answered 2009 in the next test (asked once that test's start had
+        // cleared the token), and the map's way to login would then clear that test's token and stand-in address
+        controller.pause().stop().destroy()
     }
 
     private fun favourites() = runBlocking {

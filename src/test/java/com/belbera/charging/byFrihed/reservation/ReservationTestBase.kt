@@ -19,6 +19,7 @@ import com.belbera.charging.byFrihed.map.fragment.MapFragment
 import com.google.android.gms.common.GoogleApiAvailabilityLight
 import com.google.android.gms.maps.OnMapReadyCallback
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -66,9 +67,15 @@ abstract class ReservationTestBase : MapTestBase() {
     protected fun <T : Any> call(block: suspend () -> NetworkResponse<BaseModelVM<T>, *>?): BaseModelVM<T> =
         runBlocking { (block() as NetworkResponse.Success).body }
 
+    /** The reservation screens a test started, closed after it: their lock poll runs on a Timer thread and asked about the record in later tests. */
+    private val opened = mutableListOf<ActivityController<ReservationActivity>>()
+
+    @After
+    fun closeReservations() = opened.forEach { it.pause().stop().destroy() }
+
     /** Starts the reservation screen with [intent] and hands it its map, as the map view does once it is ready. */
     protected fun reservation(intent: Intent): ReservationActivity {
-        val activity = Robolectric.buildActivity(ReservationActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(ReservationActivity::class.java, intent).setup().also { opened.add(it) }.get()
         val callback = ReservationActivity::class.java.getDeclaredField("onMapReadyCallBack").apply { isAccessible = true }
         (callback.get(activity) as OnMapReadyCallback).onMapReady(FakeMap.create())
         return activity
