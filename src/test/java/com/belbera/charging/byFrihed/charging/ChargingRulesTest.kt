@@ -151,7 +151,8 @@ class ChargingRulesTest : ChargingTestBase() {
         val mark = server.requests().size
         val charging = launch(ChargingActivity::class.java, Intent(app, ChargingActivity::class.java)
             .putExtra("action", 13).putExtra("chargingPileUseRecordDataId", id))
-        val today = SimpleDateFormat("yyyy/MM/dd", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("GMT+8") }.format(Date())
+        val today = SimpleDateFormat("yyyy/MM/dd", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("GMT+8") }
+            .format(Date(System.currentTimeMillis() + 600_000))   // the stand-in's day, its clock 10 minutes on
         waitUntil { charging.findViewById<TextView>(R.id.tv_use_time)?.text?.startsWith(today) == true }
         // the 0 NT$ bill's popup has nothing to announce
         waitUntil { server.requests().drop(mark).any { it.startsWith("GET GetDoneTaskListAndDoneActivityList") } }
