@@ -232,21 +232,7 @@ class RouteJobsTest : RouteTestBase() {
         assertEquals("信義廣場充電站", planRows(plan)[1].locationName)
 
         // 更換 on the stop lists the stations around it; 台北車站地下停車場 is picked
-        stopRow(plan).findViewById<View>(R.id.iv_change).performClick()
-        waitUntil { (shownFragment(activity) as? SearchChargingStationFragment)?.view != null }
-        val search = shownFragment(activity) as SearchChargingStationFragment
-        search.onMapReady(FakeMap.create())
-        val list = search.requireView().findViewById<RecyclerView>(R.id.rv_charging_stations)
-        waitUntil { (list.adapter?.itemCount ?: 0) > 0 }
-        list.measure(0, 0); list.layout(0, 0, 1000, 4000)
-        (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
-            .first { "台北車站地下停車場" in texts(it) }.performClick()
-
-        // back on the plan, its view made again and handed a new map
-        waitUntil { shownFragment(activity) === plan && plan.view != null }
-        plan.onMapReady(FakeMap.create())
-        waitUntil(timeoutMs = 20_000) { planRows(plan)[1].locationName == "台北車站地下停車場" && !plan.isLoadingDialogShowing() }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        swapStop(activity, plan, "台北車站地下停車場")
         // straight legs of 8.4 and 1.9 km through it; the first uses up the 8 km range, and filling 300 km at
         // 15 km/kWh (20 kWh) takes 10 minutes at its 120 kW
         assertEquals(listOf("8km (10min)", "1km (2min)", null), planRows(plan).map { it.distanceAndTime })
@@ -272,30 +258,19 @@ class RouteJobsTest : RouteTestBase() {
         val plan = plan(activity, LatLng(25.088, 121.524), LatLng(25.034, 121.5645), rangeKm = 5, chargeAtKm = 1, perChargeKm = 5)
         waitUntil(timeoutMs = 20_000) { planRows(plan).size == 4 && !plan.isLoadingDialogShowing() }
         assertEquals(listOf("台北車站地下停車場", "大安森林公園站"), planRows(plan).subList(1, 3).map { it.locationName })
-        fun openSearch(stop: Int): SearchChargingStationFragment {
-            stopRow(plan, stop).findViewById<View>(R.id.iv_change).performClick()
-            waitUntil { (shownFragment(activity) as? SearchChargingStationFragment)?.view != null }
-            return (shownFragment(activity) as SearchChargingStationFragment).also { it.onMapReady(FakeMap.create()) }
-        }
-        fun backOnPlan() {
-            waitUntil { shownFragment(activity) === plan && plan.view != null }
-            plan.onMapReady(FakeMap.create())
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-            waitUntil(timeoutMs = 20_000) { !plan.isLoadingDialogShowing() }
-        }
 
         // 更換 on stop 2 and 信義廣場充電站 picked
-        val list = openSearch(2).requireView().findViewById<RecyclerView>(R.id.rv_charging_stations)
-        waitUntil { (list.adapter?.itemCount ?: 0) > 0 }
-        list.measure(0, 0); list.layout(0, 0, 1000, 4000)
-        (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
-            .first { "信義廣場充電站" in texts(it) }.performClick()
-        backOnPlan()
-        waitUntil(timeoutMs = 20_000) { planRows(plan)[2].locationName == "信義廣場充電站" }
+        swapStop(activity, plan, "信義廣場充電站", at = 2)
 
         // 更換 on stop 1, then ◀ without a pick: the plan stays as it was
-        openSearch(1).requireView().findViewById<View>(R.id.btn_back).performClick()
-        backOnPlan()
+        stopRow(plan, 1).findViewById<View>(R.id.iv_change).performClick()
+        waitUntil { (shownFragment(activity) as? SearchChargingStationFragment)?.view != null }
+        (shownFragment(activity) as SearchChargingStationFragment).also { it.onMapReady(FakeMap.create()) }
+            .requireView().findViewById<View>(R.id.btn_back).performClick()
+        waitUntil { shownFragment(activity) === plan && plan.view != null }
+        plan.onMapReady(FakeMap.create())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        waitUntil(timeoutMs = 20_000) { !plan.isLoadingDialogShowing() }
         assertEquals(listOf("台北車站地下停車場", "信義廣場充電站"), planRows(plan).subList(1, 3).map { it.locationName })
 
         plan.requireView().findViewById<View>(R.id.iv_bookmark).performClick()
@@ -311,19 +286,7 @@ class RouteJobsTest : RouteTestBase() {
         waitUntil(timeoutMs = 20_000) { planRows(plan).size == 3 && planRows(plan)[1].chargingTime != null && !plan.isLoadingDialogShowing() }
         assertEquals("信義廣場充電站", planRows(plan)[1].locationName)
         // 更換 the planned 信義廣場充電站 for 台北車站地下停車場, and note its row
-        stopRow(plan).findViewById<View>(R.id.iv_change).performClick()
-        waitUntil { (shownFragment(activity) as? SearchChargingStationFragment)?.view != null }
-        val search = shownFragment(activity) as SearchChargingStationFragment
-        search.onMapReady(FakeMap.create())
-        val stations = search.requireView().findViewById<RecyclerView>(R.id.rv_charging_stations)
-        waitUntil { (stations.adapter?.itemCount ?: 0) > 0 }
-        stations.measure(0, 0); stations.layout(0, 0, 1000, 4000)
-        (0 until stations.adapter!!.itemCount).map { stations.findViewHolderForAdapterPosition(it)!!.itemView }
-            .first { "台北車站地下停車場" in texts(it) }.performClick()
-        waitUntil { shownFragment(activity) === plan && plan.view != null }
-        plan.onMapReady(FakeMap.create())
-        waitUntil(timeoutMs = 20_000) { planRows(plan)[1].locationName == "台北車站地下停車場" && !plan.isLoadingDialogShowing() }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        swapStop(activity, plan, "台北車站地下停車場")
         val legs = planRows(plan).map { it.distanceAndTime }
         val picked = texts(stopRow(plan))
         assertTrue(picked.toString(), "可預約" in picked)
@@ -332,13 +295,7 @@ class RouteJobsTest : RouteTestBase() {
         plan.requireView().findViewById<View>(R.id.iv_bookmark).performClick()
         waitUntil { shownFragment(activity) is RouteFragment && savedJourneys().size == 1 }
         val distance = savedJourneys()[0].totalDistance
-        val saved = (shownFragment(activity) as RouteFragment).childFragmentManager.fragments.first { it is RouteSaveFragment }
-        val list = saved.requireView().findViewById<RecyclerView>(R.id.rv_save_record)
-        waitUntil { (list.adapter as SavedListAdapter).currentList.size == 1 }
-        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        waitUntil { (shownFragment(activity) as? RoutePlanFragment)?.view != null }
-        val reopened = (shownFragment(activity) as RoutePlanFragment).also { it.onMapReady(FakeMap.create()) }
+        val reopened = reopenSaved(activity)
         waitUntil(timeoutMs = 20_000) { planRows(reopened).size == 3 && planRows(reopened)[1].locationName == "台北車站地下停車場" && !reopened.isLoadingDialogShowing() }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         // its legs, and its row reads as the picked one did: its minutes at its 120 kW, its vacancy and 可預約

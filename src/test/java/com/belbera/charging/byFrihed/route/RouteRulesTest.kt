@@ -5,11 +5,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.belbera.charging.byFrihed.FakeMap
 import com.belbera.charging.byFrihed.R
-import com.belbera.charging.byFrihed.route.adapter.SavedListAdapter
 import com.belbera.charging.byFrihed.route.fragment.RouteFilterFragment
 import com.belbera.charging.byFrihed.route.fragment.RouteFragment
-import com.belbera.charging.byFrihed.route.fragment.RoutePlanFragment
-import com.belbera.charging.byFrihed.route.fragment.RouteSaveFragment
 import com.belbera.charging.byFrihed.route.fragment.SearchChargingStationFragment
 import com.google.android.gms.maps.model.LatLng
 import org.junit.Assert.assertEquals
@@ -90,13 +87,7 @@ class RouteRulesTest : RouteTestBase() {
         // reopened from 已儲存 at 23:00 it is planned afresh, its stop has closed and no other is in range: the refusal
         // is shown on the return (not held until a later tap on 新增)
         server.advanceSeconds(11 * 3600)
-        val saved = (shownFragment(activity) as RouteFragment).childFragmentManager.fragments.first { it is RouteSaveFragment }
-        val list = saved.requireView().findViewById<RecyclerView>(R.id.rv_save_record)
-        waitUntil { (list.adapter as SavedListAdapter).currentList.size == 1 }
-        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        waitUntil { (shownFragment(activity) as? RoutePlanFragment)?.view != null }
-        (shownFragment(activity) as RoutePlanFragment).onMapReady(FakeMap.create())
+        reopenSaved(activity)
         assertTrue(refusal(activity).contains("找不到合適的充電站"))
     }
 }

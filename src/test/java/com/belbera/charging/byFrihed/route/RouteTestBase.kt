@@ -2,6 +2,7 @@ package com.belbera.charging.byFrihed.route
 
 import android.Manifest
 import android.os.Bundle
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -15,9 +16,12 @@ import com.belbera.charging.byFrihed.FakeMap
 import com.belbera.charging.byFrihed.R
 import com.belbera.charging.byFrihed.apis.GatewayManager
 import com.belbera.charging.byFrihed.route.adapter.RoutePlanAdapterNew
+import com.belbera.charging.byFrihed.route.adapter.SavedListAdapter
 import com.belbera.charging.byFrihed.route.fragment.RouteFragment
 import com.belbera.charging.byFrihed.route.fragment.RoutePlanFragment
+import com.belbera.charging.byFrihed.route.fragment.RouteSaveFragment
 import com.belbera.charging.byFrihed.route.fragment.RouteSelectedFragment
+import com.belbera.charging.byFrihed.route.fragment.SearchChargingStationFragment
 import com.belbera.charging.byFrihed.route.model.RoutePlanItem
 import com.belbera.charging.byFrihed.route.GoogleLocationManager
 import com.google.android.gms.common.GoogleApiAvailabilityLight
@@ -30,6 +34,7 @@ import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Route planning: a member with a car, RoutePlanningActivity and the fragment its graph shows. */
 abstract class RouteTestBase : AppTestBase() {
@@ -122,6 +127,33 @@ abstract class RouteTestBase : AppTestBase() {
     protected fun stopRow(plan: RoutePlanFragment, at: Int = 1): View =
         plan.requireView().findViewById<RecyclerView>(R.id.rv_route_plan).apply { measure(0, 0); layout(0, 0, 1000, 2000) }
             .findViewHolderForAdapterPosition(at)!!.itemView
+
+    /** 更換 on the plan's stop row [at], [station] picked from the list around it; back on the plan, its view made again and handed a new map, settled with the pick. */
+    protected fun swapStop(activity: RoutePlanningActivity, plan: RoutePlanFragment, station: String, at: Int = 1) {
+        stopRow(plan, at).findViewById<View>(R.id.iv_change).performClick()
+        waitUntil { (shownFragment(activity) as? SearchChargingStationFragment)?.view != null }
+        val search = (shownFragment(activity) as SearchChargingStationFragment).also { it.onMapReady(FakeMap.create()) }
+        val list = search.requireView().findViewById<RecyclerView>(R.id.rv_charging_stations)
+        waitUntil { (list.adapter?.itemCount ?: 0) > 0 }
+        list.measure(0, 0); list.layout(0, 0, 1000, 4000)
+        (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
+            .first { station in texts(it) }.performClick()
+        waitUntil { shownFragment(activity) === plan && plan.view != null }
+        plan.onMapReady(FakeMap.create())
+        waitUntil(timeoutMs = 20_000) { planRows(plan)[at].locationName == station && !plan.isLoadingDialogShowing() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+    }
+
+    /** 已儲存's one journey tapped: the plan page it opens, handed a map. */
+    protected fun reopenSaved(activity: RoutePlanningActivity): RoutePlanFragment {
+        val saved = (shownFragment(activity) as RouteFragment).childFragmentManager.fragments.first { it is RouteSaveFragment }
+        val list = saved.requireView().findViewById<RecyclerView>(R.id.rv_save_record)
+        waitUntil { (list.adapter as SavedListAdapter).currentList.size == 1 }
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitUntil { (shownFragment(activity) as? RoutePlanFragment)?.view != null }
+        return (shownFragment(activity) as RoutePlanFragment).also { it.onMapReady(FakeMap.create()) }
+    }
 
     protected fun texts(root: View): List<String> = when (root) {
         is ViewGroup -> (0 until root.childCount).flatMap { texts(root.getChildAt(it)) }
