@@ -170,9 +170,9 @@ abstract class BaseDialogFragment : DialogFragment() {
             Handler(Looper.getMainLooper()).postDelayed({
                 // dismissAction runs only if the toast is still showing, so it fires at most once
                 // and not after something else closed it.
-                if (toastDialog.isShowing) {
-                    toastDialog.dismiss()
-                    toastDialog.cancel()
+                if (dialog.isShowing) {
+                    dialog.dismiss()
+                    dialog.cancel()
                     dismissAction()
                 }
             }, durationSec)
