@@ -87,8 +87,8 @@ abstract class BaseFragment<VDB : ViewDataBinding> : Fragment() {
 
     /**
      * Every call builds a fresh dialog, but it is shown only if no alert from this fragment is up.
-     * While one is visible, later calls are dropped. The flag is cleared only from the button
-     * handlers.
+     * While one is visible, later calls are dropped. The flag is cleared whenever the dialog is
+     * dismissed.
      */
     fun showNoNetworkAlert(retryDo: () -> Unit) {
         this.context?.let { context ->
@@ -97,6 +97,7 @@ abstract class BaseFragment<VDB : ViewDataBinding> : Fragment() {
                 R.style.blueDialogTheme
             )
                 .setTitle(R.string.no_network_title)
+                .setOnDismissListener { isAlertShowing = false }
                 .setMessage(R.string.no_network_content)
                 .setNegativeButton(R.string.cancel) { dialog, _ ->
                     dialog.dismiss()
@@ -127,6 +128,7 @@ abstract class BaseFragment<VDB : ViewDataBinding> : Fragment() {
         this.context?.let { context ->
             alertDialog = AlertDialog.Builder(context, R.style.blueDialogTheme)
                 .setTitle(R.string.no_network_title)
+                .setOnDismissListener { isAlertShowing = false }
                 .setMessage(R.string.no_network_content)
                 .setNegativeButton(R.string.cancel) { dialog, _ ->
                     dialog.dismiss()
@@ -160,6 +162,7 @@ abstract class BaseFragment<VDB : ViewDataBinding> : Fragment() {
                 R.style.blueDialogTheme
             )
                 .setTitle(title)
+                .setOnDismissListener { isAlertShowing = false }
                 .setMessage(errorReason ?: title)
                 .setNegativeButton(R.string.cancel) { dialog, _ ->
                     dialog.dismiss()
@@ -188,6 +191,7 @@ abstract class BaseFragment<VDB : ViewDataBinding> : Fragment() {
         val title = getString(R.string.api_error_title)
         alertDialog = AlertDialog.Builder(requireContext(), R.style.blueDialogTheme)
             .setTitle(title)
+            .setOnDismissListener { isAlertShowing = false }
             .setMessage(errorReason ?: title)
             .setNegativeButton(R.string.cancel) { dialog, _ ->
                 dialog.dismiss()
@@ -213,6 +217,7 @@ abstract class BaseFragment<VDB : ViewDataBinding> : Fragment() {
             val title = context.getString(R.string.warning)
             alertDialog = AlertDialog.Builder(context, R.style.blueDialogTheme)
                 .setTitle(title)
+                .setOnDismissListener { isAlertShowing = false }
                 .setMessage(errorReason ?: title)
                 .setPositiveButton(R.string.confirm) { dialog, _ ->
                     dialog.dismiss()
@@ -229,6 +234,7 @@ abstract class BaseFragment<VDB : ViewDataBinding> : Fragment() {
         this.context?.let { context ->
             alertDialog = AlertDialog.Builder(context, R.style.blueDialogTheme)
                 .setTitle(title)
+                .setOnDismissListener { isAlertShowing = false }
                 .setMessage(errorReason ?: title)
                 .setPositiveButton(R.string.confirm) { dialog, _ ->
                     dialog.dismiss()
