@@ -208,7 +208,7 @@ class AutoChargeFragment : BaseFragment<FragmentAutoChargeBinding>() {
                 val bundle = Bundle()
                 bundle.putStringArrayList(
                         "showCarList",
-                        myCarList?.map { it.myCarID } as ArrayList<String>
+                        (myCarList?.map { it.myCarID } ?: arrayListOf<String>()) as ArrayList<String>
                 )
                 findNavController().navigate(R.id.action_autoChargeFragment_to_autoChargeCarListFragment, bundle)
             }
@@ -221,9 +221,9 @@ class AutoChargeFragment : BaseFragment<FragmentAutoChargeBinding>() {
                     is NetworkResponse.Success -> {
                         when (response.body.sysCode) {
                             1000 -> {
-                                // Relies on removePosition, which only starts at 0 and is never
-                                // set from the swiped row, so this drops whatever index it holds;
-                                // with no cars left this index is out of range and throws.
+                                // Relies on removePosition, which is set from the last swiped row,
+                                // so this drops that index; with no cars left this index is out of
+                                // range and throws.
                                 myCarList?.removeAt(removePosition)
                                 mMyCarAdapter.notifyDataSetChanged()
                                 // Recomputed after the removal so the empty-state view appears as
@@ -325,6 +325,7 @@ class AutoChargeFragment : BaseFragment<FragmentAutoChargeBinding>() {
             // The list is filled before rows exist, so a swipe menu click always finds a car here;
             // a null list would throw instead of being ignored.
             val targetCar = myCarList?.get(position)!!
+            removePosition = position
             when (targetCar.bindStatus) {
                 2 -> {
                     if (viewType == 0) {
