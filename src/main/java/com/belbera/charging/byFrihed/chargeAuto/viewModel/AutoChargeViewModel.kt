@@ -167,6 +167,10 @@ class AutoChargeViewModel : BaseViewModel() {
     }
 
     fun getBindTip() {
+        getBindTip(true)
+    }
+
+    private fun getBindTip(retry: Boolean) {
         viewModelScope.launch(Dispatchers.IO) {
             val response = GatewayManager.getBindTip()
             when (response) {
@@ -180,7 +184,7 @@ class AutoChargeViewModel : BaseViewModel() {
                     }
                 }
                 is NetworkResponse.ApiError -> { }
-                else -> { getBindTip() }
+                else -> { if (retry) getBindTip(false) }
             }
         }
     }
