@@ -130,6 +130,8 @@ class ChargeTaskActivity : BaseActivity<ActivityChargeTaskRootBinding>() {
         // All launch extras are copied so the target fragment can read keys such as "task", "vas",
         // "activeId" or "sumPoint" from its arguments.
         if (intent.extras != null) extra.putAll(intent.extras)
+        // A restored back stack already holds the start destination.
+        if (savedInstanceState != null) return
         // Checked in priority order: if several flags were set, the earlier branch wins and the
         // rest are ignored.
         if (taskDetails) {
