@@ -38,12 +38,12 @@ class ActiveFilterCityDataHolder(data: ActiveTag) : RecyclerDataHolder<ActiveTag
         var tagName = data.tagName
         var acIcon = -1
         if (tagName.startsWith("AC")) {
-            // Drops three characters, meaning the two-letter prefix plus one separator; for "AC
+            // Drops the two-letter prefix plus one separator after it, if present; for "AC
             // 7kW" the title reads "7kW".
-            tagName = tagName.substring(3)
+            tagName = stripPrefix(tagName)
             acIcon = R.drawable.icon_24_acbadge
         } else if (tagName.startsWith("DC")) {
-            tagName = tagName.substring(3)
+            tagName = stripPrefix(tagName)
             acIcon = R.drawable.icon_24_dcbadge
         }
 
@@ -69,6 +69,11 @@ class ActiveFilterCityDataHolder(data: ActiveTag) : RecyclerDataHolder<ActiveTag
             mCallback?.onItemClick(0, position, data)
         }
 
+    }
+
+    private fun stripPrefix(name: String): String {
+        val rest = name.substring(2)
+        return if (rest.isNotEmpty() && !rest[0].isLetterOrDigit()) rest.substring(1) else rest
     }
 
     private fun setCheckUI(itemView: View, check: Boolean) {
