@@ -39,11 +39,13 @@ class VasChangePointFragment : BaseFragment<FragmentChargeVasPointNumberBinding>
                 }
                 R.id.btn_confirm_redemption -> {
                     val usePoint = mViewModel.discountNumber.value
+                    val usePointNumber = usePoint?.toBigIntegerOrNull()
+                    if (usePointNumber != null && usePointNumber > mSumPoint.toBigInteger()) return@Observer
                     activity?.let {
                         val intent = Intent()
                         val bundle = Bundle()
-                        // The raw text is returned, so it may be empty or larger than the point
-                        // total; the bundle added below carries nothing.
+                        // The raw text is returned, so it may be empty; the bundle added below
+                        // carries nothing.
                         intent.putExtra("usePoint", usePoint)
                         intent.putExtras(bundle)
                         it.setResult(Activity.RESULT_OK, intent)
