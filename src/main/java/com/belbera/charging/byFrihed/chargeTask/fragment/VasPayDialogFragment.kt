@@ -51,7 +51,8 @@ class VasPayDialogFragment(
         var finalPrice = if (bol) {
             mBinding.ivPointChange.setImageResource(R.drawable.ic_edit_pen_b)
             val usePointNum = mViewModel.usePointNum.value ?: "0"
-            kotlin.math.max(price.toInt() - usePointNum.toInt(), 0).toString()
+            val total = kotlin.math.max(price.toDouble() - (usePointNum.toIntOrNull() ?: 0), 0.0)
+            if (total == total.toInt().toDouble()) total.toInt().toString() else "$total"
         } else {
             mBinding.ivPointChange.setImageResource(R.drawable.ic_edit_pen_w)
             price
