@@ -403,6 +403,7 @@ class ChargeActiveListMapFragment : BaseFragment<FragmentChargeActiveListMapBind
                 // after the callback.
                 mViewModel.favoriteAllStation(mShowList.filter { !it.isFavorite }, true) {
                     hideLoadingDialog()
+                    if (!it) return@favoriteAllStation
                     mShowList.forEach { chargingStation ->
                         chargingStation.isFavorite = true
                     }
@@ -425,6 +426,7 @@ class ChargeActiveListMapFragment : BaseFragment<FragmentChargeActiveListMapBind
                 // branch.
                 mViewModel.favoriteAllStation(mShowList, false) {
                     hideLoadingDialog()
+                    if (!it) return@favoriteAllStation
                     mShowList.forEach { chargingStation ->
                         chargingStation.isFavorite = false
                     }

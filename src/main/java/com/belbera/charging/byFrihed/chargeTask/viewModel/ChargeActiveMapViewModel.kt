@@ -51,17 +51,16 @@ class ChargeActiveMapViewModel : BaseViewModel() {
                 if (response is NetworkResponse.Success && response.body.sysCode == 1000) {
                     response.body.data?.stationList?.forEach {
                         // Each station's isLimit flag is copied into an OpenLimit with an empty
-                        // text. If isLimit is null the !! throws on the IO thread, and the whole
-                        // call fails instead of posting a result.
-                        it.openLimit = OpenLimit(it.isLimit!!, "")
-                        // The discount flag gets the same treatment, and a null withDiscount
-                        // throws just like isLimit.
-                        it.discountInfo = DiscountInfo("", it.withDiscount!!)
+                        // text. A missing isLimit is treated as false.
+                        it.openLimit = OpenLimit(it.isLimit ?: false, "")
+                        // The discount flag gets the same treatment, and a missing withDiscount
+                        // is treated as false just like isLimit.
+                        it.discountInfo = DiscountInfo("", it.withDiscount ?: false)
                     }
-                    // The stations are copied into a new ArrayList and put back on the body. If
-                    // the data or stationList is null after a success code, the !! below throws.
+                    // The stations are copied into a new ArrayList and put back on the body. A
+                    // missing stationList leaves the new list empty.
                     val list = ArrayList<ChargingStation>()
-                    list.addAll(response.body.data?.stationList!!)
+                    response.body.data?.stationList?.let { list.addAll(it) }
                     response.body.data?.stationList = list
                 }
                 // The raw response is always returned, including on failures or a non-1000 code,
@@ -106,12 +105,12 @@ class ChargeActiveMapViewModel : BaseViewModel() {
                 }
                 requestMap["ChargingStationId"] = stationList
                 requestMap["Save"] = save
-                // The result is never inspected. The callback receives true whether the update
-                // succeeded, failed, or the api was null.
+                // The callback receives true only when the update succeeded with the success code.
                 val result = GatewayManager.api?.updateFavoriteStation(requestMap)
+                val success = result is NetworkResponse.Success && result.body.sysCode == 1000
                 // Switching to Main lets the callback touch UI or LiveData directly.
                 withContext(Dispatchers.Main) {
-                    callback.onChanged(true)
+                    callback.onChanged(success)
                 }
             }
         }
