@@ -325,7 +325,7 @@ class ChargingActivity : BaseActivity<ActivityChargingBinding>() {
                     arg.putString("chargingPileUseRecordDataId",
                         intent.getStringExtra("chargingPileUseRecordDataId"))
                     arg.putString("chargingPileDataId", intent.getStringExtra("ChargingPileDataId"))
-                    intent.extras?.clear()
+                    intent.replaceExtras(null as Bundle?)
                     findNavController(R.id.nav_host_fragment).navigate(R.id.chargingStatusFragment, arg)
                 } ?: kotlin.run {
                     val navHost = findNavController(R.id.nav_host_fragment)
