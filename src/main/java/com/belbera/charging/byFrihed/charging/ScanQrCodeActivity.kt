@@ -642,7 +642,7 @@ class ScanQrCodeActivity : BaseActivity<ActivityScanQrcodeBinding>() {
 
             when {
                 // A lookup needs both location permissions and an enabled GPS provider. Otherwise
-                // the location dialog is shown instead, and decoding is not cleared.
+                // the location dialog is shown instead, and decoding is cleared from its callback.
                 hasGpsPermission && statusOfGPS -> {
                     SafeLog.d("Debug", "ScanQrCodeActivity getChargingPileInfo result: $result")
                     showLoadingDialog()
@@ -693,6 +693,7 @@ class ScanQrCodeActivity : BaseActivity<ActivityScanQrcodeBinding>() {
 
     private fun showLocationPermissionDialog() {
         CheckDialogFragment(this) {
+            decoding = false
             // Only result 4 from CheckDialogFragment opens the app settings page.
             if (it == 4) {
                 startActivity(
@@ -732,9 +733,9 @@ class ScanQrCodeActivity : BaseActivity<ActivityScanQrcodeBinding>() {
         // matters at creation.
         return CheckPileDialogFragment(this, mViewModel.qrCodeCheckType.value!!) {
             // Closing the dialog re-arms scanning. fcv is set only once the enter-code dialog has
-            // submitted, so clearPin runs only when that dialog is showing.
+            // submitted; a camera decode can open this dialog before that, so it is checked first.
             decoding = false
-            if (mEnterCodeDialog.isShowing)
+            if (mEnterCodeDialog.isShowing && ::fcv.isInitialized)
                 fcv.clearPin()
         }
     }
@@ -753,8 +754,9 @@ class ScanQrCodeActivity : BaseActivity<ActivityScanQrcodeBinding>() {
             mEnterCodeDialog.showErrorHint(true)
             val shakeAnim: Animation = AnimationUtils.loadAnimation(this, R.anim.shake)
             // fcv is assigned in the enter-code callback before any lookup starts from that
-            // dialog. The lateinit is therefore initialised whenever that dialog is showing here.
-            fcv.startAnimation(shakeAnim)
+            // dialog. A camera decode can reach here before that, so it is checked first.
+            if (::fcv.isInitialized)
+                fcv.startAnimation(shakeAnim)
         } else {
             mViewModel.showErrorAlert.value = true
         }
