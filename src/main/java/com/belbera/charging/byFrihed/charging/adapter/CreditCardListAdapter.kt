@@ -14,16 +14,15 @@ import com.belbera.charging.byFrihed.util.CreditCardUtil
 import com.belbera.charging.byFrihed.util.ResourceProvider
 
 /**
- * getItemViewType returns the position, so every row gets its own view type and onCreateViewHolder
- * receives the row index, letting it pick the layout from that card's isDefault flag.
+ * getItemViewType returns the layout matching the card's isDefault flag, so onCreateViewHolder
+ * receives that layout as the view type and inflates it.
  */
 class CreditCardListAdapter(adapterInterface: AdapterInterface<CreditCard>) : BaseRecyclerViewAdapter<CreditCard>(R.layout.item_credit_card_normal, adapterInterface) {
     override fun onCreateViewHolder(parent: ViewGroup, pos: Int): ViewHolder<CreditCard> {
         val inflater = LayoutInflater.from(parent.context)
-        // Because the view type is the row index, this lookup is only valid while the list still
-        // matches what the view types were computed from; a card shifting position after an update
-        // will not re-create its holder.
-        return if (mList[pos].isDefault) {
+        // The view type is the layout chosen from the card's isDefault flag, so a holder is only
+        // reused for a row that needs the same layout.
+        return if (pos == R.layout.item_credit_card_default) {
             val binding = DataBindingUtil.inflate<ItemCreditCardDefaultBinding>(inflater, R.layout.item_credit_card_default, parent, false)
 
             //根據品牌變更選取信用卡背景色
@@ -63,6 +62,6 @@ class CreditCardListAdapter(adapterInterface: AdapterInterface<CreditCard>) : Ba
     }
 
     override fun getItemViewType(position: Int): Int {
-        return position
+        return if (mList[position].isDefault) R.layout.item_credit_card_default else R.layout.item_credit_card_normal
     }
 }
