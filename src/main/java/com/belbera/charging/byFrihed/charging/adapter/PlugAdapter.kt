@@ -63,13 +63,13 @@ class PlugAdapter(val plugs: List<Plug>) : RecyclerView.Adapter<PlugAdapter.Plug
 
             // Matching is a case-insensitive substring test in this order; a name containing more
             // than one type takes the first match. CCS1 is tested before CCS2.
+            binding.clTpcHint.visibility = View.GONE
             when {
                 plug.cCDName.uppercase().contains(TYPE_CHADEMO.uppercase()) -> {
                     binding.ivPlug.setImageResource(R.drawable.image_40_chargespec_chademo)
                     binding.tvType.text = TYPE_CHADEMO
-                    // clTpcHint is only ever set to VISIBLE, never reset in the other branches, so
-                    // a recycled CHAdeMO holder keeps showing the hint. Names matching no branch
-                    // also keep the previous row's image and type text.
+                    // clTpcHint is hidden before matching and shown only in this branch. Names
+                    // matching no branch keep the previous row's image and type text.
                     binding.clTpcHint.visibility = View.VISIBLE
                 }
                 plug.cCDName.uppercase().contains(TYPE_J1772.uppercase()) -> {
