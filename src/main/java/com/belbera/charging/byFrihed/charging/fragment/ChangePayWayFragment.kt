@@ -109,6 +109,7 @@ class ChangePayWayFragment : BaseFragment<FragmentChangePayWayBinding>() {
         // and card selection do nothing.
         arg?.getString("from")?.let {
             mViewModel.fromPage.value = it
+            mFrom = it
         }
 
         val via = arg?.getString("chargingPileUseRecordDataId", "")
@@ -348,8 +349,7 @@ class ChangePayWayFragment : BaseFragment<FragmentChangePayWayBinding>() {
             }
 
             R.id.btn_finish -> {
-                // mFrom is initialised to "" and never assigned in this class, so this comparison
-                // is always false and the else path always runs.
+                // mFrom holds the "from" argument; any other source page takes the else path.
                 if (mFrom == FRAGMENT_TAG_CHARGING_JOURNEY_RECORD) {
                     val bundle = Bundle()
                     bundle.putString("chargingPileUseRecordDataId", chargingPileUseRecordDataId)
