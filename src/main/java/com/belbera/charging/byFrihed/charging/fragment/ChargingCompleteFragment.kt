@@ -500,9 +500,9 @@ class ChargingCompleteFragment : BaseFragment<FragmentChargingCompleteBinding>()
         SharePreference.setCharging(false)
         SharePreference.setFinishChargingByFcm(false)
         mBinding.viewModel = mViewModel
-        // The fragment is the binding's owner, so the observers below are tied to the fragment
-        // lifecycle, not the view lifecycle, and can outlive a destroyed view.
-        mBinding.lifecycleOwner = this
+        // The view lifecycle owns the binding, so the observers below are removed when the view
+        // is destroyed.
+        mBinding.lifecycleOwner = viewLifecycleOwner
         mBinding.paymentSetting.btnNextStep.visibility = INVISIBLE
         mBinding.paymentSetting.clPay.visibility = VISIBLE
         mBinding.paymentSetting.viewModel = mViewModel
