@@ -323,6 +323,8 @@ class ChargingStatusFragment : BaseFragment<FragmentChargingStatusBinding>() {
                         }
 
                         2010 -> {
+                            isManuallyStopping = false
+                            countDownTimer.start()
                             showServerMaintainDialog()
                         }
 
