@@ -199,11 +199,12 @@ class CheckChargingInfoFragment : BaseFragment<FragmentCheckChargingInfoBinding>
         }
 
         // Emits true to send the user back to the main screen.
-        mViewModel.statusLiveData.observe(this) {
+        mViewModel.statusLiveData.observe(viewLifecycleOwner) {
             if (it) {
                 startActivity(Intent(requireActivity(), MainActivity::class.java))
             }
         }
+        setObserver()
     }
 
     private fun setView(pile: ChargingPile) {
@@ -292,8 +293,8 @@ class CheckChargingInfoFragment : BaseFragment<FragmentCheckChargingInfoBinding>
     }
 
     /**
-     * Called from onResume, after setFlavorView has restored the switch, so the pile observer
-     * below can override the switch with the server's useSumPoint.
+     * Called once per view from onViewCreated. The pile observer below keeps lastChecked in step
+     * with the server's useSumPoint, so setFlavorView in onResume restores that value.
      */
     private fun setObserver() {
         mViewModel.clickLiveData.observe(
@@ -419,7 +420,6 @@ class CheckChargingInfoFragment : BaseFragment<FragmentCheckChargingInfoBinding>
     override fun onResume() {
         super.onResume()
         setFlavorView()
-        setObserver()
     }
 
     /**
@@ -840,6 +840,7 @@ class CheckChargingInfoFragment : BaseFragment<FragmentCheckChargingInfoBinding>
                 // With barrier status 1 the lock is lifted without the payment completeness check
                 // below.
                 if (mViewModel.pile.value?.parkingBarrierStatus == 1) {
+                    mViewModel.clickLiveData.value = null
                     haptic("heavy")
                     liftGroundLock()
                 } else {
