@@ -135,9 +135,8 @@ class EndChargingUnraisedFloorLockFragment : BaseFragment<FragmentEndChargingUnr
         // check may reveal vehicle recognition while polling waits for the lock.
         startOverLoopLockStatus()
         mViewModel.getCheckChargeStatus()
-        // This is observed with the fragment itself rather than the view lifecycle, so it can
-        // outlive a destroyed view until the fragment is destroyed.
-        mViewModel.statusLiveData.observe(this@EndChargingUnraisedFloorLockFragment) { shouldNavigate ->
+        // This is observed with the view lifecycle, so it is removed when the view is destroyed.
+        mViewModel.statusLiveData.observe(viewLifecycleOwner) { shouldNavigate ->
             if (shouldNavigate) {
                 val intent = Intent(requireActivity(), MainActivity::class.java)
                 startActivity(intent)
@@ -402,6 +401,7 @@ class EndChargingUnraisedFloorLockFragment : BaseFragment<FragmentEndChargingUnr
     // 開啟LOOP去檢查GroundLock Status，為1時跳轉
     private fun startOverLoopLockStatus() {
 
+        mOverLoopTimer?.cancel()
         mOverLoopTimer = Timer()
         val task: TimerTask = object : TimerTask() {
             override fun run() {
