@@ -14,7 +14,7 @@ import com.belbera.charging.byFrihed.databinding.DialogFragmentLiftGroundLockSuc
 /**
  * Non-cancelable confirmation dialog; its one button runs action and then closes it.
  */
-class LiftGroundLockSuccessDialogFragment(private val action: () -> Unit) : BaseDialogFragment() {
+class LiftGroundLockSuccessDialogFragment(private val action: () -> Unit = {}) : BaseDialogFragment() {
     private lateinit var mBinding: DialogFragmentLiftGroundLockSuccessBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
