@@ -30,7 +30,7 @@ class RedirectToMainTimer(
         SafeLog.d("Debug", "ChargingCompleteFragment RESULT_GET_CHARGING_DETAIL_FAIL onFinish")
         fragment.hideLoadingDialog()
         val intent = Intent(act, MainActivity::class.java)
-        fragment.startActivity(intent)
+        act.startActivity(intent)
         act.finish()
         act.overridePendingTransition(R.anim.slide_in_bottom, R.anim.slide_out_bottom)
     }
