@@ -39,7 +39,7 @@ class ChargingJourneyActivity : BaseActivity<ActivityChargingJourneyBinding>() {
         // The record id is optional; without it the navigation graph's start destination stays
         // shown.
         val chargingPileUseRecordDataId = intent.getStringExtra("chargingPileUseRecordDataId")
-        if (chargingPileUseRecordDataId != null) {
+        if (savedInstanceState == null && chargingPileUseRecordDataId != null) {
             val args = Bundle().apply {
                 putString("chargingPileUseRecordDataId", chargingPileUseRecordDataId)
             }
