@@ -664,11 +664,11 @@ class ChargingJourneyRecordsFragment:BaseFragment<FragmentChargingJourneyRecords
         mBinding.paymentSetting.btnPay.isEnabled = false
         showLoadingDialog()
 
-        // This needs a selected card, invoice type and pay type. A missing value throws here,
-        // before any request is sent.
+        // This needs an invoice type and pay type; a missing one throws here, before any request
+        // is sent. Without a card (stored value) no card id is sent.
         mViewModel.pay(
             chargingPileUseRecordDataId,
-            mViewModel.creditCard.value!!.cardID,
+            mViewModel.creditCard.value?.cardID,
             mBinding.paymentSetting.swPoint.isChecked,
             mViewModel.invoiceType!!.value!!,
             mViewModel.payType.value!!,
@@ -869,11 +869,10 @@ class ChargingJourneyRecordsFragment:BaseFragment<FragmentChargingJourneyRecords
             return
         }
 
-        // Readings of -1 and 0 are dropped before sorting. The axis range, labels and plotted
+        // Readings of -1 and 0 are dropped; the rest keep their time order. The axis range, labels and plotted
         // points all use this filtered list, not the raw process list.
         val validChargingProcess = aryChargingProcess
                 .filter { it.currentLevel.toFloat() != -1.0f && it.currentLevel.toFloat() != 0.0f }
-                .sortedBy { it.currentLevel }
         SafeLog.d(TAG, "ChargingJourneyRecordsFragment chargingProcess validChargingProcess = $validChargingProcess")
 
         val yMaxSource = validChargingProcess.maxByOrNull { it.currentLevel }?.currentLevel ?: 0.0
