@@ -17,18 +17,23 @@ class DiscountNumberActivity : BaseActivity<ActivityDiscountNumberBinding>() {
 
     private val mViewModel: DiscountNumberViewModel by viewModels()
 
+    private var flavorViewSet = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding.viewModel = mViewModel
         mBinding.lifecycleOwner = this
         fitStatusBar(mBinding.root)
+        flavorViewSet = savedInstanceState != null
     }
 
     override fun onResume() {
         super.onResume()
-        // Runs on every resume, so returning to this screen navigates again and may push another
-        // copy of the start fragment onto the back stack.
-        setFlavorView()
+        // Navigates to the start fragment only on the first resume of a fresh instance.
+        if (!flavorViewSet) {
+            flavorViewSet = true
+            setFlavorView()
+        }
     }
 
     private fun setFlavorView(){
