@@ -68,17 +68,17 @@ class DiscountCrossFragment : BaseFragment<FragmentDiscountCrossBinding>() {
                     binding.imgCarLogo.visibility = View.VISIBLE
                 }
 
-                // Null fields leave the old text in place, so a recycled row can show a previous
+                // Null fields clear the text, so a recycled row does not show a previous
                 // item's value.
-                data.expireDate?.let {
-                    binding.tvTime.text = "兌換期限:${TimeUtility.stringDateFormatWithZero(it)}"
-                }
-                data.webAddress?.let {
-                    binding.tvAddress.text = "領取網址:${it}"
-                }
-                data.code?.let {
-                    binding.tvPwd.text = "密碼:${it}"
-                }
+                binding.tvTime.text = data.expireDate?.let {
+                    "兌換期限:${TimeUtility.stringDateFormatWithZero(it)}"
+                } ?: ""
+                binding.tvAddress.text = data.webAddress?.let {
+                    "領取網址:${it}"
+                } ?: ""
+                binding.tvPwd.text = data.code?.let {
+                    "密碼:${it}"
+                } ?: ""
 
                 binding.tvShowDetails.setOnClickListener{
                     // A null flag counts as collapsed, so the first tap expands. The flag lives on
