@@ -2,6 +2,7 @@ package com.belbera.charging.byFrihed.faultReport.fragment
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import android.os.Environment
 import android.provider.MediaStore
 import android.provider.OpenableColumns
@@ -49,6 +50,16 @@ class AttachPictureFragment : BaseFragment<FragmentAttachPictureBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_attach_picture
 
     override fun thisFragment(): Fragment = this
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.getString("currentPhotoPath")?.let { currentPhotoPath = it }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::currentPhotoPath.isInitialized) outState.putString("currentPhotoPath", currentPhotoPath)
+    }
 
     private val mViewModel: AttachPictureViewModel by viewModels()
     private val mSharedViewModel: SharedFaultDataViewModel by activityViewModels()
@@ -178,6 +189,7 @@ class AttachPictureFragment : BaseFragment<FragmentAttachPictureBinding>() {
 
                 R.id.cl_del1 -> {
                     SafeLog.d(TAG, "cl_del1 clicked")
+                    mViewModel.clickLiveData.value = null
                     mViewModel.selectedPhotos.value = mViewModel.selectedPhotos.value?.filter {
                         (mViewModel.selectedPhotos.value?.get(0)?.id != it.id)
                     }
@@ -188,6 +200,7 @@ class AttachPictureFragment : BaseFragment<FragmentAttachPictureBinding>() {
 
                 R.id.cl_del2 -> {
                     SafeLog.d(TAG, "cl_del2 clicked")
+                    mViewModel.clickLiveData.value = null
                     mViewModel.selectedPhotos.value = mViewModel.selectedPhotos.value?.filter {
                         (mViewModel.selectedPhotos.value?.get(1)?.id != it.id)
                     }
@@ -196,6 +209,7 @@ class AttachPictureFragment : BaseFragment<FragmentAttachPictureBinding>() {
 
                 R.id.cl_del3 -> {
                     SafeLog.d(TAG, "cl_del3 clicked")
+                    mViewModel.clickLiveData.value = null
                     mViewModel.selectedPhotos.value = mViewModel.selectedPhotos.value?.filter {
                         (mViewModel.selectedPhotos.value?.get(2)?.id != it.id)
                     }
