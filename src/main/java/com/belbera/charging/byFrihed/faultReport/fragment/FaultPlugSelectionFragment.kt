@@ -169,7 +169,10 @@ class FaultPlugSelectionFragment : BaseFragment<FragmentFaultPlugSelectionBindin
      */
     override fun onResume() {
         super.onResume()
-        refresh(mViewModel.selectedCharger.value)
+        val stored = mViewModel.selectedCharger.value
+        val current = stored?.let { s -> dcAllList.firstOrNull { it.num == s.num } ?: acAllList.firstOrNull { it.num == s.num } }
+        current?.isSelected = true
+        refresh(current)
     }
 
     override fun getLayoutId(): Int {
