@@ -70,8 +70,9 @@ class FaultReportFragment : BaseFragment<FragmentFaultReportBinding>() {
                         }
                         mViewModel.typeList.value = faultList.toTypedArray()
                         SafeLog.d(TAG, "mGetFaultListObserver faults ${mViewModel.typeList.value!!.size}")
-                        // Appends rather than replaces: if a response is delivered again to this
-                        // observer, the rows are added a second time.
+                        // Replaces the current rows, so a response delivered again to this
+                        // observer does not add them a second time.
+                        adapter.items.clear()
                         adapter.items.addAll(mViewModel.typeList.value!!.toCollection(ArrayList()))
                         adapter.notifyDataSetChanged()
                     }
