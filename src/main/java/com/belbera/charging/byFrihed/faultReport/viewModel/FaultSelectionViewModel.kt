@@ -184,13 +184,13 @@ class FaultSelectionViewModel : BaseViewModel() {
     }
 
     private fun convertImageToJPEG(context: Context, imageFilePath: String, name: String): File? {
-        // Only IOException leads to a null return; any other exception propagates to the caller
-        // and fails the whole report.
+        // An undecodable image or an IOException leads to a null return; any other exception
+        // propagates to the caller and fails the whole report.
         try {
             // 1. 從檔案路徑解碼 Bitmap
-            val originalBitmap = BitmapFactory.decodeFile(File(imageFilePath).absolutePath)
-            // decodeFile returns null for an unreadable or non-image file, and reading its height
-            // then throws a NullPointerException, which the IOException handler does not catch.
+            val originalBitmap = BitmapFactory.decodeFile(File(imageFilePath).absolutePath) ?: return null
+            // decodeFile returns null for an unreadable or non-image file, and this function then
+            // returns null so that photo's slot stays empty.
             val height = originalBitmap.height
             val width = originalBitmap.width
             // 寬度固定，高度依原圖比例計算
