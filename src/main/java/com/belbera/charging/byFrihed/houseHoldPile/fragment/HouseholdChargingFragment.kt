@@ -267,6 +267,7 @@ class HouseholdChargingFragment: BaseFragment<FragmentHouseholdChargingBinding>(
             activity?.finish()
             activity?.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right)
             SharePreference.bindAPI = false
+            closeAllRunnable()
         }
     }
 
@@ -465,7 +466,7 @@ class HouseholdChargingFragment: BaseFragment<FragmentHouseholdChargingBinding>(
      */
     private val mStartObserver = Observer<Response<ResponseBody>> {
         try {
-            val jsonObject = JSONTokener(it.body()?.string()).nextValue() as JSONObject
+            val jsonObject = JSONTokener(if (it.isSuccessful) it.body()?.string() else it.errorBody()?.string()).nextValue() as JSONObject
             when (it.isSuccessful) {
                 true -> {
                     when (jsonObject.getInt("status")) {
@@ -496,6 +497,7 @@ class HouseholdChargingFragment: BaseFragment<FragmentHouseholdChargingBinding>(
                     }
                 }
                 false -> {
+                    onErrorDisableSwitchButton()
                     showApiErrorAlert(jsonObject.getString("message"))
                 }
             }
@@ -717,6 +719,7 @@ class HouseholdChargingFragment: BaseFragment<FragmentHouseholdChargingBinding>(
      * txid is missing from the response.
      */
     private val mUserLogObserver = Observer<HashMap<String, String>> {
+        try {
         for (a in 0 until arrayList.size){
             val txMap = arrayList[a]
             val detailTxid = txMap.getValue("txid")
@@ -734,7 +737,7 @@ class HouseholdChargingFragment: BaseFragment<FragmentHouseholdChargingBinding>(
                     val s = i.getJSONArray("sampledValue").get(0) as JSONObject
                     // Charged amount = (current meter - start meter) / 1000, using integer
                     // division that truncates. For example, (12,500 - 2,000) / 1000 = 10.
-                    val diff = s.getString("value").toInt() - (arrayList[a]["start"] as String).toInt()
+                    val diff = (s.getString("value").toDouble() - (arrayList[a]["start"] as String).toDouble()).toInt()
                     val degree = diff/1000
                     arrayList[a]["degree"] = degree.toString()
                     arrayList[a]["detail"] = detailJSONArray.toString()
@@ -753,10 +756,13 @@ class HouseholdChargingFragment: BaseFragment<FragmentHouseholdChargingBinding>(
             }
 
         }
+        } catch (e: Exception) {
+            SafeLog.e(TAG_FULLSCREEN, "API data error", e)
+        }
     }
     /**
      * Collects active error messages into errorMsgCode and shows them in a dialog. errorMsgCode is
-     * never cleared here, so it grows across polls. The contains() check adds each message text
+     * rebuilt from each response. The contains() check adds each message text
      * only once, and all unknown codes share the single fallback text, so they show up as one
      * line. A body already read (the response handed again to a recreated screen) is skipped.
      */
@@ -766,6 +772,7 @@ class HouseholdChargingFragment: BaseFragment<FragmentHouseholdChargingBinding>(
             true -> {
                 when (jsonObject.getInt("status")) {
                     0 -> {
+                        errorMsgCode = ""
                         // "data" is read as a string and then parsed as a JSON array of error
                         // records.
                         val text1 = jsonObject.getString("data")
@@ -799,9 +806,8 @@ class HouseholdChargingFragment: BaseFragment<FragmentHouseholdChargingBinding>(
                             }
 
                         }
-                        // Because errorMsgCode keeps earlier messages, this dialog is shown again
-                        // on every poll that returns status 0 while any message has been
-                        // collected.
+                        // The message poll is paused while this dialog is open, so only one
+                        // dialog is shown at a time.
                         if (errorMsgCode.isNotBlank()){
                             SafeLog.d(TAG_FULLSCREEN,"MapFragment mGetErrorObserver errorMsgCode = $errorMsgCode")
                             val errorMsgDialog = AlertDialog.Builder(context, R.style.ErrorMsgDialog).create()
@@ -822,6 +828,8 @@ class HouseholdChargingFragment: BaseFragment<FragmentHouseholdChargingBinding>(
                             }
                             // The dialog can be dismissed only with the confirm button.
                             errorMsgDialog.setCanceledOnTouchOutside(false)
+                            errorMsgDialog.setOnCancelListener { handler.postDelayed(msgRunnable, 5000) }
+                            handler.removeCallbacks(msgRunnable)
                             errorMsgDialog.show()
                         }
                     }
