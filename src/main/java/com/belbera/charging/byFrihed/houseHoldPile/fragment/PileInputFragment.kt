@@ -105,8 +105,8 @@ class PileInputFragment : BaseFragment<FragmentPileInputBinding>() {
         SafeLog.d("HHP", "PileInputFragment mBindPileObserver Start")
 
         try {
-            val bodyString = it?.body()?.string()
-            // The body is read before the success check, so an empty or non-JSON body throws here
+            val bodyString = if (it != null && it.isSuccessful) it.body()?.string() else it?.errorBody()?.string()
+            // The body is parsed before the status codes are read, so an empty or non-JSON body throws here
             // and ends up in the catch with no alert shown.
             val json = JSONTokener(bodyString).nextValue() as JSONObject
 
