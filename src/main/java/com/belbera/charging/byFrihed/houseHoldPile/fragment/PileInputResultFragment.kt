@@ -63,7 +63,7 @@ class PileInputResultFragment : BaseFragment<FragmentPileInputResultBinding>() {
         // With no arguments neither UI state is applied and no bind is attempted. A missing
         // "bindResult" key reads as false and starts a bind.
         if (arguments != null) {
-            bindResult = arguments?.getBoolean("bindResult")!!
+            bindResult = bindResult || arguments?.getBoolean("bindResult")!!
             SafeLog.d("HHP", "bind_result is $bindResult")
             if(bindResult){
                 mBinding.pLink.setImageDrawable(resources.getDrawable(R.drawable.ic_check_circle))
@@ -150,7 +150,7 @@ class PileInputResultFragment : BaseFragment<FragmentPileInputResultBinding>() {
 
         // The body is parsed before isSuccessful is checked, so a null or non-object body throws
         // here for failed and successful responses alike. body().string() can be read only once.
-        val jsonObject = JSONTokener(it?.body()?.string()).nextValue() as JSONObject
+        val jsonObject = runCatching { JSONTokener(it?.body()?.string() ?: it?.errorBody()?.string() ?: "").nextValue() as JSONObject }.getOrDefault(JSONObject())
         if (it?.isSuccessful == true) {
             when (jsonObject.getInt("status")) {
                 300 -> {
@@ -193,7 +193,7 @@ class PileInputResultFragment : BaseFragment<FragmentPileInputResultBinding>() {
             // Records the fragment's creation time, not the time of failure, as the moment the
             // pending bind was queued.
             SharePreference.setBindTime(currentTimeStamp)
-            showApiErrorAlert(jsonObject.getString("message"))
+            showApiErrorAlert(jsonObject.optString("message"))
             SafeLog.d("HHP", "PileInputResultFragment mBindPileObserver No Network")
         }
     }
