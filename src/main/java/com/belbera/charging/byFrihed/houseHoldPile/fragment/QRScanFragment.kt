@@ -63,6 +63,7 @@ class QRScanFragment : BaseFragment<FragmentQRScanBinding>() {
 
     override fun onResume() {
         super.onResume()
+        isDecoding = false
         decoratedBarcodeView?.resume()
     }
 
@@ -122,8 +123,8 @@ class QRScanFragment : BaseFragment<FragmentQRScanBinding>() {
             // The scanner decodes continuously, so this callback fires for every frame that holds
             // a code; isDecoding lets only the first result open PileInputFragment.
             if (!resultText.isNullOrEmpty() && !isDecoding) {
-                // Nothing in this class sets isDecoding back to false, so after one scan later
-                // results are ignored while this fragment instance lives.
+                // isDecoding is set back to false in onResume, so after one scan later results
+                // are ignored until this fragment resumes.
                 isDecoding = true
                 code = resultText
                 // The cast throws if the view's context is not an AppCompatActivity.
