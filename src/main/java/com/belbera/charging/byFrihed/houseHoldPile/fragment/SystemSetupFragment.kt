@@ -93,7 +93,7 @@ class SystemSetupFragment : BaseFragment<FragmentSystemSetupBinding>() {
 		selectMode.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
 			override fun onItemSelected(
 				parent: AdapterView<*>,
-				view: View,
+				view: View?,
 				position: Int,
 				id: Long
 			) {
@@ -131,7 +131,7 @@ class SystemSetupFragment : BaseFragment<FragmentSystemSetupBinding>() {
 		selectHour.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
 			override fun onItemSelected(
 				parent: AdapterView<*>,
-				view: View,
+				view: View?,
 				position: Int,
 				id: Long
 			) {
@@ -157,7 +157,7 @@ class SystemSetupFragment : BaseFragment<FragmentSystemSetupBinding>() {
 		selectMinute.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
 			override fun onItemSelected(
 				parent: AdapterView<*>,
-				view: View,
+				view: View?,
 				position: Int,
 				id: Long
 			) {
@@ -266,9 +266,9 @@ class SystemSetupFragment : BaseFragment<FragmentSystemSetupBinding>() {
 	private val mGetModeObserver = Observer<Response<ResponseBody>> {
 		try {
 			// The body can be read only once, so it is parsed before the success check and reused
-			// for the error message. A missing body makes parsing fail, which lands in the catch
-			// block.
-			val responseJson = JSONTokener(it?.body()?.string()).nextValue() as JSONObject
+			// for the error message. When the body is missing, the error body is parsed instead;
+			// if neither parses, the catch block handles it.
+			val responseJson = JSONTokener(it?.body()?.string() ?: it?.errorBody()?.string()).nextValue() as JSONObject
 			if (it != null && it.isSuccessful) {
 				// Status 0 is success. The other handled codes each show their own warning, and
 				// any unlisted code is ignored silently.
@@ -287,6 +287,7 @@ class SystemSetupFragment : BaseFragment<FragmentSystemSetupBinding>() {
 						// Stores the label, not the API name, which the comparisons in the save
 						// handler depend on.
 						SharePreference.setChargingMode(mSelectedMode)
+						selectItem(mBinding.selectMode, mSelectedMode)
 						if (mSelectedMode == "OCPP") {
 							mBinding.selectHour.isEnabled = false
 							mBinding.selectMinute.isEnabled = false
@@ -312,7 +313,7 @@ class SystemSetupFragment : BaseFragment<FragmentSystemSetupBinding>() {
 	
 	private val mSetModeObserver = Observer<Response<ResponseBody>> {
 		try {
-			val responseJson = JSONTokener(it?.body()?.string()).nextValue() as JSONObject
+			val responseJson = JSONTokener(it?.body()?.string() ?: it?.errorBody()?.string()).nextValue() as JSONObject
 			if (it != null && it.isSuccessful) {
 				when (responseJson.getInt("status")) {
 					0 -> {
@@ -337,7 +338,7 @@ class SystemSetupFragment : BaseFragment<FragmentSystemSetupBinding>() {
 	
 	private val mGetDelayObserver = Observer<Response<ResponseBody>> {
 		try {
-			val responseJson = JSONTokener(it?.body()?.string()).nextValue() as JSONObject
+			val responseJson = JSONTokener(it?.body()?.string() ?: it?.errorBody()?.string()).nextValue() as JSONObject
 			if (it != null && it.isSuccessful) {
 				when (responseJson.getInt("status")) {
 					0 -> {
@@ -355,6 +356,9 @@ class SystemSetupFragment : BaseFragment<FragmentSystemSetupBinding>() {
 							SharePreference.setDelayMinute(String.format("%02d", delay % 60))
 						}
 						
+						selectItem(mBinding.selectHour, SharePreference.getDelayHour())
+						selectItem(mBinding.selectMinute, SharePreference.getDelayMinute())
+						
 						SafeLog.d(TAG, "SystemSetupFragment mGetDelayObserver Get_SUCCESS, ${SharePreference.getDelayHour()} 時 ${SharePreference.getDelayMinute()} 分")
 					}
 					300 -> showWarningAlert(ResourceProvider.getString(R.string.householdPile_warning_start_token_error))
@@ -370,7 +374,7 @@ class SystemSetupFragment : BaseFragment<FragmentSystemSetupBinding>() {
 	
 	private val mSetDelayObserver = Observer<Response<ResponseBody>> {
 		try {
-			val responseJson = JSONTokener(it?.body()?.string()).nextValue() as JSONObject
+			val responseJson = JSONTokener(it?.body()?.string() ?: it?.errorBody()?.string()).nextValue() as JSONObject
 			if (it != null && it.isSuccessful) {
 				when (responseJson.getInt("status")) {
 					0 -> {
@@ -389,6 +393,16 @@ class SystemSetupFragment : BaseFragment<FragmentSystemSetupBinding>() {
 				showApiErrorAlert(responseJson.getString("message"))
 		} catch (e: Exception) {
 			SafeLog.e(TAG, "SystemSetupFragment mSetDelayObserver", e)
+		}
+	}
+	
+	private fun selectItem(spinner: Spinner, value: String) {
+		val adapter = spinner.adapter ?: return
+		for (i in 0 until adapter.count) {
+			if (adapter.getItem(i).toString() == value) {
+				spinner.setSelection(i)
+				return
+			}
 		}
 	}
 }
