@@ -65,7 +65,7 @@ class UnbindFragment : BaseFragment<FragmentUnbindBinding>() {
      */
     private val mUnBindPileObserver = Observer<Response<ResponseBody>> { t ->
         try {
-            val response = t?.body()?.string()
+            val response = t?.body()?.string() ?: t?.errorBody()?.string()
             val jsonObject = JSONTokener(response).nextValue() as JSONObject
             // The JSON is parsed before the success check, so an unsuccessful response still needs
             // a body holding a "message" field; otherwise getString throws into the catch.
