@@ -73,9 +73,9 @@ class VersionHardwareFragment : BaseFragment<FragmentVersionHardwareBinding>() {
     // API status: 0 success, 300 token error, 100 pile missing, 101 pile error
     private val mGetRSSIObserver = Observer<Response<ResponseBody>> {
         try {
-            // The body can be read only once. A null response or body makes the parse below throw,
-            // and the catch then logs it.
-            val strResponse = it?.body()?.string()
+            // The body can be read only once. A null response, or one with neither a body nor an
+            // error body, makes the parse below throw, and the catch then logs it.
+            val strResponse = it?.body()?.string() ?: it?.errorBody()?.string()
             // The body is parsed before the success check because the error branch also reads
             // "message" from the same JSON.
             val json = JSONTokener(strResponse).nextValue() as JSONObject
@@ -118,7 +118,7 @@ class VersionHardwareFragment : BaseFragment<FragmentVersionHardwareBinding>() {
 
     private val mGetHWInfoObserver = Observer<Response<ResponseBody>> {
         try {
-            val strResponse = it?.body()?.string()
+            val strResponse = it?.body()?.string() ?: it?.errorBody()?.string()
             val json = JSONTokener(strResponse).nextValue() as JSONObject
             if (it != null && it.isSuccessful) {
                 when (json.getInt("status")) {
