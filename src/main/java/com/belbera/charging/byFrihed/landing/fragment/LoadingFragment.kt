@@ -46,6 +46,8 @@ class LoadingFragment : BaseFragment<FragmentLoadingBinding>() {
 
     override fun thisFragment(): Fragment = this
 
+    private var updateChecked = false
+
     /**
      * The timer finishes after 1500 ms and ticks every 1000 ms; only onFinish does work, acting as
      * a fallback when no animation end event arrives.
@@ -68,6 +70,7 @@ class LoadingFragment : BaseFragment<FragmentLoadingBinding>() {
         super.onStart()
 
         mBinding.viewModel = mViewModel
+        updateChecked = false
         setFlavorView()
         timer.start()
         // Observers
@@ -82,7 +85,7 @@ class LoadingFragment : BaseFragment<FragmentLoadingBinding>() {
         }
         // The fragment itself is the lifecycle owner, so updates stop when the fragment is
         // destroyed, not when its view is.
-        mViewModel.hasUpdate.observe(this, updateObserver)
+        if (!mViewModel.hasUpdate.hasObservers()) mViewModel.hasUpdate.observe(this, updateObserver)
 
         // The callback is tied to this fragment's lifecycle and swallows Back until the fragment
         // is destroyed.
@@ -236,9 +239,10 @@ class LoadingFragment : BaseFragment<FragmentLoadingBinding>() {
                             }
                         }
                     }
-                    // On this path the hosting activity is not finished and no transition override
+                    // On this path the hosting activity is finished but no transition override
                     // is applied, unlike the path with no extras below.
                     startActivity(destination)
+                    activity?.finish()
                 }
             } else {
                 startActivity(
@@ -259,10 +263,12 @@ class LoadingFragment : BaseFragment<FragmentLoadingBinding>() {
     }
 
     /**
-     * Runs when the launch animation ends and again when the 1.5 s timer finishes, so one start
-     * can query the store twice and push two results into hasUpdate.
+     * Called when the launch animation ends and when the 1.5 s timer finishes; only the first
+     * call in one start queries the store and pushes a result into hasUpdate.
      */
     private fun checkInAppUpdate() {
+        if (updateChecked) return
+        updateChecked = true
         SafeLog.d("Debug", "LoadingFragment checkInAppUpdate: ${activity?.packageName}")
         val appUpdateManager: AppUpdateManager = AppUpdateManagerFactory.create(requireContext())
         val appUpdateInfoTask = appUpdateManager.appUpdateInfo
