@@ -30,6 +30,8 @@ class ExchangeInvitationCodeActivity : BaseActivity<ActivityExchangeInvitationCo
 
     private var aboutDialog: AboutPointDialogFragment? = null
 
+    private var lambdaObserversAdded = false
+
     private val textWatcher = object : TextWatcher {
         override fun afterTextChanged(s: Editable?) {
             //ignore
@@ -154,8 +156,8 @@ class ExchangeInvitationCodeActivity : BaseActivity<ActivityExchangeInvitationCo
     }
 
     /**
-     * Observers and the text watcher are added on every resume, so returning to this screen adds
-     * them again on top of the ones already registered.
+     * The text watcher is added on every resume, so returning to this screen adds it again on top
+     * of the one already registered; the lambda observers are registered only once.
      */
     override fun onResume() {
         super.onResume()
@@ -172,6 +174,8 @@ class ExchangeInvitationCodeActivity : BaseActivity<ActivityExchangeInvitationCo
             }
             edtInvitationCode.addTextChangedListener(textWatcher)
 
+            if (!lambdaObserversAdded) {
+            lambdaObserversAdded = true
             mViewModel.about.observe(this@ExchangeInvitationCodeActivity) {
                 // Rebuilt each time the about text changes; until the first value arrives the info
                 // icon does nothing.
@@ -198,6 +202,7 @@ class ExchangeInvitationCodeActivity : BaseActivity<ActivityExchangeInvitationCo
                 showNoNetworkAlert {
                     it()
                 }
+            }
             }
         }
     }
