@@ -361,12 +361,12 @@ internal class OtpActivity : BaseActivity<ActivityOtpBinding>() {
                 )
         }
 
-        // Focusing the pin clears the error state. It also disables resend again until the
-        // countdown's onFinish re-enables it.
+        // Focusing the pin clears the error state. While the countdown runs it also disables
+        // resend again until the countdown's onFinish re-enables it.
         mBinding.pvCustomerBindOTP.setOnFocusListener { hasFocus ->
             if (hasFocus) {
                 mViewModel.isPinErrorShow.value = false
-                initView()
+                if (mViewModel.isSendClickable.value == true) showCorrectView() else initView()
             }
         }
 
@@ -377,7 +377,8 @@ internal class OtpActivity : BaseActivity<ActivityOtpBinding>() {
     }
 
     /**
-     * This leaves resend disabled and greyed. Only showCorrectView re-enables it.
+     * This leaves resend disabled and greyed. Only showCorrectView, or showErrorView once the
+     * countdown has ended, re-enables it.
      */
     private fun initView() {
         val colorIdResend = ContextCompat.getColor(this, R.color.white_99ffffff)
@@ -395,10 +396,11 @@ internal class OtpActivity : BaseActivity<ActivityOtpBinding>() {
 
     private fun showErrorView() {
         mBinding.pvCustomerBindOTP.clearPin()
-        val colorIdResend = ContextCompat.getColor(this, R.color.white_99ffffff)
+        val resendReady = mViewModel.isSendClickable.value == true
+        val colorIdResend = ContextCompat.getColor(this, if (resendReady) R.color.black else R.color.white_99ffffff)
         mBinding.tvShowErrorMsg.visibility = View.VISIBLE
         mBinding.btnResend.setTextColor(colorIdResend)
-        mBinding.btnResend.isEnabled = false
+        mBinding.btnResend.isEnabled = resendReady
 
         val animation = AnimationUtils.loadAnimation(this, R.anim.shake)
         mBinding.pvCustomerBindOTP.startAnimation(animation)
