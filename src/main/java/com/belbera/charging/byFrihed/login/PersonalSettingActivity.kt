@@ -118,7 +118,7 @@ class PersonalSettingActivity : BaseActivity<ActivityPersonalSettingBinding>() {
 
     private fun showBirthdayPicker() {
         val calendar = Calendar.getInstance()
-        mViewModel.birthday.value?.takeIf { it > 0 }?.let { calendar.timeInMillis = it * 1000L }
+        mViewModel.birthday.value?.takeIf { it != 0L }?.let { calendar.timeInMillis = it * 1000L }
         DatePickerDialog(
             this,
             { _, year, month, dayOfMonth ->
@@ -151,7 +151,7 @@ class PersonalSettingActivity : BaseActivity<ActivityPersonalSettingBinding>() {
         mViewModel.addressCity.value = data.addressCity ?: ""
         mViewModel.addressArea.value = data.addressArea ?: ""
         mViewModel.address.value = data.address ?: ""
-        if (data.birthday > 0) {
+        if (data.birthday != 0L) {
             mBinding.etBirthday.setText(formatBirthday(data.birthday))
         }
         when (data.gender) {
@@ -200,7 +200,7 @@ class PersonalSettingActivity : BaseActivity<ActivityPersonalSettingBinding>() {
         mViewModel.editMemberData(
             name,
             mViewModel.email.value!!,
-            mViewModel.birthday.value?.takeIf { it > 0 },
+            mViewModel.birthday.value?.takeIf { it != 0L },
             mViewModel.gender.value?.takeIf { it > 0 },
             mViewModel.nickName.value,
             mViewModel.addressCity.value,
