@@ -16,10 +16,10 @@ import com.belbera.charging.byFrihed.util.ResourceProvider
 import com.belbera.charging.byFrihed.util.SafeLog
 
 /**
- * Message and colors are held only in fields set by the constructors, not in arguments, so a
- * dialog the system re-creates through the no-argument path cannot get them back.
+ * Message and colors are held in fields set by the constructors and kept in the saved instance
+ * state, so a dialog the system re-creates through the no-argument path gets them back.
  */
-class AlertDialogFragment(private var msg: String) : DialogFragment() {
+class AlertDialogFragment(private var msg: String = "") : DialogFragment() {
 
     companion object {
         fun newInstance(msg: String): AlertDialogFragment {
@@ -53,8 +53,8 @@ class AlertDialogFragment(private var msg: String) : DialogFragment() {
     private var confirmColor = ResourceProvider.getColor(R.color.black)
 
     /**
-     * Must be set through setOnClickListener before the confirm button is pressed; otherwise
-     * reading it throws an UninitializedPropertyAccessException.
+     * Set through setOnClickListener; a dialog the system re-creates has none, and its confirm
+     * button only closes it.
      */
     private lateinit var listener: OnClickListener
     interface OnClickListener {
@@ -65,9 +65,23 @@ class AlertDialogFragment(private var msg: String) : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            msg = it.getString("msg", msg)
+            msgColor = it.getInt("msgColor", msgColor)
+            cancelColor = it.getInt("cancelColor", cancelColor)
+            confirmColor = it.getInt("confirmColor", confirmColor)
+        }
         // A full light theme is applied here; the window background is made transparent later in
         // onCreateView.
         setStyle(STYLE_NORMAL, android.R.style.Theme_Light)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("msg", msg)
+        outState.putInt("msgColor", msgColor)
+        outState.putInt("cancelColor", cancelColor)
+        outState.putInt("confirmColor", confirmColor)
     }
 
     override fun onCreateView(
@@ -104,7 +118,7 @@ class AlertDialogFragment(private var msg: String) : DialogFragment() {
                 dismiss()
                 // Dismiss runs first, so the listener is called after the dialog has been asked to
                 // close.
-                listener.onConfirmClick()
+                if (::listener.isInitialized) listener.onConfirmClick()
                 SafeLog.d("Debug", "AlertDialogFragment onClick confirm")
             }
             R.id.tv_cancel -> {
