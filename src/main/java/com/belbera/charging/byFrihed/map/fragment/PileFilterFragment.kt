@@ -210,12 +210,17 @@ class PileFilterFragment : BaseFragment<FragmentPileFilterBinding>() {
                 // setPowerRange use the index of 640; the two agree only if 640 is the last entry.
                 sbPower.setRange(0f, (powerArray.size - 1).toFloat())
                 // Both thumbs go to index 0. The range listener is not suppressed here, so
-                // pwr_value is recomputed from powerArray[0].
+                // pwr_value is set to "0-0".
                 sbPower.setProgress(0f, 0f)
 
 
-                // Both stored filters are wiped at once. The plug toggles are not unchecked here,
-                // so their in-memory flags and the search flags stay as they were.
+                // Both stored filters are wiped at once, and the plug toggles are unchecked so
+                // their in-memory flags and the search flags are cleared as well.
+                mBinding.btnAcJ1772.isChecked = false
+                mBinding.btnAcType2.isChecked = false
+                mBinding.btnDcCcs1.isChecked = false
+                mBinding.btnDcCcs2.isChecked = false
+                mBinding.btnDcChademo.isChecked = false
                 SharePreference.pileFilter = ""
                 SharePreference.pileFilterAdvanced = ""
                 selectedCities = listOf("不限")
@@ -439,7 +444,8 @@ class PileFilterFragment : BaseFragment<FragmentPileFilterBinding>() {
                 }
 
                 // 確保 RangeSeekBar 的 minValue 和 maxValue 對應標籤
-                pwr_value = if (minValue == maxValue) "$minValue"
+                pwr_value = if (minIndex == 0 && maxIndex == 0) "0-0"
+                else if (minValue == maxValue) "$minValue"
                 else "$minValue" + "-" + "$maxValue"
 
                 SafeLog.d(TAG, "Selected range: min value = $minValue, max value = $maxValue")
@@ -460,8 +466,8 @@ class PileFilterFragment : BaseFragment<FragmentPileFilterBinding>() {
         mBinding.btnDcCcs1.setOnCheckedChangeListener { _, isChecked ->
             dcCCs1Checked = isChecked
             // Restoring a toggle from saved state should not reset the bar; this guard skips the
-            // preset while isUpdatingToggleButtons is true. restoreFilter does not set that flag,
-            // so the presets run during restore as well.
+            // preset while isUpdatingToggleButtons is true. restoreFilter sets that flag, so the
+            // presets are skipped during restore.
             if (!isUpdatingToggleButtons) setPowerRange()
             updateAvailableOptions(getSelectedPlugTypes())
         }
@@ -525,8 +531,8 @@ class PileFilterFragment : BaseFragment<FragmentPileFilterBinding>() {
      * returns -1.
      */
     private fun setPowerRange() {
-        // Mutes the range listener during the preset, so pwr_value keeps its old value until the
-        // user drags a thumb.
+        // Mutes the range listener while the range is reset; the preset itself goes through the
+        // listener, so pwr_value and the labels follow the thumbs.
         isUpdatingRangeSeekBar = true
 
         //* 電流 RangeBar start ***
@@ -534,6 +540,7 @@ class PileFilterFragment : BaseFragment<FragmentPileFilterBinding>() {
         val powerArray = resources.getStringArray(R.array.power_array).map { it.toFloat() }
         sbPower.setRange(0f, 640f.let { powerArray.indexOf(it).toFloat() })
         sbPower.setSteps(powerArray.size - 1)
+        isUpdatingRangeSeekBar = false
 
         dcAllCheck = dcCCs1Checked || dcCCs2Checked || dcChademoChecked
         acAllCheck = acJ1772Checked || acType2Checked
@@ -576,8 +583,9 @@ class PileFilterFragment : BaseFragment<FragmentPileFilterBinding>() {
     // 還原儲存的 pileFilter 到各欄位
     private fun restoreFilter() {
         // Set for the whole restore, so that toggle listeners fired by setting isChecked do not
-        // zero the range. Non-empty presets still apply.
+        // apply presets or zero the range restored here.
         isSettingRange = true
+        isUpdatingToggleButtons = true
 
         val gson = Gson()
         val json = SharePreference.pileFilter
@@ -680,6 +688,8 @@ class PileFilterFragment : BaseFragment<FragmentPileFilterBinding>() {
         }
 
         isSettingRange = false
+        isUpdatingToggleButtons = false
+        updateClearButton()
     }
 
     private var isSettingRange = false
