@@ -1,5 +1,6 @@
 package com.belbera.charging.byFrihed.map.fragment
 
+import android.view.ViewTreeObserver
 import android.widget.TextView
 import com.belbera.charging.byFrihed.util.SafeLog
 import com.jaygoo.widget.OnRangeChangedListener
@@ -40,8 +41,10 @@ class PileFilterRangeChangedListener(
             rightIndicatorText.text = ""
         }
         // Positions are computed after layout so view.width and label widths are measured; every
-        // range change adds another listener.
-        view.viewTreeObserver.addOnGlobalLayoutListener {
+        // range change adds a listener that removes itself after one pass.
+        view.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+            override fun onGlobalLayout() {
+            view.viewTreeObserver.removeOnGlobalLayoutListener(this)
             // Example: leftValue 2, maxProgress 10, width 500 puts the label centre 100px past the
             // bar's padded left edge.
             var left = leftValue / view.maxProgress * view.width
@@ -52,7 +55,8 @@ class PileFilterRangeChangedListener(
             rightIndicatorText.x =
                 view.left + view.paddingLeft + left - rightIndicatorText.width / 2
             rightIndicatorText.y = view.bottom + 10f
-        }
+            }
+        })
         // While the fragment itself moves the seek bar, labels and pwr_value still update but
         // toggle buttons are left as they are.
         if (fragment.isUpdatingRangeSeekBar) return
