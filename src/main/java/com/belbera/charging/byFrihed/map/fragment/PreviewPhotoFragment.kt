@@ -110,7 +110,7 @@ class PreviewPhotoFragment(var photoAry: ArrayList<String>, var titleAry: ArrayL
             // indexOf returns the first match, so a repeated URL takes the title of its first
             // occurrence. When titleAry is given, it needs at least as many entries as photoAry.
             val idx = photoAry.indexOf(each)
-            imgAry.add(Img(titleAry?.get(idx), each))
+            imgAry.add(Img(titleAry?.takeIf { it.isNotEmpty() }?.get(idx), each))
         }
 
         adapter.list = imgAry
