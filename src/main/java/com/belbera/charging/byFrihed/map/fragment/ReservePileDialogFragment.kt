@@ -35,6 +35,8 @@ class ReservePileDialogFragment(
     var location: LatLng,
     var isFortuneStation: Boolean
 ) : BaseDialogFragment() {
+    constructor() : this("", LatLng(0.0, 0.0), false)
+
     private lateinit var mBinding: DialogFragmentReservePileBinding
     private val mViewModel: ReservePileViewModel by viewModels()
 
@@ -76,7 +78,20 @@ class ReservePileDialogFragment(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            chargingStationId = it.getString("chargingStationId", chargingStationId)
+            location = LatLng(it.getDouble("lat", location.latitude), it.getDouble("lng", location.longitude))
+            isFortuneStation = it.getBoolean("isFortuneStation", isFortuneStation)
+        }
         setStyle(STYLE_NORMAL, R.style.MyDialogTheme)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("chargingStationId", chargingStationId)
+        outState.putDouble("lat", location.latitude)
+        outState.putDouble("lng", location.longitude)
+        outState.putBoolean("isFortuneStation", isFortuneStation)
     }
 
     override fun onStart() {
