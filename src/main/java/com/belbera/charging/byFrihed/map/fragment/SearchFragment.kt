@@ -113,6 +113,7 @@ class SearchFragment(
 
     private var fromFilter = false
     private var searchChargingStationId = ""
+    private var settingKeyword = false
 
 
     private var filteredChargingStationList: ArrayList<ChargingStation>? = null
@@ -678,7 +679,9 @@ class SearchFragment(
         // search for.
         if (mBinding.edtSearch.text.toString().isBlank()) {
             if (!keyword.isNullOrBlank() && keyword != "DC" && keyword != "AC") {
+                settingKeyword = true
                 mBinding.edtSearch.setText(keyword)
+                settingKeyword = false
             }
         }
 
@@ -841,7 +844,8 @@ class SearchFragment(
                 }
                 mBinding.ivDelete.visibility = if (edit.toString().isEmpty()) View.INVISIBLE else View.VISIBLE
 
-                // Each edit cancels any pending message 0 and queues a new one 1000 ms later. Only
+                // Each edit cancels any pending message 0, and each edit not made by searchStation
+                // queues a new one 1000 ms later. Only
                 // the last edit in a burst of typing starts a search. In filter mode no message is
                 // queued, and the search runs only from the IME search action.
                 if (!fromFilter) {
@@ -850,12 +854,14 @@ class SearchFragment(
                     mHandler.removeMessages(0)
                     // The keyword and tag are fixed into the message when the text changes. The
                     // handler later uses this saved copy, not the live value of the box.
-                    mHandler.sendMessageDelayed(Message().apply {
-                        data = bundleOf(
-                            "keyword" to edit.toString(),
-                            "collabTag" to mViewModel.tag.value
-                        )
-                    }, delayTime)
+                    if (!settingKeyword) {
+                        mHandler.sendMessageDelayed(Message().apply {
+                            data = bundleOf(
+                                "keyword" to edit.toString(),
+                                "collabTag" to mViewModel.tag.value
+                            )
+                        }, delayTime)
+                    }
                 }
             }
 
