@@ -99,6 +99,9 @@ class ClusterMapHelper {
         }
     }
 
+    private fun findItem(list: HashMap<MyClusterItem, ChargingStation>, station: ChargingStation): MyClusterItem? =
+        list.keys.firstOrNull { it.station.chargingStationId == station.chargingStationId }
+
     fun clusterAll() {
         clusterManagerAC?.cluster()
         clusterManagerDC?.cluster()
@@ -152,14 +155,16 @@ class ClusterMapHelper {
             SafeLog.d("TAG", "MarkerTest 其他聚合点 type:${type}  size:${clusterListOther.size}")
             updateCluster = true
             val clickItem = MyClusterItem(station)
-            // Existence is checked by value (the station), not by key, so this relies on
-            // ChargingStation equality; a station that compares equal goes down the update path
-            // instead of being added a second time.
-            if (clusterListOther.containsValue(station)) {
+            // Existence is checked by station id, so a station with the same id goes down the
+            // update path instead of being added a second time.
+            val oldItem = findItem(clusterListOther, station)
+            if (oldItem != null) {
                 SafeLog.d("TAG", "MarkerTest type:${type}  更新操作other")
-                // updateItem gets a freshly built MyClusterItem, so whether it matches the stored
-                // one depends on MyClusterItem equality, not on identity.
-                clusterManagerOther?.updateItem(clickItem)
+                // The stored item is replaced by the freshly built one.
+                clusterListOther.remove(oldItem)
+                clusterListOther[clickItem] = station
+                clusterManagerOther?.removeItem(oldItem)
+                clusterManagerOther?.addItem(clickItem)
                 clusterManagerOther?.cluster()
             } else {
                 SafeLog.d("TAG", "MarkerTest type:${type}  新增操作other")
@@ -176,9 +181,13 @@ class ClusterMapHelper {
                 SafeLog.d("TAG", "MarkerTest 聚合ac点 type:${type} size:${clusterListAC.size}")
                 updateCluster = true
                 val clickItem = MyClusterItem(station)
-                if (clusterListAC.containsValue(station)) {
+                val oldItem = findItem(clusterListAC, station)
+                if (oldItem != null) {
                     SafeLog.d("TAG", "MarkerTest type:${type}  更新操作 ac")
-                    clusterManagerAC?.updateItem(clickItem)
+                    clusterListAC.remove(oldItem)
+                    clusterListAC[clickItem] = station
+                    clusterManagerAC?.removeItem(oldItem)
+                    clusterManagerAC?.addItem(clickItem)
                     clusterManagerAC?.cluster()
                 } else {
                     SafeLog.d("TAG", "MarkerTest type:${type}  新增操作 ac")
@@ -192,9 +201,13 @@ class ClusterMapHelper {
                 SafeLog.d("TAG", "MarkerTest 聚合dc点 type:${type} size:${clusterListDC.size}")
                 updateCluster = true
                 val clickItem = MyClusterItem(station)
-                if (clusterListDC.containsValue(station)) {
+                val oldItem = findItem(clusterListDC, station)
+                if (oldItem != null) {
                     SafeLog.d("TAG", "MarkerTest type:${type}  更新操作 ${station.stationName}")
-                    clusterManagerDC?.updateItem(clickItem)
+                    clusterListDC.remove(oldItem)
+                    clusterListDC[clickItem] = station
+                    clusterManagerDC?.removeItem(oldItem)
+                    clusterManagerDC?.addItem(clickItem)
                     clusterManagerDC?.cluster()
                 } else {
                     SafeLog.d("TAG", "MarkerTest type:${type}  新增操作 ${station.stationName}")
@@ -209,9 +222,13 @@ class ClusterMapHelper {
                 SafeLog.d("TAG", "MarkerTest 聚合ACDC点 type:${type} size:${clusterListDCAC.size}")
                 updateCluster = true
                 val clickItem = MyClusterItem(station)
-                if (clusterListDCAC.containsValue(station)) {
+                val oldItem = findItem(clusterListDCAC, station)
+                if (oldItem != null) {
                     SafeLog.d("TAG", "MarkerTest type:${type}  更新操作")
-                    clusterManagerDCAC?.updateItem(clickItem)
+                    clusterListDCAC.remove(oldItem)
+                    clusterListDCAC[clickItem] = station
+                    clusterManagerDCAC?.removeItem(oldItem)
+                    clusterManagerDCAC?.addItem(clickItem)
                     clusterManagerDCAC?.cluster()
                 } else {
                     SafeLog.d("TAG", "MarkerTest type:${type}  新增操作")
