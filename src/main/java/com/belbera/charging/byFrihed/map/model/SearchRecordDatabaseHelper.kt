@@ -113,6 +113,7 @@ class SearchRecordDatabaseHelper(context: Context) :
         val cursor: Cursor = this.readableDatabase
             .rawQuery("SELECT * FROM $tableName ORDER BY DateTime DESC LIMIT 5", null)
 
+        membersLimit.clear()
         try {
             if (cursor.count != 0) {
                 while (cursor.moveToNext()) {
@@ -148,8 +149,7 @@ class SearchRecordDatabaseHelper(context: Context) :
 
                     val record =
                         SearchRecord(id, name, address, type, stationType, stationId, lat, lng)
-                    // The list is a field, not a local, so each call appends to the results of
-                    // earlier calls instead of starting empty.
+                    // The list is a field, emptied at the start of each call.
                     membersLimit.add(record)
                 }
             }
@@ -161,8 +161,8 @@ class SearchRecordDatabaseHelper(context: Context) :
             }
         }
 
-        // Callers receive the shared list itself, so later calls change a list they already hold.
-        return membersLimit
+        // Callers receive a copy of the shared list.
+        return ArrayList(membersLimit)
     }
 
     fun clearSearchRecord() {
