@@ -27,9 +27,9 @@ class MemberCenterActivity : BaseActivity<ActivityMemberCenterBinding>() {
         mBinding.lifecycleOwner = this
         fitStatusBar(mBinding.root)
 
-        // Only when started with the "fromPersonal" extra set to true does the activity jump
-        // straight to the edit-car screen; otherwise the nav graph's start destination shows.
-        if (intent.getBooleanExtra("fromPersonal", false)) {
+        // Only on first creation with the "fromPersonal" extra set to true does the activity jump
+        // straight to the edit-car screen; otherwise the start destination or restored stack shows.
+        if (savedInstanceState == null && intent.getBooleanExtra("fromPersonal", false)) {
             (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
                 .navigate(R.id.memberCenterEditCarFragment)
         }
