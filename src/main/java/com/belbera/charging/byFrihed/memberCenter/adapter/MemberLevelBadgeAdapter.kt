@@ -106,11 +106,14 @@ class MemberLevelBadgeAdapter() : RecyclerView.Adapter<MemberLevelBadgeAdapter.M
       } else {
         // The format string takes qualify as its argument.
         binding.tvUpgradePoint.text = String.format(getString(R.string.member_level_upgrade_point), level.qualify)
+        binding.gpUpgradePoint.visibility = View.VISIBLE
+        binding.tvUpgradeNoPoint.visibility = View.INVISIBLE
       }
 
       // Each level sets its own badge, title, progress drawable and point colour.
       // getMemberFromValue maps the level value back to the enum; values that match no branch
       // leave the views as they are.
+      binding.clLevelBarRight.visibility = View.VISIBLE
       when (MemberLevel.getMemberFromValue(level.level)) {
         SPARROW -> {
           binding.ivBadge.setImageResource(R.drawable.icon_100_sparrow)
