@@ -205,6 +205,9 @@ class MemberCenterOwnerDiscountFragment : BaseFragment<FragmentMemberCenterOwner
     }
 
     private fun setObserver() {
+        mViewModel.discountList.removeObservers(this)
+        mViewModel.getDiscountListFail.removeObservers(this)
+        mViewModel.networkError.removeObservers(this)
         mViewModel.clickLiveData.observe(this, mClickObservable)
         mViewModel.startMemberDiscountResponse.observe(this, mStartMemberDiscountObserver)
         mViewModel.discountList.observe(this) {
