@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.animation.doOnEnd
 import androidx.core.animation.doOnStart
+import androidx.core.view.doOnLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.viewpager2.widget.ViewPager2
@@ -82,8 +83,8 @@ class MemberLevelRightsFragment() : BaseFragment<FragmentMemberLevelRightsBindin
             // first badge.
             mBinding.vpBadge.adapter = levelBadgeAdapter
             val memberLevel = right.memberLevel
-            // Reads the pager width when the data arrives. A width of 0 gives a zero-length drag
-            // and leaves the pager on page 0.
+            // The drag range is set from the pager width once the pager has been laid out, so the
+            // width is never 0 when the drag starts.
             val animator = ValueAnimator.ofInt(0, mBinding.vpBadge.width)
             var previousValue = 0
             // Fake-drag the badge pager forward so it lands on the member's level
@@ -105,7 +106,10 @@ class MemberLevelRightsFragment() : BaseFragment<FragmentMemberLevelRightsBindin
             }
             // 300 ms per level, so level 3 animates for 900 ms.
             animator.duration = memberLevel * 300L
-            animator.start()
+            mBinding.vpBadge.doOnLayout {
+                animator.setIntValues(0, it.width)
+                animator.start()
+            }
         }
     }
 }
