@@ -28,7 +28,7 @@ class NotifyActivity : BaseActivity<ActivityNotifyBinding>() {
         // inside page instead of staying on the list.
         val notificationID = intent.getStringExtra("notificationID")
 
-        if (notificationID != null) {
+        if (savedInstanceState == null && notificationID != null) {
             val bundle = Bundle()
             bundle.putString("notificationID", notificationID)
             // Navigation runs from the start fragment of nav_host_fragment, so the action id must
