@@ -9,6 +9,7 @@ import android.widget.Filterable
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
 import com.belbera.charging.byFrihed.R
 import com.belbera.charging.byFrihed.base.AdapterInterface
 import com.belbera.charging.byFrihed.base.BaseRecyclerViewAdapter
@@ -63,10 +64,13 @@ class NotifyAdapter(adapterInterface: AdapterInterface<Notification>) :
                 builder?.setTitle(R.string.notify_delete)
                 builder?.setMessage(R.string.notify_are_you_sure_delete)
 
-                // The position captured at bind time is used when the dialog is confirmed, so it
-                // refers to the row as it was bound.
+                // The position is read when the dialog is confirmed, so it refers to the row as it
+                // is now.
                 builder?.setPositiveButton(R.string.notify_yes) { _: DialogInterface?, _: Int ->
-                    removeItem(position)
+                    val currentPos = viewHolder.adapterPosition
+                    if (currentPos != RecyclerView.NO_POSITION) {
+                        removeItem(currentPos)
+                    }
 
                     // Deleting the notification with this subject also sets the stored bind time
                     // to 0.
@@ -89,21 +93,23 @@ class NotifyAdapter(adapterInterface: AdapterInterface<Notification>) :
     }
 
     private fun removeItem(pos: Int) {
-        mList.removeAt(pos)
+        val removed = mList.removeAt(pos)
+        if (mNotifyList !== mList) {
+            mNotifyList.remove(removed)
+        }
         notifyItemRemoved(pos)
     }
 
     override fun getFilter(): Filter {
         return object : Filter() {
             override fun performFiltering(charSequence: CharSequence?): FilterResults {
-                // The constraint must be JSON text holding an integer "condition1". A null or
-                // empty constraint gives JSONObject an empty string, which throws before the empty
-                // check below is reached.
-                val jsonCondition = JSONObject(charSequence?.toString() ?: "")
-                val condition1 = jsonCondition.getInt("condition1")
-                mNotifyListFiltered = if (charSequence?.isEmpty() == true) {
+                // A non-empty constraint must be JSON text holding an integer "condition1". A null
+                // or empty constraint shows the full list.
+                mNotifyListFiltered = if (charSequence.isNullOrEmpty()) {
                     mNotifyList
                 } else {
+                    val jsonCondition = JSONObject(charSequence.toString())
+                    val condition1 = jsonCondition.getInt("condition1")
                     val filteredArrayList: MutableList<Notification> = ArrayList()
                     for (androidVersion in mNotifyList) {
                         // Only notifications whose type equals condition1 are kept. For example,
