@@ -231,7 +231,7 @@ class NotifyFragment : BaseFragment<FragmentNotifyBinding>() {
      * both branches read the same parsed object.
      */
     private val mGetErrorObserver = Observer<Response<ResponseBody>> { it ->
-        val result = JSONTokener(it?.body()?.string()).nextValue() as JSONObject
+        val result = JSONTokener((it?.body() ?: it?.errorBody())?.string()).nextValue() as JSONObject
         // A status with no branch here shows nothing. Only status 0 adds records to the list.
         if (it?.isSuccessful == true) {
             val status = result.getInt("status")
