@@ -1,5 +1,6 @@
 package com.belbera.charging.byFrihed.notify.fragment
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -100,7 +101,11 @@ class NotifyInsidePageFragment : BaseFragment<FragmentNotifyInsidePageBinding>()
                                 this.action = Intent.ACTION_VIEW
                                 this.data = Uri.parse(url)
                             }
-                            startActivity(intent)
+                            try {
+                                startActivity(intent)
+                            } catch (e: ActivityNotFoundException) {
+                                SafeLog.d("Debug", "NotifyInsidePageFragment no activity to open url: ${e.message}")
+                            }
                         }
                     }
                 }
