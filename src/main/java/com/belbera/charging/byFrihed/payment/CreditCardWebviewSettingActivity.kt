@@ -28,10 +28,14 @@ class CreditCardWebviewSettingActivity
 
     override fun thisActivity(): Activity = this
 
-    // Runs on every onStart, so each return to the screen refetches member data and reloads the
-    // page, and the observers are registered again.
+    private var mIsSetUp = false
+
+    // Runs on the first onStart only, so returning to the screen keeps the loaded page and its
+    // entered details.
     override fun onStart() {
         super.onStart()
+        if (mIsSetUp) return
+        mIsSetUp = true
         getMBinding().viewModel = mViewModel
         getMBinding().lifecycleOwner = this@CreditCardWebviewSettingActivity
 
