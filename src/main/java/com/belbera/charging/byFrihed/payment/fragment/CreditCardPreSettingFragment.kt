@@ -196,6 +196,10 @@ class CreditCardPreSettingFragment : BaseFragment<FragmentCreditCardPreSettingBi
             var isDefaultCardUnbind = false
 
             // 先移除陣列中這張卡
+            if (position !in creditCardList.orEmpty().indices) {
+                mViewModel.getCreditCardList()
+                return
+            }
             creditCardList?.removeAt(position)
 
             // 計算陣列中是否還有預設卡
