@@ -180,8 +180,11 @@ class CreditCardSettingFragment() : BaseFragment<FragmentCreditCardSettingBindin
     override fun onSaveSuccessCallback() {
         SafeLog.d("onSaveSuccessCallback","onSaveSuccessCallback")
         // The shared list is cleared before the refetch so stale cards are not reused; the adapter
-        // keeps showing its last list until the response arrives and calls setList.
-        creditCardList?.let { it.clear() }
+        // is given the cleared list so it shows no cards until the response arrives and calls setList.
+        creditCardList?.let {
+            it.clear()
+            mPresetPaymentAdapter.setList(it)
+        }
         mViewModel.getCreditCardList()
     }
 
