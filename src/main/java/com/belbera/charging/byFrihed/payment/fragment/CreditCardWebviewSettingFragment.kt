@@ -238,6 +238,7 @@ class CreditCardWebviewSettingFragment :
             if (arguments?.getString("from") == "ChangePayWayFragment") {
                 val mBundle = Bundle()
                 mBundle.putString("from", arguments?.getString("beforePage"))
+                mBundle.putString("chargingPileUseRecordDataId", arguments?.getString("chargingPileUseRecordDataId"))
                 findNavController().navigate(
                     R.id.action_creditCardWebviewSettingFragment_to_changePayWayFragment, mBundle
                 )
