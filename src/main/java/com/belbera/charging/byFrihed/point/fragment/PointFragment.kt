@@ -468,9 +468,8 @@ class PointFragment : BaseFragment<FragmentPointBinding>() {
                 取得點數記錄，無網路狀況
                  */
                     showNoNetworkAlert {
-                        // The retry always asks for page 1 of the accumulation type, whatever tab
-                        // or page failed.
-                        mViewModel.getPointLog(POINT_TYPE_ACCUMULATION, 1)
+                        // The retry asks again for the type and page that were being loaded.
+                        mViewModel.getPointLog(pointType, pointPage)
                     }
                 }
             }
