@@ -150,18 +150,18 @@ class ShowMapSettingFragment: BaseFragment<FragmentShowMapSettingBinding>() {
                         SafeLog.d("acList", acList?.size.toString())
                         // The count is the DC size plus the AC size. For example, 3 DC and 2 AC
                         // gives 5. If dcList is null the whole sum is null. If dcList is present
-                        // and acList is null, the !! throws.
-                        mViewModel.tipTypeCount.value = dcList?.size?.plus(acList?.size!!)
+                        // and acList is null, the AC size counts as 0.
+                        mViewModel.tipTypeCount.value = dcList?.size?.plus(acList?.size ?: 0)
                         // The status is true whenever the sum is not 0, and that includes a null
                         // sum. When both lists are missing, the status is therefore still true.
-                        mViewModel.tipTypeCountStatus.value = dcList?.size?.plus(acList?.size!!) != 0
+                        mViewModel.tipTypeCountStatus.value = dcList?.size?.plus(acList?.size ?: 0) != 0
 
-                        // A failed cast throws here. If either list is null the cast throws, after
-                        // the count LiveData are already set. The casts also require the lists to
+                        // A failed cast throws here. A missing list is stored as an empty list.
+                        // The casts also require the lists to
                         // be ArrayList instances, because the bundle stores them with
                         // putSerializable.
-                        mDCListData = dcList as ArrayList<String>
-                        mACListData = acList as ArrayList<String>
+                        mDCListData = (dcList ?: ArrayList<String>()) as ArrayList<String>
+                        mACListData = (acList ?: ArrayList<String>()) as ArrayList<String>
                     }
                     2010 -> {
                         showServerMaintainDialog()
