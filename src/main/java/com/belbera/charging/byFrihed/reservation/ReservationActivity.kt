@@ -2092,8 +2092,9 @@ class ReservationActivity : BaseActivity<ActivityReservationBinding>() {
     //region 輪詢地鎖狀態
     private fun startOverLoopLockStatus() {
         // Polls the ground lock status once a minute, with the first check one minute after start.
-        // Each call replaces mOverLoopTimer, so calling this twice leaves the earlier timer
-        // running with no reference to cancel it.
+        // Each call cancels the earlier timer before replacing mOverLoopTimer, so only one
+        // timer polls at a time.
+        mOverLoopTimer?.cancel()
         mOverLoopTimer = Timer()
         mOverLoopTimer?.schedule(object : TimerTask() {
             override fun run() {
