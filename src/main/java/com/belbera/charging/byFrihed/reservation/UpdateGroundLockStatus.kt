@@ -45,6 +45,9 @@ internal suspend fun updateGroundLockStatus(
             9999 -> {
                 model._statusLiveData.postValue(true)
             }
+            else -> {
+                observer.onChanged(2)
+            }
         }
     } else {
         observer.onChanged(2)
