@@ -54,6 +54,7 @@ class ExtendTimeListAdapter : RecyclerView.Adapter<ExtendTimeListAdapter.ViewHol
             if (lastPos != RecyclerView.NO_POSITION) notifyItemChanged(lastPos)
             notifyItemChanged(currentPos)
         }
+        holder.itemView.isClickable = initItem(mList[position].minutes)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
