@@ -82,6 +82,7 @@ class GoogleLocationManager private constructor(private val context: Context) {
             smallestDisplacement = SMALLEST_DISPLACEMENT
         }
 
+        stopLocationUpdates()
         // Results are delivered on the main looper, so listeners are called on the main thread.
         locationCallback = object : LocationCallback() {
             override fun onLocationResult(locationResult: LocationResult) {
@@ -314,6 +315,7 @@ class GoogleLocationManager private constructor(private val context: Context) {
                     return@addOnSuccessListener
                 }
                 val places = mutableListOf<Place>()
+                var finished = 0
                 for (prediction in response.autocompletePredictions) {
                     val placeId = prediction.placeId
                     val placeRequest = FetchPlaceRequest.builder(
@@ -325,10 +327,16 @@ class GoogleLocationManager private constructor(private val context: Context) {
                         .addOnSuccessListener { placeResponse ->
                             val place = placeResponse.place
                             places.add(place)
-                            // The callback fires only after every prediction has been fetched.
-                            // Places are collected in the order their fetches complete, not in
-                            // prediction order.
-                            if (places.size == response.autocompletePredictions.size) {
+                            // The callback fires only after every prediction fetch has finished,
+                            // successfully or not. Places are collected in the order their fetches
+                            // complete, not in prediction order.
+                            if (++finished == response.autocompletePredictions.size) {
+                                callback(places)
+                            }
+                        }
+                        .addOnFailureListener { exception ->
+                            SafeLog.e(TAG, "获取地点详情失败", exception)
+                            if (++finished == response.autocompletePredictions.size) {
                                 callback(places)
                             }
                         }
