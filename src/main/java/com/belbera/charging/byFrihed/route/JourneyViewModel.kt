@@ -9,6 +9,8 @@ import com.belbera.charging.byFrihed.util.SafeLog
 import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
@@ -83,6 +85,8 @@ class JourneyViewModel : ViewModel() {
 
     private var chargingCLocation : LatLng? = null
 
+    private var planningScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
     /**
      * 請求路線規劃（發送第一個路線要求 setp 1)
      */
@@ -93,6 +97,9 @@ class JourneyViewModel : ViewModel() {
         }
         originalTravelPoints = travelPoints.filterNot { it.isChargeStation }
         this.journeySettings = journeySettings
+
+        planningScope.cancel()
+        planningScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
         // 初始化規劃點：起點
         planTravelPoints.clear()
@@ -105,7 +112,7 @@ class JourneyViewModel : ViewModel() {
         // Planning runs off the main thread, and each step hops to Main only to post LiveData
         // values. An exception thrown before the first suspension point is reported through
         // handleRouteRequestError.
-        CoroutineScope(Dispatchers.IO).launch {
+        planningScope.launch {
             try {
                 planRouteToNextStopPoint()
             } catch (e: Exception) {
@@ -360,7 +367,7 @@ class JourneyViewModel : ViewModel() {
         // search with a wider radius, or again in relaxed mode.
         this.radius = radius
         chargingCLocation = coordinate
-        CoroutineScope(Dispatchers.IO).launch {
+        planningScope.launch {
             searchNearbyStations(coordinate, radius, maxDrivingDistance)
         }
     }
@@ -691,6 +698,7 @@ class JourneyViewModel : ViewModel() {
     }
 
     override fun onCleared() {
+        planningScope.cancel()
         super.onCleared()
     }
 
