@@ -62,8 +62,8 @@ class RoutePlanManager {
         //解析距离（如 "25 km"）
         val kmStr = checkingRoutePlanItem.distanceAndTime
         val km = kmStr ?: "0 km"
-        val regex = """(\d+)\s*km""".toRegex()
-        // Only the digits directly before "km" are read, so "25.5 km" gives 5.0, and text with no
+        val regex = """(\d+(?:\.\d+)?)\s*km""".toRegex()
+        // The number directly before "km" is read, decimals included, and text with no
         // match gives 0.0.
         val distanceInKm = regex.find(km)?.groupValues?.get(1)?.toDoubleOrNull() ?: 0.0
         //读取 SP，取能耗 consumption（正数）
