@@ -57,6 +57,9 @@ class RoutePlanAdapter : ListAdapter<RoutePlanItem, RoutePlanAdapter.ViewHolder>
         private val dcSlot:LinearLayout = itemView.findViewById(R.id.dc_slots)
         private val acSlot:LinearLayout = itemView.findViewById(R.id.ac_slots)
         private val cardView: CardView = itemView.findViewById(R.id.card_view)
+        private val defaultCardColor = cardView.cardBackgroundColor
+        private val defaultNameColor = tvLocationName.textColors
+        private val defaultRangeColor = tvRemainingRange.textColors
 
         private val ivDelete: ImageView = itemView.findViewById(R.id.iv_delete)
         private val ivChange: ImageView = itemView.findViewById(R.id.iv_change)
@@ -99,10 +102,13 @@ class RoutePlanAdapter : ListAdapter<RoutePlanItem, RoutePlanAdapter.ViewHolder>
                             RoutePlanItem.LocationType.DESTINATION -> R.drawable.destination_next
                         }
                     )
-                    // A NEXT stop only recolours its lines when the stop before it is FINISH. The
-                    // upper line turns blue and joins the finished segment.
+                    // A NEXT stop gets a blue upper line when the stop before it is FINISH, and
+                    // grey lines otherwise. The blue upper line joins the finished segment.
                     if (item.lastDriveState == RoutePlanItem.ItemDriveState.FINISH) {
                         upDottedLine.setDotColorString("#007AFF")
+                        downDottedLine.setDotColorString("#33FFFFFF")
+                    } else {
+                        upDottedLine.setDotColorString("#33FFFFFF")
                         downDottedLine.setDotColorString("#33FFFFFF")
                     }
                 }
@@ -150,6 +156,9 @@ class RoutePlanAdapter : ListAdapter<RoutePlanItem, RoutePlanAdapter.ViewHolder>
             }else{
                 tvRemainingRange.text = item.remainingRange
             }
+            tvRemainingRange.visibility = View.VISIBLE
+            upDottedLine.visibility = View.VISIBLE
+            downDottedLine.visibility = View.VISIBLE
             when (item.itemType) {
                 RoutePlanItem.ItemType.FIRST -> {
                     // The first stop has no stop above it, so its upper line is hidden. The last
@@ -202,7 +211,13 @@ class RoutePlanAdapter : ListAdapter<RoutePlanItem, RoutePlanAdapter.ViewHolder>
                 cardView.setCardBackgroundColor(Color.parseColor("#99313342"))
                 tvLocationName.setTextColor(Color.parseColor("#CCFFFFFF"))
                 tvRemainingRange.setTextColor(Color.parseColor("#99FFFFFF"))
+            } else {
+                cardView.setCardBackgroundColor(defaultCardColor)
+                tvLocationName.setTextColor(defaultNameColor)
+                tvRemainingRange.setTextColor(defaultRangeColor)
             }
+            ivDelete.visibility = View.GONE
+            ivChange.visibility = View.GONE
             item.originPoi?.let { poi ->
                 if(!isPassedChargeStation) {
                     // Only a not-yet-passed charge station offers an action. needShowChargingClose
@@ -234,9 +249,11 @@ class RoutePlanAdapter : ListAdapter<RoutePlanItem, RoutePlanAdapter.ViewHolder>
                 itemClickListener?.onChangeClick(adapterPosition, item)
             }
             if(!isPassedChargeStation)
-                // A charge station already passed gets no new card click listener. A recycled card
-                // keeps whatever listener an earlier bind set on it.
+                // A charge station already passed gets no card click listener. Any listener an
+                // earlier bind set on a recycled card is cleared.
                 cardView.setOnClickListener { itemClickListener?.onItemClick(adapterPosition, item) }
+            else
+                cardView.setOnClickListener(null)
 
 
             // This block runs after the charging-info and record logic so it has the last word. It
