@@ -111,6 +111,7 @@ class RoutePlanAdapterNew : ListAdapter<RoutePlanItem, RoutePlanAdapterNew.ViewH
             // Charge state UI
             when {
                 isChargeDone -> {
+                    ivStatus.visibility = View.GONE
                     ivRecord.visibility = View.VISIBLE
                     ivRecord.setOnClickListener {
                         itemClickListener?.onRecordClick(bindingAdapterPosition, item)
@@ -121,7 +122,8 @@ class RoutePlanAdapterNew : ListAdapter<RoutePlanItem, RoutePlanAdapterNew.ViewH
                     SafeLog.d(TAG, "show RECORD button pos=${safePos()}")
                 }
                 isCharging -> {
-                    ivStatus.visibility = View.GONE
+                    ivRecord.visibility = View.GONE
+                    ivStatus.visibility = View.VISIBLE
                     ivStatus.setOnClickListener {
                         itemClickListener?.onCheckStatus(bindingAdapterPosition, item)
                     }
@@ -241,8 +243,9 @@ class RoutePlanAdapterNew : ListAdapter<RoutePlanItem, RoutePlanAdapterNew.ViewH
                 tvDcSlotsEmpty.setTextColor(Color.parseColor("#FFFFFFFF"))
                 tvAcSlotsEmpty.setTextColor(Color.parseColor("#FFFFFFFF"))
             }
-            // With no originPoi the delete and change buttons keep whatever state the recycled
-            // holder had.
+            // With no originPoi the delete and change buttons stay hidden.
+            ivDelete.setVisibility(View.GONE)
+            ivChange.setVisibility(View.GONE)
             item.originPoi?.let {
                 if (!isChargeDone) {
                     if (it.isChargeStation) {
@@ -286,12 +289,14 @@ class RoutePlanAdapterNew : ListAdapter<RoutePlanItem, RoutePlanAdapterNew.ViewH
             ivChange.setOnClickListener {
                 itemClickListener?.onChangeClick(adapterPosition, item)
             }
-            // A charged row gets no new card listener, so a listener from an earlier bind of this
-            // holder stays in place.
+            // A charged row has its card listener cleared, so no listener from an earlier bind of
+            // this holder stays in place.
             if (!isChargeDone) {
                 cardView.setOnClickListener {
                     itemClickListener?.onItemClick(adapterPosition, item)
                 }
+            } else {
+                cardView.setOnClickListener(null)
             }
 
             // The flag is written onto the item itself, so onChargeFinished fires once per item
