@@ -48,10 +48,12 @@ class SavedListAdapter(
         val imageView = holder.getView<ImageView>(R.id.saved_collapse_iv)
         SafeLog.d("SavedListAdapter", "onBindViewHolder: ${item.isCollapse}")
         // Same count as the charges text; with zero charge stations the collapse arrow is hidden,
-        // and it is never made visible again in this method.
+        // and shown otherwise.
         val charge = item.stationList.filter { station -> station.isChargeStation }.size.toString()
         if (charge == "0") {
             imageView.visibility = View.GONE
+        } else {
+            imageView.visibility = View.VISIBLE
         }
         flowChartView.setCollapse(item.isCollapse, item.stationList)
         SafeLog.d("SavedListAdapter", "onBindViewHolder: ${item.isCollapse}")
