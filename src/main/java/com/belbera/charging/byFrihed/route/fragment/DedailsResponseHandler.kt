@@ -16,8 +16,10 @@ internal object DedailsResponseHandler : Function1<NetworkResponse<BaseModelVM<C
             is NetworkResponse.Success -> {
                 val stationDetail = response.body?.data
                 stationDetail?.let {
-                    // Throws if plugList is empty, because the index becomes -1.
-                    SafeLog.e("+++++++++++++", "接口详情..." + stationDetail.acInfo.plugList[stationDetail.acInfo.plugList.size - 1].reservationStatus)
+                    // Logged only when plugList has at least one plug.
+                    if (stationDetail.acInfo.plugList.isNotEmpty()) {
+                        SafeLog.e("+++++++++++++", "接口详情..." + stationDetail.acInfo.plugList[stationDetail.acInfo.plugList.size - 1].reservationStatus)
+                    }
                 }
             }
             is NetworkResponse.ApiError -> {
