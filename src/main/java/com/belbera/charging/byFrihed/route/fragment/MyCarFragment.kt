@@ -79,9 +79,8 @@ class MyCarFragment : BaseFragment<FragmentRouteMyCarNewBinding>(), SmartFragmen
             mBinding.etCarEnergyValue.setText(mFavoriteCarBean.carEnergyValue)
         }
 
-        // This overwrites the canDriveValue set a few lines above, so the field ends up showing
-        // remainingRangeValue; a null there leaves the box empty.
-        mBinding.etCanDriveValue.setText(mFavoriteCarBean.remainingRangeValue)
+        // remainingRangeValue fills the field only when no canDriveValue has been saved yet.
+        if (mFavoriteCarBean.canDriveValue.isNullOrEmpty()) mBinding.etCanDriveValue.setText(mFavoriteCarBean.remainingRangeValue)
 
 
         mBinding.imgModifyCar.setOnClickListener {
@@ -194,10 +193,10 @@ class MyCarFragment : BaseFragment<FragmentRouteMyCarNewBinding>(), SmartFragmen
         if (mBinding.etCarEnergyValue.visibility == View.VISIBLE) mViewModel.etCarEnergy.value =
             mBinding.etCarEnergyValue.text.toString()
 
-        // A non-blank energyConsumption wins over anything typed, because it is written after the
-        // typed value above.
+        // A non-blank energyConsumption is used only while the energy input is hidden, so a typed
+        // value is kept.
         mFavoriteCarBean.energyConsumption?.let {
-            if (it.isNotBlank()) {
+            if (it.isNotBlank() && mBinding.llCarEnergy.visibility != View.VISIBLE) {
                 mViewModel.etCarEnergy.value = mFavoriteCarBean.energyConsumption
             }
         }
