@@ -50,6 +50,7 @@ class RouteFilterFragment : BaseFragment<FragmentRoutePileFilterBinding>() {
     private var isSettingRange = false //是否手动设置范围
     private var listData: ArrayList<StationTypeItem> = arrayListOf()
     private var isFromSearchChargingStation = false
+    private var isViewInitialized = false
 
     private var mChargingStationList = listOf<ChargingStation>()//所有站点的列表
     private val availableCitiesSet = mutableSetOf<String>()
@@ -72,6 +73,10 @@ class RouteFilterFragment : BaseFragment<FragmentRoutePileFilterBinding>() {
 
     override fun onStart() {
         super.onStart()
+        if (isViewInitialized) {
+            return
+        }
+        isViewInitialized = true
         // Retrieve the correct data
         val bean = arguments?.getSerializable("list") as? StationTypeBean
         if (bean != null && bean.list.isNotEmpty()) {
@@ -719,6 +724,7 @@ class RouteFilterFragment : BaseFragment<FragmentRoutePileFilterBinding>() {
             selectedIds.clear()
             mBinding.labels1.clearAllSelect()
             mBinding.labels2.clearAllSelect()
+            mBinding.labels3.clearAllSelect()
             mBinding.tvStationSelect.text = "不限"
         }
         // The section starts shown, so the first tap hides it.
@@ -939,6 +945,7 @@ class RouteFilterFragment : BaseFragment<FragmentRoutePileFilterBinding>() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        isViewInitialized = false
         SafeLog.e("kevin", "发送的list =filter被销毁了")
     }
 
@@ -969,7 +976,7 @@ class RouteFilterFragment : BaseFragment<FragmentRoutePileFilterBinding>() {
                 }
 
                 else -> {
-                    showNoNetworkAlert { mViewModel.getMemberData() }
+                    showNoNetworkAlert { mViewModel.getChargingStationList() }
                 }
             }
         }
@@ -1003,7 +1010,7 @@ class RouteFilterFragment : BaseFragment<FragmentRoutePileFilterBinding>() {
                 }
 
                 else -> {
-                    showNoNetworkAlert { mViewModel.getMemberData() }
+                    showNoNetworkAlert { mViewModel.getJourneyConditions() }
                 }
             }
         }
