@@ -250,7 +250,7 @@ class RoutePlanFragment : BaseFragment<FragmentRoutePlanBinding>(), OnMapReadyCa
             // stops twice.
             mLocationPointList.clear()
             routePlanItemList.forEach{
-                mLocationPointList.add(LocationPoint(chargeStationId = it.originPoi!!.chargeStationId,
+                mLocationPointList.add(LocationPoint(chargeStationId = it.originPoi?.chargeStationId ?: it.stationId.orEmpty(),
                     name = it.locationName, latitude = it.originPoi?.latitude ?: 0.0, longitude = it.originPoi?.longitude ?: 0.0,
                     isChargeStation = it.locationType == RoutePlanItem.LocationType.CHARGING_STATION))
             }
@@ -1845,6 +1845,7 @@ class RoutePlanFragment : BaseFragment<FragmentRoutePlanBinding>(), OnMapReadyCa
 
                 break
             }
+            if (thatIndex == 0) return
             // The item just before the inserted one is the last reached stop. It is marked
             // finished, and its next state points at the new in-progress charging stop.
             val routePlanItem = newRoutePlanItemList[thatIndex - 1]
@@ -2482,6 +2483,7 @@ class RoutePlanFragment : BaseFragment<FragmentRoutePlanBinding>(), OnMapReadyCa
 
 
     private var currentPolyline: Polyline? = null   // 存储当前路线
+    private val routePolylineList = mutableListOf<Polyline>()
 
     private var chargeStationDetailList = mutableListOf<ChargeStationDetailWrapperBean>()
 
@@ -2517,8 +2519,10 @@ class RoutePlanFragment : BaseFragment<FragmentRoutePlanBinding>(), OnMapReadyCa
         // 直接观察 LiveData 并更新地图和视图
         routeDirectionsViewModel.routePolylines.observe(viewLifecycleOwner) { polylines ->
             currentPolyline?.remove()
+            routePolylineList.forEach { it.remove() }
+            routePolylineList.clear()
             polylines.forEach {
-                googleMap?.addPolyline(it)
+                googleMap?.addPolyline(it)?.let { line -> routePolylineList.add(line) }
             }
         }
         routeDirectionsViewModel.routeBounds.observe(viewLifecycleOwner) { boundsVal ->
@@ -4160,6 +4164,7 @@ class RoutePlanFragment : BaseFragment<FragmentRoutePlanBinding>(), OnMapReadyCa
         // 清理列表
         markerList.clear()  // 充電站標記列表
         routeMarkers.clear() // 途經點標記列表
+        routePolylineList.clear()
         stationList.clear() // 充電站資訊列表
         clusterList.clear()
         // Items are removed and onCameraIdle is called so the cluster renderer drops its drawn
