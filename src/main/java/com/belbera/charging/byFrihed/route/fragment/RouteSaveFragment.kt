@@ -228,12 +228,12 @@ class RouteSaveFragment : BaseFragment<FragmentRouteSaveBinding>() {
                 decimals.sortedBy { it.stationIndex }.forEach { station ->
                     val baseInt = station.stationIndex.toInt()
                     // 尋找該小數站對應的整數父輩在哪裡
-                    val parentIndex = sortedList.indexOfFirst { it.stationIndex.toInt() == baseInt }
+                    val parentIndex = sortedList.indexOfLast { it.stationIndex.toInt() == baseInt }
 
-                    // Decimals are inserted in ascending order right after their parent, so later
-                    // ones push earlier ones back: 1.1 then 1.2 ends as 1, 1.2, 1.1. The parent is
-                    // the first station whose truncated index matches, which may already be an
-                    // inserted decimal.
+                    // Decimals are inserted in ascending order after the last station sharing their
+                    // integer part, so 1.1 then 1.2 ends as 1, 1.1, 1.2. The parent is the last
+                    // station whose truncated index matches, which may already be an inserted
+                    // decimal.
                     if (parentIndex != -1) {
                         // 找到父輩後，插在父輩的下一個位置
                         var insertPos = parentIndex + 1
@@ -286,6 +286,7 @@ class RouteSaveFragment : BaseFragment<FragmentRouteSaveBinding>() {
         super.onStop()
         // 取消訂閱刪除結果
         mViewModel.deleteJourneyResponse.removeObservers(viewLifecycleOwner)
+        mViewModel.getJourneyListResponse.removeObservers(viewLifecycleOwner)
     }
 
     private var dialog: AlertDialog? = null
