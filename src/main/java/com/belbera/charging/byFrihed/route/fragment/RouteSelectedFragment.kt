@@ -104,10 +104,12 @@ class RouteSelectedFragment : BaseFragment<FragmentRouteSelectedBinding>() {
         mViewModel.getMemberData()
 
         // 起点默认为目前位置
-        editingIndex = 0
-        GoogleLocationManager.getInstance(requireContext()).getCurrentLocation(
-            RouteSelectedLocationCallback(RouteSelectedPlaceLocationHandler(this, ""), RouteSelectedErrorHandler)
-        )
+        if (locationList.firstOrNull() == null) {
+            editingIndex = 0
+            GoogleLocationManager.getInstance(requireContext()).getCurrentLocation(
+                RouteSelectedLocationCallback(RouteSelectedPlaceLocationHandler(this, ""), RouteSelectedErrorHandler)
+            )
+        }
     }
 
     override fun onResume() {
