@@ -57,6 +57,7 @@ import com.google.maps.android.collections.MarkerManager
 import com.trafi.anchorbottomsheetbehavior.AnchorBottomSheetBehavior
 import kotlinx.coroutines.launch
 import unnamed.SearchChargingStationViewModel
+import java.util.Locale
 import kotlin.math.roundToInt
 
 class SearchChargingStationFragment : BaseFragment<FragmentSearchChargingStationBinding>(),
@@ -166,6 +167,12 @@ class SearchChargingStationFragment : BaseFragment<FragmentSearchChargingStation
             }
             chargingStationPois.observe(viewLifecycleOwner) {
                 if (it != null) {
+                    mBinding.rvChargingStations.visibility = View.VISIBLE
+                    mBinding.tvDistance.visibility = View.VISIBLE
+                    mBinding.error.visibility = View.GONE
+                    markerCollection.clear()
+                    markerList.clear()
+                    stationList.clear()
                     val stations: ArrayList<Station> = arrayListOf()
                     val boundsBuilder = LatLngBounds.Builder()
                     it.forEachIndexed { i, point ->
@@ -193,7 +200,7 @@ class SearchChargingStationFragment : BaseFragment<FragmentSearchChargingStation
                                 val meters = distanceMeters.roundToInt()
                                 meters.toString() to "公尺"
                             } else {
-                                val kmStr = "%.1f".format(distanceMeters / 1000) // 保留1位小數
+                                val kmStr = "%.1f".format(Locale.US, distanceMeters / 1000) // 保留1位小數
                                 kmStr to "公里"
                             }
                             stations.add(
