@@ -26,6 +26,7 @@ import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONArray
+import org.json.JSONException
 import org.json.JSONObject
 import java.io.IOException
 
@@ -118,12 +119,16 @@ class JourneyRouteViewModel : ViewModel() {
                 // returned empty.
                 if (routes.length() > 0) {
                     val legs = routes.getJSONObject(0).getJSONArray("legs")
-                    processRouteData(legs, points)
-                    // Returns the shared mutable lists rather than copies. A later call clears and
-                    // refills them, so callers holding this pair see its contents change.
-                    return@withContext Pair(routeSegments, warningPoints)
+                    // Parsing and copying run under one lock so concurrent calls do not
+                    // interleave. Callers receive copies that later calls do not change.
+                    synchronized(this@JourneyRouteViewModel) {
+                        processRouteData(legs, points)
+                        return@withContext Pair(routeSegments.toList(), warningPoints.toList())
+                    }
                 }
             } catch (e: IOException) {
+                e.printStackTrace()
+            } catch (e: JSONException) {
                 e.printStackTrace()
             }
             Pair(emptyList(), emptyList())
