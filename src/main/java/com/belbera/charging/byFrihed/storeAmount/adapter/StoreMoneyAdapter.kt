@@ -14,8 +14,8 @@ class StoreMoneyAdapter(val viewModel: StoreViewModel) :
     RecyclerView.Adapter<StoreMoneyAdapter.StoreMoneyViewHolder>() {
 
     /**
-     * Preset amounts. The 2000 entry starts with isSelected true while selectedIndex is -1, so it
-     * is highlighted but getSelectedMoney returns null until a tap.
+     * Preset amounts. The 2000 entry starts with isSelected true and selectedIndex points at it,
+     * so getSelectedMoney returns it before any tap.
      */
     private val moneyItems = listOf(
         StoreMoneyItem(1000),
@@ -28,7 +28,7 @@ class StoreMoneyAdapter(val viewModel: StoreViewModel) :
 
     private var remaining = 0
 
-    private var selectedIndex = -1
+    private var selectedIndex = 1
 
     fun setRemaining(remaining: Int) {
         this.remaining = remaining
@@ -82,9 +82,9 @@ class StoreMoneyAdapter(val viewModel: StoreViewModel) :
 
             // Amounts above the remaining balance are not selectable
             if (item.money > remaining) {
-                // The row is rebound after this, but a listener set earlier on the same view is
-                // not cleared. A reused view can stay clickable for an amount the balance now
-                // disables.
+                // A listener set earlier on the same view is cleared so a reused view is not
+                // clickable for an amount the balance now disables.
+                binding.root.setOnClickListener(null)
                 return
             }
 
@@ -95,8 +95,9 @@ class StoreMoneyAdapter(val viewModel: StoreViewModel) :
                     return@setOnClickListener
                 }
 
-                // Tapping the selected row again changes nothing, so it cannot be deselected.
-                if (selectedIndex == position) {
+                // Tapping the selected row again changes nothing, so it cannot be deselected; the
+                // preset row is still passed on by its first tap.
+                if (selectedIndex == position && viewModel.selectedMoney.value != null) {
                     return@setOnClickListener
                 }
 
