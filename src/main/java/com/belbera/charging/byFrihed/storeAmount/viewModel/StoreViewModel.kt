@@ -92,9 +92,9 @@ class StoreViewModel : StoreAmountViewModel() {
                         if (response.body.data?.creditCard?.cardID != null) {
                             _creditCardInfo.postValue(response.body.data!!.creditCard!!)
                         }
-                        // This dereferences data without a null check. It runs even when no card
+                        // Missing data counts as not the default pay type. It runs even when no card
                         // was found, and payType 2 marks the default pay type.
-                        _isDefaultPayType.postValue(response.body.data!!.payType == 2)
+                        _isDefaultPayType.postValue(response.body.data?.payType == 2)
                     }
                     2010 -> serverError.postValue(Unit)
                     else -> apiError.postValue(response.body.sysMsg)
