@@ -87,8 +87,8 @@ class IconDescriptionDialogFragment : BaseDialogFragment() {
 
             "lexus" -> {
                 mBinding.tvSubTitle.text = ResourceProvider.getString(R.string.evalue_operate_station)
-                mBinding.ivDcSample.setImageResource(R.drawable.sample_ac_lexus)
-                mBinding.ivAcSample.setImageResource(R.drawable.sample_dc_lexus)
+                mBinding.ivDcSample.setImageResource(R.drawable.sample_dc_lexus)
+                mBinding.ivAcSample.setImageResource(R.drawable.sample_ac_lexus)
                 mBinding.ivDcacSample.setImageResource(R.drawable.sample_dcac_lexus)
                 mBinding.ivFactorySample.setImageResource(R.drawable.marker_lexus)
                 mBinding.tvFactoryStation.text = ResourceProvider.getString(R.string.factory_station_lexus)
