@@ -15,7 +15,7 @@ class CustomNumberPicker(context: Context, attrs: AttributeSet) : NumberPicker(c
     var mTextTypeFace = 1
 
     var mTextSize: Float = 12f
-    var mTextColor = R.color.black
+    var mTextColor = context.resources.getColor(R.color.black)
 
     /**
      * Only EditText children are styled; other views are ignored.
