@@ -100,7 +100,7 @@ object PermissionUtil {
                     getGpsLocationTime++
                     locationManager.removeUpdates(myLocationListener)
 
-                    getNowLocation(context)
+                    return getNowLocation(context)
                 }
             }
         } else {//有問題，不再使用遞迴重複取值
