@@ -65,6 +65,11 @@ open class SharePreference protected constructor(context: Context) {
          * listeners only weakly, so without this set they could be collected and stop firing.
          */
         private val sharedPreferenceListeners = mutableSetOf<SharedPreferences.OnSharedPreferenceChangeListener>()
+        /**
+         * The registered platform listener for each key, so a key's listener can be unregistered
+         * on its own.
+         */
+        private val keyPlatformListeners = mutableMapOf<String, SharedPreferences.OnSharedPreferenceChangeListener>()
 
         var isDebugMode = false
         var hasShownUnpaidBillPrompt = false
@@ -743,8 +748,8 @@ open class SharePreference protected constructor(context: Context) {
         }
 
         /**
-         * Every call registers a new platform listener, even for a key that already has one. Each
-         * of those platform listeners walks the whole list for the key. Registration with
+         * A platform listener is registered only when the key has none yet. That platform listener
+         * walks the whole list for the key. Registration with
          * SharedPreferences is skipped while mSharePreference is null, but the listener is still
          * recorded.
          */
@@ -754,6 +759,7 @@ open class SharePreference protected constructor(context: Context) {
         ) {
             val listenerList = listeners.getOrPut(key) { mutableListOf() }
             listenerList.add(listener as PreferenceChangeListener<Any?>)
+            if (key in keyPlatformListeners) return
 
             val sharedPreferenceListener =
                 SharedPreferences.OnSharedPreferenceChangeListener { preferences, changedKey ->
@@ -774,6 +780,7 @@ open class SharePreference protected constructor(context: Context) {
                 }
             sharedPreferenceListeners.add(sharedPreferenceListener)
             mSharePreference?.registerOnSharedPreferenceChangeListener(sharedPreferenceListener)
+            if (mSharePreference != null) keyPlatformListeners[key] = sharedPreferenceListener
         }
 
         /**
@@ -782,15 +789,14 @@ open class SharePreference protected constructor(context: Context) {
          */
         fun <T> removePreferenceChangeListener(key: String, listener: PreferenceChangeListener<T>) {
             listeners[key]?.remove(listener as PreferenceChangeListener<Any?>)
-            // Once a key has no listeners left, every platform listener is unregistered and
-            // dropped, including those serving other keys. Remaining typed listeners for other
-            // keys then stop receiving changes.
+            // Once a key has no listeners left, its platform listener is unregistered and
+            // dropped. Typed listeners for other keys keep receiving changes.
             if (listeners[key]?.isEmpty() == true) {
                 listeners.remove(key)
-                sharedPreferenceListeners.forEach { sharedPreferenceListener ->
+                keyPlatformListeners.remove(key)?.let { sharedPreferenceListener ->
                     mSharePreference?.unregisterOnSharedPreferenceChangeListener(sharedPreferenceListener)
+                    sharedPreferenceListeners.remove(sharedPreferenceListener)
                 }
-                sharedPreferenceListeners.clear()
             }
         }
 
@@ -799,6 +805,7 @@ open class SharePreference protected constructor(context: Context) {
          */
         fun removeAllListeners() {
             listeners.clear()
+            keyPlatformListeners.clear()
             sharedPreferenceListeners.forEach { sharedPreferenceListener ->
                 mSharePreference?.unregisterOnSharedPreferenceChangeListener(sharedPreferenceListener)
             }
