@@ -88,9 +88,9 @@ object TimeUtility {
             else -> {
                 // 開始時間的分鐘 小於 結束時間的分鐘
                 if (startMinute < endMinute)
-                    (startMinute <= nowMinute && nowMinute <= endMinute)
+                    (nowHour == startHour && startMinute <= nowMinute && nowMinute <= endMinute)
                 else
-                    (startMinute <= endMinute) || nowMinute >= startMinute || nowMinute <= endMinute
+                    (startMinute <= endMinute) || nowHour != startHour || nowMinute >= startMinute || nowMinute <= endMinute
             }
         }
     }
