@@ -250,6 +250,17 @@ class RouteJobsTest : RouteTestBase() {
     }
 
     @Test
+    @Config(qualifiers = "de")
+    fun j14_theSwapListOfAPhoneWritingDecimalCommasShowsItsKilometres() {
+        memberWithCar()
+        val activity = launch()
+        val plan = plan(activity, LatLng(25.04, 121.60), LatLng(25.04, 121.50), rangeKm = 8)
+        waitUntil(timeoutMs = 20_000) { planRows(plan).size == 3 && !plan.isLoadingDialogShowing() }
+        // 更換's list writes a station more than 1 km away as "5.2" 公里, on a phone in German too
+        swapStop(activity, plan, "台北車站地下停車場")
+    }
+
+    @Test
     fun j14_aPickOnOneStopIsNotAppliedAgainToAStopWhoseSearchIsLeftWithoutAPick() {
         memberWithCar()
         val activity = launch()
