@@ -1,6 +1,7 @@
 package com.belbera.charging.byFrihed.route
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.belbera.charging.byFrihed.FakeMap
@@ -10,6 +11,7 @@ import com.belbera.charging.byFrihed.route.fragment.RouteFragment
 import com.belbera.charging.byFrihed.route.fragment.SearchChargingStationFragment
 import com.google.android.gms.maps.model.LatLng
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
@@ -72,6 +74,42 @@ class RouteRulesTest : RouteTestBase() {
         search.onMapReady(FakeMap.create())
         waitUntil { !search.isLoadingDialogShowing() }
         assertEquals(listOf("台北車站地下停車場"), names())
+    }
+
+    @Test
+    fun theSwapSearchShowsItsListAgainAfterAFilterThatFoundNothing() {
+        memberWithCar()
+        val activity = launch()
+        val plan = plan(activity, LatLng(25.04, 121.60), LatLng(25.04, 121.50), rangeKm = 8)
+        waitUntil(timeoutMs = 20_000) { planRows(plan).size == 3 && !plan.isLoadingDialogShowing() }
+        stopRow(plan).findViewById<View>(R.id.iv_change).performClick()
+        waitUntil { (shownFragment(activity) as? SearchChargingStationFragment)?.view != null }
+        val search = (shownFragment(activity) as SearchChargingStationFragment).also { it.onMapReady(FakeMap.create()) }
+        waitUntil { (search.requireView().findViewById<RecyclerView>(R.id.rv_charging_stations).adapter?.itemCount ?: 0) > 0 && !search.isLoadingDialogShowing() }
+        fun filter(pick: (View) -> Unit) {
+            val mark = server.requests().size
+            search.requireView().findViewById<View>(R.id.iv_filter).performClick()
+            waitUntil { (shownFragment(activity) as? RouteFilterFragment)?.view != null }
+            val filter = shownFragment(activity) as RouteFilterFragment
+            waitUntil { listOf("GetAllStationTags", "GetJourneyConditions").all { n -> server.requests().drop(mark).any { it.startsWith("GET $n ") } } && !filter.isLoadingDialogShowing() }
+            pick(filter.requireView())
+            filter.requireView().findViewById<View>(R.id.btn_search).performClick()
+            waitUntil { shownFragment(activity) === search && search.view != null }
+            waitUntil { server.requests().drop(mark).any { it.startsWith("GET ChargingStationSearch ") } && !search.isLoadingDialogShowing() }
+        }
+        // CCS1 with both 限定開放 and 對外開放: no station is both
+        filter { page ->
+            page.findViewById<View>(R.id.btn_dc_ccs1).performClick()
+            val others = page.findViewById<ViewGroup>(R.id.labels3)
+            (0 until others.childCount).map { others.getChildAt(it) as TextView }.filter { it.text in listOf("限定開放", "對外開放") }.forEach { it.performClick() }
+        }
+        assertTrue(search.requireView().findViewById<View>(R.id.error).isShown)
+        // filtered again without them: the stations found are listed
+        filter { }
+        val list = search.requireView().findViewById<RecyclerView>(R.id.rv_charging_stations)
+        assertTrue(list.adapter!!.itemCount > 0)
+        assertTrue(list.isShown)
+        assertFalse(search.requireView().findViewById<View>(R.id.error).isShown)
     }
 
     @Test
