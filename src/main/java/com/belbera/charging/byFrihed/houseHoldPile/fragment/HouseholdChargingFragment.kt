@@ -319,7 +319,7 @@ class HouseholdChargingFragment: BaseFragment<FragmentHouseholdChargingBinding>(
             // The body is parsed before isSuccessful is checked, so the failure branch reads
             // "message" from that same parsed body. Any parse or missing-key error lands in the
             // catch and is only logged.
-            val jsonObject = JSONTokener(it.body()?.string()).nextValue() as JSONObject
+            val jsonObject = JSONTokener(if (it.isSuccessful) it.body()?.string() else it.errorBody()?.string()).nextValue() as JSONObject
             when (it.isSuccessful) {
                 true -> {//GetMode_SUCCESS
                     when (jsonObject.getInt("status")){
@@ -359,7 +359,7 @@ class HouseholdChargingFragment: BaseFragment<FragmentHouseholdChargingBinding>(
      */
     private val mGetStatusObserver = Observer<Response<ResponseBody>> {
         try {
-            val jsonObject = JSONTokener(it.body()?.string()).nextValue() as JSONObject
+            val jsonObject = JSONTokener(if (it.isSuccessful) it.body()?.string() else it.errorBody()?.string()).nextValue() as JSONObject
             when (it.isSuccessful) {
                 true -> {
                     when (jsonObject.getInt("status")) {
@@ -512,7 +512,7 @@ class HouseholdChargingFragment: BaseFragment<FragmentHouseholdChargingBinding>(
      */
     private val mStopObserver = Observer<Response<ResponseBody>> {
         try {
-            val jsonObject = JSONTokener(it.body()?.string()).nextValue() as JSONObject
+            val jsonObject = JSONTokener(if (it.isSuccessful) it.body()?.string() else it.errorBody()?.string()).nextValue() as JSONObject
             when (it.isSuccessful) {
                 true -> {
                     when (jsonObject.getInt("status")) {
@@ -558,7 +558,7 @@ class HouseholdChargingFragment: BaseFragment<FragmentHouseholdChargingBinding>(
      */
     private val mGetDelayObserver = Observer<Response<ResponseBody>> {
         try {
-            val jsonObject = JSONTokener(it.body()?.string()).nextValue() as JSONObject
+            val jsonObject = JSONTokener(if (it.isSuccessful) it.body()?.string() else it.errorBody()?.string()).nextValue() as JSONObject
             when (it.isSuccessful) {
                 true -> {
                     when (jsonObject.getInt("status")) {
@@ -601,7 +601,7 @@ class HouseholdChargingFragment: BaseFragment<FragmentHouseholdChargingBinding>(
     private val mSetDelayObserver = Observer<Response<ResponseBody>> {
         SafeLog.d(TAG_FULLSCREEN, "HouseholdChargingFragment mSetDelayObserver")
         try {
-            val jsonObject = JSONTokener(it.body()?.string()).nextValue() as JSONObject
+            val jsonObject = JSONTokener(if (it.isSuccessful) it.body()?.string() else it.errorBody()?.string()).nextValue() as JSONObject
             when (it.isSuccessful) {
                 true -> {
                     when (jsonObject.getInt("status")) {
@@ -624,7 +624,7 @@ class HouseholdChargingFragment: BaseFragment<FragmentHouseholdChargingBinding>(
 
     private val mGetDelayStopObserver = Observer<Response<ResponseBody>> {
         try {
-            val jsonObject = JSONTokener(it.body()?.string()).nextValue() as JSONObject
+            val jsonObject = JSONTokener(if (it.isSuccessful) it.body()?.string() else it.errorBody()?.string()).nextValue() as JSONObject
             when (it.isSuccessful) {
                 true -> {
                     when (jsonObject.getInt("status")) {
@@ -647,7 +647,7 @@ class HouseholdChargingFragment: BaseFragment<FragmentHouseholdChargingBinding>(
     private val mSetDelayStopObserver = Observer<Response<ResponseBody>> {
         SafeLog.d(TAG_FULLSCREEN, "HouseholdChargingFragment mSetDelayStopObserver")
         try {
-            val jsonObject = JSONTokener(it.body()?.string()).nextValue() as JSONObject
+            val jsonObject = JSONTokener(if (it.isSuccessful) it.body()?.string() else it.errorBody()?.string()).nextValue() as JSONObject
             when (it.isSuccessful) {
                 true -> {
                     when (jsonObject.getInt("status")) {
@@ -674,7 +674,7 @@ class HouseholdChargingFragment: BaseFragment<FragmentHouseholdChargingBinding>(
      */
     private val mGetStateLogObserver = Observer<Response<ResponseBody>> {
         try {
-            val jsonObject = JSONTokener(it.body()?.string()).nextValue() as JSONObject
+            val jsonObject = JSONTokener(if (it.isSuccessful) it.body()?.string() else it.errorBody()?.string()).nextValue() as JSONObject
             when (it.isSuccessful) {
                 true -> {
                     when (jsonObject.getInt("status")) {
