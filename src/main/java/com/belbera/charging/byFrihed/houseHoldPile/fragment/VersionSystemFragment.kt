@@ -74,7 +74,7 @@ class VersionSystemFragment : BaseFragment<FragmentVersionSystemBinding>() {
     }
     private val mGetVersionObserver = Observer<Response<ResponseBody>> { response ->
         try {
-            val jsonStr = response?.body()?.string()
+            val jsonStr = response?.body()?.string() ?: response?.errorBody()?.string()
             // The body is parsed before success is checked, so an error response must also carry a
             // JSON object with "message". A null or non-object body throws here.
             val jsonEntity = JSONTokener(jsonStr).nextValue() as JSONObject
