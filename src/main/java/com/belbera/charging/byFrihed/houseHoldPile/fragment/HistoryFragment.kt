@@ -70,7 +70,7 @@ class HistoryFragment: BaseFragment<FragmentHistoryBinding>() {
     private val mGetStateLogObserver =
         Observer<Response<ResponseBody>> { response ->
             try {
-                val res = response?.body()?.string()
+                val res = response?.body()?.string() ?: response?.errorBody()?.string()
                 val jsonObject = JSONTokener(res).nextValue() as JSONObject
                 if (response != null && response.isSuccessful) {
                     when(jsonObject.getInt("status")) {
@@ -132,6 +132,7 @@ class HistoryFragment: BaseFragment<FragmentHistoryBinding>() {
         }
 
     private val mUserLogObserver = Observer<HashMap<String,String>> {
+        try {
         for ( i in arrayList.indices){
             val txID = arrayList[i].getValue("txid")
             SafeLog.d("HHP", "HistoryFragment mUserLogObserver txid is $txID")
@@ -157,7 +158,7 @@ class HistoryFragment: BaseFragment<FragmentHistoryBinding>() {
                     // Consumption is the last sampled meter value minus the start meter value,
                     // divided by 1000 with integer truncation. For example, (15500 - 3200) / 1000
                     // = 12.
-                    val count = (endvalue.toInt() - startValue!!.toInt()) / 1000
+                    val count = (endvalue.toDouble() - startValue!!.toDouble()).toInt() / 1000
 
                     arrayList[i]["degree"] = count.toString()
                     arrayList[i]["detail"] = detailJSONArray.toString()
@@ -176,6 +177,9 @@ class HistoryFragment: BaseFragment<FragmentHistoryBinding>() {
                     )
                 }
             }
+        }
+        } catch (e: Exception) {
+            SafeLog.e("HHP", "API data error", e)
         }
             // Once every record has its degree and detail, the first page is shown and the list is
             // attached. This is also where the loading dialog is closed for a non-empty result.
