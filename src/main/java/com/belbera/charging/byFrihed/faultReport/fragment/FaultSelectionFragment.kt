@@ -303,6 +303,7 @@ class FaultSelectionFragment : BaseFragment<FragmentFaultSelectionBinding>() {
     }
 
     private fun removePhoto(id: Long?) {
+        mViewModel.clickLiveData.value = null
         // update selected photo list: view model
         if (id != null) {
             // Photos are removed by id from both models so that the next visit restored from the
