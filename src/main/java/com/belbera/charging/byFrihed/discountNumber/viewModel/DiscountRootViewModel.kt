@@ -144,7 +144,7 @@ class DiscountRootViewModel : BaseViewModel() {
         uiDescText.postValue(text)
     }
 
-    fun getBindTip() {
+    fun getBindTip(retry: Boolean = true) {
         viewModelScope.launch(Dispatchers.IO) {
             when (val result = GatewayManager.getBindTip()) {
                 is NetworkResponse.Success -> {
@@ -159,9 +159,8 @@ class DiscountRootViewModel : BaseViewModel() {
                 is NetworkResponse.ApiError -> {}
                 // Retry on any other failure
                 else -> {
-                    // Each retry launches a new coroutine right away. This method sets no delay
-                    // and no retry limit, and ApiError ends the loop.
-                    getBindTip()
+                    // The retry launches a new coroutine right away, once only.
+                    if (retry) getBindTip(false)
                 }
             }
         }
