@@ -23,6 +23,7 @@ import com.belbera.charging.byFrihed.chargeTask.view.ChargeTaskTagBar
 import com.belbera.charging.byFrihed.faultReport.FAULT_CHARGING_PILE_DATA_NUM
 import com.belbera.charging.byFrihed.faultReport.FROM
 import com.belbera.charging.byFrihed.faultReport.FaultReportActivity
+import com.belbera.charging.byFrihed.faultReport.model.PhotoItem
 import com.belbera.charging.byFrihed.faultReport.model.SubTypeListItem
 import com.belbera.charging.byFrihed.faultReport.viewModel.FaultSelectionViewModel
 import com.belbera.charging.byFrihed.houseHoldPile.HouseHoldPileActivity
@@ -40,6 +41,10 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBitmapFactory
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.time.Duration
 
 /** The rules and error paths the services jobs rest on. */
 class ServicesRulesTest : ServicesTestBase() {
@@ -181,6 +186,20 @@ class ServicesRulesTest : ServicesTestBase() {
     }
 
     @Test
+    fun homeCharger_chargerErrorIsShownInOneBoxWhileItLasts() {
+        val token = signIn(newPhone())
+        runBlocking { GatewayManager.pileBind(token, "HOMEERR1"); GatewayManager.start(token, "HOMEERR1") }
+        server.advanceSeconds(13 * 3600L)   // charging for 13 h: the charger reports 充電時間過長 on every error poll
+        SharePreference.pileDeviceID = "HOMEERR1"
+        Robolectric.buildActivity(HouseHoldPileActivity::class.java).setup()
+        val boxes = { ShadowDialog.getShownDialogs().filter { it.isShowing && it.findViewById<View>(R.id.tx_content) != null } }
+        waitUntil { boxes().isNotEmpty() }
+        repeat(12) { Thread.sleep(100); waitUntil(step = Duration.ofSeconds(1)) { true } }   // two more 5 s polls
+        assertEquals(1, boxes().size)
+        boxes().single().findViewById<View>(R.id.btn_confirm).performClick()   // closes the screen's polls
+    }
+
+    @Test
     fun homeCharger_eachChargerReportsItsOwnFirmware() {
         val token = signIn(newPhone())
         val firmware = listOf("HOMEA001", "HOMEB002").map { device ->
@@ -214,6 +233,17 @@ class ServicesRulesTest : ServicesTestBase() {
         waitUntil { vm.getSendFaultReportResponse.value != null }
         val reply = vm.getSendFaultReportResponse.value as NetworkResponse.Success
         assertEquals(2013, reply.body.sysCode)
+    }
+
+    @Test
+    fun faultReport_photoGoneBeforeSendingIsLeftOut() {
+        signIn(newPhone())
+        ShadowBitmapFactory.setAllowInvalidImageData(false)   // as on a phone: no picture decoded from a missing file
+        val gone = File(RuntimeEnvironment.getApplication().cacheDir, "deleted.jpg")   // picked, then deleted from the phone
+        val vm = FaultSelectionViewModel()
+        vm.sendFaultReport(RuntimeEnvironment.getApplication(), "10001", setOf(SubTypeListItem("11", "無法啟動充電", true)), "", listOf(PhotoItem(1L, gone.name, 0L, gone.path, 0L)))
+        waitUntil { vm.getSendFaultReportResponse.value != null }
+        assertEquals(1000, (vm.getSendFaultReportResponse.value as NetworkResponse.Success).body.sysCode)
     }
 
     @Test
