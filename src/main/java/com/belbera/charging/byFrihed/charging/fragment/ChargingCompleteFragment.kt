@@ -700,7 +700,7 @@ class ChargingCompleteFragment : BaseFragment<FragmentChargingCompleteBinding>()
         showLoadingDialog()
         mViewModel.pay(
             chargingPileUseRecordDataId,
-            mViewModel.creditCard.value!!.cardID,
+            mViewModel.creditCard.value?.cardID,
             mBinding.paymentSetting.swPoint.isChecked,
             mViewModel.invoiceType.value!!,
             mViewModel.payType.value!!,
