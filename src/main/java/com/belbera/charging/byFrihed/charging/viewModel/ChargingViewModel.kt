@@ -189,7 +189,7 @@ class ChargingViewModel: BaseViewModel() {
                 count = 0,
                 chargingPileDataId = chargingPile.plug.chargingPileDataId,
                 payType = payType.value ?: chargingPile.payType,
-                cardId = card.value!!.cardID,
+                cardId = card.value?.cardID,
                 invoiceType = invoiceType.value ?: chargingPile.invoiceType,
                 useSumPoint = useSumPoint,
                 prime = null,
