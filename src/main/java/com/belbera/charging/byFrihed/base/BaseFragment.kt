@@ -394,10 +394,11 @@ abstract class BaseFragment<VDB : ViewDataBinding> : Fragment() {
         // Handler.postDelayed takes milliseconds, so durationSec is treated as milliseconds here;
         // 2000 means two seconds. The timer acts only if a toast is still showing, and then runs
         // dismissAction.
+        val dialog = toastDialog
         Handler(Looper.getMainLooper()).postDelayed(
             {
-                if (toastDialog != null && toastDialog!!.isShowing) {
-                    toastDialog?.dismiss()
+                if (dialog != null && dialog.isShowing) {
+                    dialog.dismiss()
                     dismissAction()
                 }
             },
