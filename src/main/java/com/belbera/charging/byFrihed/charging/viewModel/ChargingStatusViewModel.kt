@@ -110,8 +110,8 @@ class ChargingStatusViewModel : BaseViewModel() {
 
     /**
      * Reports through the observer: 1 when the lock status is 1, 0 for any other status, and 2 for
-     * any non-success response. sysCode 9999 sets statusLiveData to true instead, and any other
-     * sysCode gives no callback at all.
+     * any non-success response or other sysCode. sysCode 9999 sets statusLiveData to true
+     * instead.
      */
     fun getChargingGroundLockStatus(chargingPileUseRecordDataId: String, observer: Observer<Int>) {
         viewModelScope.launch {
@@ -137,6 +137,7 @@ class ChargingStatusViewModel : BaseViewModel() {
                                 // postValue is required because this runs off the main thread.
                                 _statusLiveData.postValue(true)
                             }
+                            else -> observer.onChanged(2)
                         }
                     }
                     else -> {
