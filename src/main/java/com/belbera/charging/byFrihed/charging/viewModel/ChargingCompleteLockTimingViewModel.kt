@@ -120,7 +120,7 @@ class ChargingCompleteLockTimingViewModel : BaseViewModel() {
                         // get no result; only statusLiveData changes. postValue is needed because
                         // this runs off the main thread.
                         9999 -> _statusLiveData.postValue(true)
-                        else -> {}
+                        else -> observer.onChanged(2)
                     }
 
 
