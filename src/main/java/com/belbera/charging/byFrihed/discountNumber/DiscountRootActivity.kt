@@ -31,6 +31,7 @@ class DiscountRootActivity : BaseActivity<ActivityDiscountRootBinding>() {
         // destination stays shown. toEvalue wins if both are set.
         val toEvalue = intent.getBooleanExtra("toEvalue",false)
         val toOwner = intent.getBooleanExtra("toOwner",false)
+        if (savedInstanceState != null) return
         if(toEvalue){
             val bundle = Bundle()
             // Every launch extra is copied into the fragment arguments, so showChoose, chooseList
