@@ -29,12 +29,12 @@ class AutoChargeActivity: BaseActivity<ActivityAutoChargeBinding>() {
 
         // Chooses the starting fragment; without the extra, the default is the auto charge screen.
         val toFRID = intent.getBooleanExtra("toFRID", false)
+        if (savedInstanceState != null) return
 
         if (toFRID) {
             // The cast throws if the layout lacks a NavHostFragment with this id.
             val navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-            // This navigates on top of the graph's start destination, so back can return to it;
-            // after recreation it runs again and pushes another copy.
+            // This navigates on top of the graph's start destination, so back can return to it.
             navHostFragment.navController.navigate(R.id.FRIDChargeFragment)
         } else {
             val navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
