@@ -34,6 +34,7 @@ class FaultReportActivity : BaseActivity<ActivityFaultReportBinding>() {
         val chargingStation =
             intent.getParcelableExtra<ChargingStationDetail>(FAULT_CHARGING_STATION)
         SafeLog.d("FaultReportActivity", "onCreate: chargingStation: $chargingStation")
+        if (savedInstanceState != null) return
         // With no station extra, the activity goes straight to the report form and passes the
         // origin and pile number through. Either may be null if the caller omitted it. With a
         // station, the user picks a pile first.
