@@ -43,6 +43,7 @@ class CreditCardSettingActivity : BaseActivity<ActivityCreditCardSettingBinding>
         val host = supportFragmentManager.findFragmentById(R.id.nav_credit_card_setting_fragment)
                 as NavHostFragment
         val navController = host.navController
+        if (savedInstanceState != null) return
 
         // changeCard is checked first, so it wins over forwardCreditCard; when neither flag is
         // set, no navigation happens and the graph's start destination stays.
