@@ -242,4 +242,26 @@ class ChargingJobsTest : ChargingTestBase() {
         waitUntil(step = Duration.ofSeconds(1)) { call { GatewayManager.getChargingDetail(id) }.data!!.isPayOKName }
         assertEquals(listOf(50), campaignPoints("大安夜間充電送點數"))   // Taipei Main's campaign, completed by this bill
     }
+
+    @Test
+    fun j18_anUnpaidBillIsPaidByStoredValueOnceTheCardIsRemoved() {
+        val card = server.addCard(server.memberNumber(member(card = false)))
+        val id = unpaidSession("P1001A")
+        call { GatewayManager.storeAmount(500, 0, card) }
+        call { GatewayManager.deleteCreditCard(card) }
+        val journey = launch(ChargingJourneyActivity::class.java, Intent(app, ChargingJourneyActivity::class.java).putExtra("chargingPileUseRecordDataId", id))
+        val payWay = journey.findViewById<View>(R.id.payment_setting).findViewById<View>(R.id.cl_payment_info)
+        waitUntil { payWay.isShown }
+        tap(payWay)                                        // 儲值金 on the pay way screen
+        val request = shadowOf(journey).nextStartedActivityForResult
+        val pay = launch(OneTimePaymentSettingActivity::class.java, request.intent)
+        waitUntil { pay.findViewById<TextView>(R.id.tv_balance).text.contains("501") }
+        pay.findViewById<View>(R.id.cl_storeAmount).performClick()
+        pay.findViewById<View>(R.id.iv_back).performClick()
+        shadowOf(journey).receiveResult(request.intent, shadowOf(pay).resultCode, shadowOf(pay).resultIntent)
+        val btn = journey.findViewById<View>(R.id.btn_pay)
+        waitUntil { btn.isShown && btn.isEnabled }
+        tap(btn)
+        waitUntil(step = Duration.ofSeconds(1)) { call { GatewayManager.getChargingDetail(id) }.data!!.isPayOKName }
+    }
 }
