@@ -300,6 +300,15 @@ class ServicesRulesTest : ServicesTestBase() {
     }
 
     @Test
+    fun vas_morePointsThanHeldAreNotTaken() {
+        signIn(newPhone())
+        val a = Robolectric.buildActivity(ChargeTaskActivity::class.java, ChargeTaskActivity.getSumPointChange(RuntimeEnvironment.getApplication(), 50)).setup().get()
+        a.findViewById<TextView>(R.id.et_discount_number).text = "80"
+        click(a, R.id.btn_confirm_redemption)
+        assertFalse(a.isFinishing)   // the sheet is not handed 80 of the 50 points
+    }
+
+    @Test
     fun vas_refusedPurchaseRecordsNoPoints() {
         memberWithAutoPoints()
         runBlocking { GatewayManager.api!!.vASBuyService(mapOf("serviceId" to "V2", "payType" to 2, "useSumPoint" to true, "point" to 20, "agreement" to true)) }
