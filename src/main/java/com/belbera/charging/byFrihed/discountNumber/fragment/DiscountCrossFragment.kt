@@ -1,5 +1,6 @@
 package com.belbera.charging.byFrihed.discountNumber.fragment
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -100,7 +101,11 @@ class DiscountCrossFragment : BaseFragment<FragmentDiscountCrossBinding>() {
                             val intent = Intent()
                             intent.action = Intent.ACTION_VIEW
                             intent.data = Uri.parse(it)
-                            startActivity(intent)
+                            try {
+                                startActivity(intent)
+                            } catch (e: ActivityNotFoundException) {
+                                SafeLog.d("Debug", "DiscountCrossFragment no activity to open url: ${e.message}")
+                            }
                         }
                     }
                 }
