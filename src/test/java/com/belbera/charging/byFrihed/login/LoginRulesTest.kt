@@ -2,6 +2,7 @@ package com.belbera.charging.byFrihed.login
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
@@ -16,7 +17,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import java.time.Duration
 
 /** The rules the login jobs rest on: the phone checks, the code check, where the account check sends a member, refusals. */
 class LoginRulesTest : LoginTestBase() {
@@ -79,6 +82,16 @@ class LoginRulesTest : LoginTestBase() {
         assertEquals("", otp.findViewById<TextView>(R.id.pv_customerBindOTP).text.toString())
         assertTrue(SharePreference.token.isBlank() && SharePreference.getTempToken().isBlank())
         assertFalse(otp.isFinishing)
+    }
+
+    @Test
+    fun wrongCodeAfterTheCountdownLeavesResendOn() {
+        val phone = newPhone()
+        val otp = open(askCode(phone))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))   // the 30 s countdown ends
+        type(otp, R.id.pv_customerBindOTP, if (server.lastCode(phone) == "00000") "11111" else "00000")
+        waitUntil { otp.findViewById<View>(R.id.tv_show_error_msg).visibility == View.VISIBLE }
+        assertTrue(otp.findViewById<View>(R.id.btn_resend).isEnabled)
     }
 
     @Test

@@ -1,13 +1,18 @@
 package com.belbera.charging.byFrihed.member
 
+import android.content.DialogInterface
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
 import com.belbera.charging.byFrihed.R
 import com.belbera.charging.byFrihed.apis.GatewayManager
 import com.belbera.charging.byFrihed.apis.NetworkResponse
 import com.belbera.charging.byFrihed.discountNumber.DiscountNumberActivity
 import com.belbera.charging.byFrihed.memberCenter.MemberCenterActivity
 import com.belbera.charging.byFrihed.notify.NotifyActivity
+import com.belbera.charging.byFrihed.notify.adapter.NotifyAdapter
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -89,6 +94,36 @@ class MemberRulesTest : MemberTestBase() {
         val intent = Intent(RuntimeEnvironment.getApplication(), NotifyActivity::class.java).putExtra("notificationID", id)
         val activity = Robolectric.buildActivity(NotifyActivity::class.java, intent).setup().get()
         waitUntil { activity.findViewById<TextView?>(R.id.tv_page_title)?.text.toString() == "歡迎加入" }
+    }
+
+    @Test
+    fun notificationOpenedByIdSurvivesARecreation() {
+        signIn(newPhone())
+        val id = runBlocking { (GatewayManager.getNotify() as NetworkResponse.Success).body.data!!.notificationList.first().notificationID }
+        val intent = Intent(RuntimeEnvironment.getApplication(), NotifyActivity::class.java).putExtra("notificationID", id)
+        val controller = Robolectric.buildActivity(NotifyActivity::class.java, intent).setup()
+        waitUntil { controller.get().findViewById<TextView?>(R.id.tv_page_title)?.text.toString() == "歡迎加入" }
+        controller.recreate()   // e.g. the phone turned
+        waitUntil { controller.get().findViewById<TextView?>(R.id.tv_page_title)?.text.toString() == "歡迎加入" }
+    }
+
+    @Test
+    fun secondDeletionRemovesTheRowLongPressed() {
+        val phone = newPhone()
+        signIn(phone)
+        val card = server.addCard(server.memberNumber(phone))
+        runBlocking { GatewayManager.storeAmount(500, 0, card) }
+        val activity = Robolectric.buildActivity(NotifyActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.rv_activity)
+        val adapter = list.adapter as NotifyAdapter
+        waitUntil { adapter.itemCount == 3 && list.findViewHolderForAdapterPosition(2) != null }   // top-up, card, welcome
+        val middle = adapter.list[1]
+        for (row in listOf(0, 1)) {   // the first row, then the last one
+            list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.cl_notify_activity).performLongClick()
+            (latestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            waitUntil { adapter.itemCount == 2 - row && !list.isAnimating }
+        }
+        assertEquals(listOf(middle), adapter.list)
     }
 
     @Test
