@@ -32,8 +32,8 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.gson.JsonArray
 
 class CommentDialogFragment(
-    val chargingPileUseRecordDataId: String,
-    val fromMapAction: () -> Unit,
+    val chargingPileUseRecordDataId: String = "",
+    val fromMapAction: () -> Unit = {},
 ) : BaseDialogFragment() {
     private val mViewModel by viewModels<CommentViewModel>()
     private lateinit var mBinding: DialogFragmentCommentBinding
