@@ -3,6 +3,7 @@ package com.belbera.charging.byFrihed.charging
 import android.content.Intent
 import android.graphics.drawable.GradientDrawable
 import android.net.Uri
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -123,6 +124,23 @@ class ChargingRulesTest : ChargingTestBase() {
         details.findViewById<ViewGroup>(R.id.llActiveQualify).run { readable((0 until childCount).map { getChildAt(it) as TextView }.first { it.text == "於台北車站地下停車場充電" }) }
     }
 
+    @Test
+    fun theBillComesBackWhenAndroidRestoresTheAppClosedWhileTheRatingShowed() {
+        member()
+        val id = startSession("P1001A")
+        server.advanceSeconds(600)
+        call { GatewayManager.stopCharging("P1001A") }
+        val intent = Intent(app, ChargingActivity::class.java).putExtra("action", 13).putExtra("chargingPileUseRecordDataId", id)
+        val before = Robolectric.buildActivity(ChargingActivity::class.java, intent).setup()
+        val complete = { a: FragmentActivity -> a.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!! }
+        waitUntil { before.get().findViewById<View>(R.id.btn_completeCharging)?.isShown == true }
+        tap(before.get().findViewById(R.id.btn_completeCharging))
+        waitUntil { complete(before.get()).childFragmentManager.findFragmentByTag("CommentDialogFragment") != null }
+        val saved = Bundle().also { before.pause().stop().saveInstanceState(it).destroy() }
+        val after = Robolectric.buildActivity(ChargingActivity::class.java, intent).setup(saved).get()   // the process started again
+        waitUntil { dest(after) == R.id.chargingCompleteFragment && after.findViewById<View>(R.id.btn_completeCharging)?.isShown == true }
+    }
+
     /** Lowers the lock of the bay at pile 40002 for this member through the app's gateway; returns the record id. */
     private fun bayTaken() = call { GatewayManager.foldParkingBarrier("P4002A", 0, 0, null, false, 1, null, null) }.data!!.chargingPileUseRecordDataId
 
@@ -138,6 +156,22 @@ class ChargingRulesTest : ChargingTestBase() {
         waitUntil(step = Duration.ofSeconds(1)) { dest(charging) == R.id.chargingCompleteLockTimingFragment }
         waitUntil { charging.findViewById<TextView>(R.id.tv_charge_content).text.contains("已開始計算佔位費") }
         call { GatewayManager.unFoldParkingBarrier("P4002A") }
+    }
+
+    @Test
+    fun turningThePhoneAfterTheLockWentDownDoesNotLowerItAgain() {
+        member()
+        val pile = call { GatewayManager.getChargingPileByOperator("10002", LatLng(0.0, 0.0)) }.data!!
+        val charging = Robolectric.buildActivity(ChargingActivity::class.java, Intent(app, ChargingActivity::class.java).putExtra("pile", pile)).setup()
+        waitUntil { shown(charging.get()).contains("台北車站地下停車場") }
+        charging.get().findViewById<View>(R.id.btn_next_step).performClick()
+        assertEquals(LiftGroundLockActivity::class.java.name, started(charging.get()).component!!.className)
+        val mark = server.requests().size
+        charging.recreate()
+        waitUntil(step = Duration.ofSeconds(1)) { true }
+        val loweredAgain = server.requests().drop(mark).filter { it.startsWith("POST FoldParkingBarrier") }
+        call { GatewayManager.unFoldParkingBarrier(pile.plug.chargingPileDataId) }   // the bay free again for the other tests
+        assertEquals(listOf<String>(), loweredAgain)
     }
 
     @Test
