@@ -17,10 +17,12 @@ import com.belbera.charging.byFrihed.chargeAuto.AutoChargeActivity
 import com.belbera.charging.byFrihed.chargeTask.fragment.ActiveDialogFragment
 import com.belbera.charging.byFrihed.charging.ScanQrCodeActivity
 import com.belbera.charging.byFrihed.discountNumber.DiscountRootActivity
+import com.belbera.charging.byFrihed.map.fragment.AlertDialogFragment
 import com.belbera.charging.byFrihed.map.fragment.MapFragment
 import com.belbera.charging.byFrihed.map.fragment.PileFilterFragment
 import com.belbera.charging.byFrihed.map.fragment.PlugInfoFragment
 import com.belbera.charging.byFrihed.map.fragment.PreviewPhotoFragment
+import com.belbera.charging.byFrihed.map.fragment.ReservePileDialogFragment
 import com.belbera.charging.byFrihed.map.fragment.SearchFragment
 import com.belbera.charging.byFrihed.map.model.ChargingStation
 import com.belbera.charging.byFrihed.map.model.SearchRecordDatabaseHelper
@@ -118,6 +120,32 @@ class MapJobsTest : MapTestBase() {
         assertEquals(PlugInfoFragment.TYPE_DC, (shownDialog(map, "PlugInfoFragment") as PlugInfoFragment).type)
         vm.clickLiveData.value = R.id.iv_phone_call
         shownDialog(map, "AlertDialogFragment")
+    }
+
+    @Test
+    fun j5_aTurnOfThePhoneKeepsTheReservationSheetAndTheCallBox() {
+        signIn("0912500013")
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE)
+        shadowOf(app.getSystemService(TelephonyManager::class.java)).setSimState(TelephonyManager.SIM_STATE_READY)
+        ActiveDialogFragment.ShowInfo.isFirstShow = false  // the campaign of the cold start was seen and closed
+        val (controller, map) = launchMap()
+        map.mViewModel.getChargingStationDetail("ST001")
+        val reserve = map.requireView().findViewById<View>(R.id.tv_reserve)
+        waitUntil { map.mViewModel.stationInfo.value?.chargingStationId == "ST001" && reserve.isShown }
+        tapAt(reserve)
+        shownDialog(map, "ReservePileDialogFragment")
+        map.mViewModel.clickLiveData.value = R.id.iv_phone_call
+        shownDialog(map, "AlertDialogFragment")
+
+        controller.recreate()   // the phone turned: the system builds the screen and its boxes again
+        val turned = mapFragment(controller.get())
+        assertEquals("ST001", (shownDialog(turned, "ReservePileDialogFragment") as ReservePileDialogFragment).chargingStationId)
+        shownDialog(turned, "AlertDialogFragment")
+        // the call box the system built again (and any the map opens anew) closes on 確認
+        val calls = turned.childFragmentManager.fragments.filterIsInstance<AlertDialogFragment>()
+        calls.forEach { it.requireView().findViewById<View>(R.id.tv_confirm).performClick() }
+        waitUntil { calls.none { it.isAdded } }
     }
 
     @Test
