@@ -12,10 +12,12 @@ import com.belbera.charging.byFrihed.R
 import com.belbera.charging.byFrihed.apis.GatewayManager
 import com.belbera.charging.byFrihed.login.LoginActivity
 import com.belbera.charging.byFrihed.main.MainActivity
+import com.belbera.charging.byFrihed.notify.NotifyActivity
 import com.belbera.charging.byFrihed.util.SharePreference
 import androidx.navigation.findNavController
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -57,6 +59,21 @@ class LandingTest : AppTestBase() {
         var next: Intent? = null
         waitUntil { nextActivity()?.also { next = it } != null }
         assertEquals(MainActivity::class.java.name, next!!.component!!.className)
+    }
+
+    @Test
+    fun aNotificationTappedInTheTrayOpensItsScreenInPlaceOfTheSplash() {
+        SharePreference.setFirstTimeLoginApp(false)
+        signIn("0911000003")
+        // the system tray opens the launcher with the message's data as extras
+        val intent = RuntimeEnvironment.getApplication().packageManager
+            .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().packageName)!!
+            .putExtra("action", "1").putExtra("notificationID", "N1")
+        val landing = Robolectric.buildActivity(LandingActivity::class.java, intent).setup().get()
+        var next: Intent? = null
+        waitUntil { nextActivity()?.also { next = it } != null }
+        assertEquals(NotifyActivity::class.java.name, next!!.component!!.className)
+        assertTrue(landing.isFinishing)   // Back from the message leaves the app, not to a splash that opens it again
     }
 
     @Test
