@@ -256,6 +256,24 @@ class MapJobsTest : MapTestBase() {
     }
 
     @Test
+    fun j7_clearTakesThePlugTypesOutOfTheSearch() {
+        signIn("0912500014")
+        val mark = server.requests().size
+        val (controller, map) = launchMap()
+        map.mViewModel.clickLiveData.value = R.id.iv_filter
+        val host = controller.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        waitUntil { host.childFragmentManager.primaryNavigationFragment is PileFilterFragment }
+        val filter = (host.childFragmentManager.primaryNavigationFragment as PileFilterFragment).requireView()
+        waitUntil { listOf("GetAllStationTags", "GetJourneyConditions").all { n -> requestsSince(mark).any { it.startsWith("GET $n ") } } }
+        filter.findViewById<CompoundButton>(R.id.btn_dc_chademo).isChecked = true
+        filter.findViewById<View>(R.id.btn_clear).performClick()
+        Thread.sleep(1600)   // the filter drops taps less than 1.5 s apart
+        filter.findViewById<View>(R.id.btn_search).performClick()
+        waitUntil { requestsSince(mark).any { it.startsWith("GET ChargingStationSearch") } }
+        assertFalse(requestsSince(mark).first { it.startsWith("GET ChargingStationSearch") }.contains("PlugTypes=4"))
+    }
+
+    @Test
     fun j8_aFavouriteSetOnTheSheetIsListedAfterARestartAndRemovedFromTheList() {
         signIn("0912500008")
         val (first, firstMap) = launchMap()
