@@ -2,6 +2,7 @@ package com.belbera.charging.byFrihed.route.fragment
 
 import android.os.Bundle
 import android.view.View
+import android.view.ViewTreeObserver
 import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
@@ -554,8 +555,10 @@ class RouteFilterFragment : BaseFragment<FragmentRoutePileFilterBinding>() {
         rightValue: Float
     ) {
         // Positions are read in a global layout listener because width and left are 0 before
-        // layout. Each call adds another listener, and all of them keep running on later layouts.
-        rangeSeekBar.viewTreeObserver.addOnGlobalLayoutListener {
+        // layout. Each call adds a listener that removes itself after one pass.
+        rangeSeekBar.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+            override fun onGlobalLayout() {
+            rangeSeekBar.viewTreeObserver.removeOnGlobalLayoutListener(this)
             // Set position for the left and right text views
             val leftPosition = leftValue / rangeSeekBar.maxProgress * rangeSeekBar.width
 
@@ -566,7 +569,8 @@ class RouteFilterFragment : BaseFragment<FragmentRoutePileFilterBinding>() {
             rightIndicatorText.x =
                 rangeSeekBar.left + rangeSeekBar.paddingLeft + rightPosition - (rightIndicatorText.width / 2)
             rightIndicatorText.y = rangeSeekBar.bottom.toFloat() + 10
-        }
+            }
+        })
     }
 
     /**
