@@ -56,7 +56,7 @@ import com.google.maps.android.clustering.ClusterManager
 import com.google.maps.android.collections.MarkerManager
 import com.trafi.anchorbottomsheetbehavior.AnchorBottomSheetBehavior
 import kotlinx.coroutines.launch
-import unnamed.SearchChargingStationViewModel
+import com.belbera.charging.byFrihed.route.viewmodel.SearchChargingStationViewModel
 import java.util.Locale
 import kotlin.math.roundToInt
 

@@ -1,4 +1,4 @@
-package unnamed
+package com.belbera.charging.byFrihed.route.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
