@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.location.Location
 
-import co.pritetix.recentapps.thumbnailhiding.RecentAppsThumbnailHidingLifecycleTracker
+import co.nimblehq.recentapps.thumbnailhiding.RecentAppsThumbnailHidingLifecycleTracker
 
 import com.belbera.charging.byFrihed.apis.GatewayManager
 import com.belbera.charging.byFrihed.border.AppBorderActivityLifecycle

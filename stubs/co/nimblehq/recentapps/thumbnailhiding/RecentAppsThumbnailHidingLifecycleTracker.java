@@ -1,5 +1,5 @@
-// Stand-in for the recent-apps thumbnail-hiding library (co.pritetix.recentapps.thumbnailhiding, not served): hides the app's screen in the recent-apps list.
-package co.pritetix.recentapps.thumbnailhiding;
+// Stand-in for the recent-apps thumbnail-hiding library (co.nimblehq.recentapps.thumbnailhiding, not served): hides the app's screen in the recent-apps list.
+package co.nimblehq.recentapps.thumbnailhiding;
 
 import android.app.Activity;
 import android.app.Application;

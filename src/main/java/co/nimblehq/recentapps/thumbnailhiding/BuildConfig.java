@@ -1,8 +1,8 @@
-package co.pritetix.recentapps.thumbnailhiding;
+package co.nimblehq.recentapps.thumbnailhiding;
 
 public final class BuildConfig {
   public static final boolean DEBUG = Boolean.parseBoolean("true");
-  public static final String LIBRARY_PACKAGE_NAME = "co.pritetix.recentapps.thumbnailhiding";
+  public static final String LIBRARY_PACKAGE_NAME = "co.nimblehq.recentapps.thumbnailhiding";
   public static final String BUILD_TYPE = "debug";
   public static final int VERSION_CODE = 1;
   public static final String VERSION_NAME = "1.0";

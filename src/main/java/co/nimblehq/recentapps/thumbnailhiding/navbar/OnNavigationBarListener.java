@@ -1,4 +1,4 @@
-package co.pritetix.recentapps.thumbnailhiding.navbar;
+package co.nimblehq.recentapps.thumbnailhiding.navbar;
 
 /**
  * Callback for navigation bar visibility changes.
