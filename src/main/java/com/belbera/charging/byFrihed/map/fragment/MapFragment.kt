@@ -763,7 +763,7 @@ class MapFragment(
                 SharePreference.setCharging(chargeStatus.status in CHARGE_STATUS_UNLOCKING..CHARGE_STATUS_AUTO_FINISH_CHARGING)
                 if (chargeStatus.status == CHARGE_STATUS_RESERVING) {
                     mViewModel.reservedChargingPileUseRecordDataId.value = chargeStatus.chargingPileUseRecordDataId
-                    mViewModel.getReserveChargeInfo_2()
+                    mViewModel.getReserveChargeInfo()
                 } else if (mViewModel.isReserved.value == true) {
                     mViewModel.stopReserveTimer()
                     mViewModel.isReserved.value = false

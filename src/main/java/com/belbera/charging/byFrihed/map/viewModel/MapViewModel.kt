@@ -405,7 +405,7 @@ class MapViewModel : ViewModel() {
         }
     }
 
-    fun getReserveChargeInfo_2() {
+    fun getReserveChargeInfo() {
         viewModelScope.launch {
             val response  = withContext(Dispatchers.IO) {
                 fetchReserveChargeInfo()

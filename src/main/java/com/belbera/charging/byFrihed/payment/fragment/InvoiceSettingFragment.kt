@@ -77,7 +77,7 @@ class InvoiceSettingFragment : BaseFragment<FragmentInvoiceSettingBinding>() {
         }
 
         mViewModel.getDonateList()
-        mViewModel.getInvoiceData_2()
+        mViewModel.getInvoiceData()
         initElementCheck()
         // The arguments are read after the two fetches have started. The invoice observer reads
         // mFrom and type when its reply arrives.
@@ -1214,7 +1214,7 @@ class InvoiceSettingFragment : BaseFragment<FragmentInvoiceSettingBinding>() {
             showApiErrorAlert(it.body.sysMsg)
             SafeLog.d("Debug", "InvoiceSettingFragment mGetInvoiceDataObserver ApiError: ${it.body.sysMsg}")
         } else {
-            showNoNetworkAlert { mViewModel.getInvoiceData_2() }
+            showNoNetworkAlert { mViewModel.getInvoiceData() }
         }
     }
     /**

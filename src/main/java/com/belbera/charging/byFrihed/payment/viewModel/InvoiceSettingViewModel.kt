@@ -194,7 +194,7 @@ class InvoiceSettingViewModel : BaseViewModel() {
      * Loads saved invoice settings into getInvoiceDataResponse, a separate field from
      * saveInvoiceDataResponse, so load and save results never overwrite each other.
      */
-    fun getInvoiceData_2() {
+    fun getInvoiceData() {
         viewModelScope.launch {
             // If the scope is cancelled, for example when the ViewModel is cleared, the value is
             // never assigned.
