@@ -292,7 +292,7 @@ class ChargeActiveDetailsFragment : BaseFragment<FragmentChargeActiveDetailsBind
         mBinding.tvActiveInfo.setOnClickListener {
             // Description comes from the view model, not from details; an unset value shows an
             // empty dialog text.
-            AboutPointDialogFragment(requireContext(),mViewModel.description.value as String?
+            AboutPointDialogFragment(requireContext(),mViewModel.description.value
                 ?:"","活動資格").show(parentFragmentManager,"tag_tip")
         }
 

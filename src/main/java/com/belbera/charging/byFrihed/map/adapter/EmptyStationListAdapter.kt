@@ -17,8 +17,8 @@ class EmptyStationListAdapter(adapterInterface: AdapterInterface<Station>) :
         if (holder.binding is ItemStationBinding) {
             // Row 0 has no divider above it. The visibility is set on every bind because recycled
             // holders keep the state of their earlier row.
-            if (position == 0) (holder.binding as ItemStationBinding).div.visibility =
-                View.GONE else (holder.binding as ItemStationBinding).div.visibility =
+            if (position == 0) holder.binding.div.visibility =
+                View.GONE else holder.binding.div.visibility =
                 View.VISIBLE
             holder.bind(mList[position], adapterInterface)
         }

@@ -17,7 +17,7 @@ class SearchRecordAdapter(adapterInterface: AdapterInterface<SearchRecord>, priv
     override fun onBindViewHolder(holder: ViewHolder<SearchRecord>, position: Int) {
         super.onBindViewHolder(holder, position)
         if (holder.binding is ItemSearchRecordBinding) {
-            val binding = holder.binding as ItemSearchRecordBinding
+            val binding = holder.binding
             // The location text is reset to visible first, and the type check below sets it again
             // for this row.
             binding.tvLocation.visibility = View.VISIBLE

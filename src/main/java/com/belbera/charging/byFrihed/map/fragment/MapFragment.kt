@@ -4229,7 +4229,7 @@ class MapFragment(
             // with request code 1181.
             if (it is ResolvableApiException) {
                 try {
-                    (it as ResolvableApiException).startResolutionForResult(
+                    it.startResolutionForResult(
                         requireActivity() as MainActivity,
                         1181
                     )

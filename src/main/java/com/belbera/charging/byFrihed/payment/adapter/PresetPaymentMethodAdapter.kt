@@ -21,7 +21,7 @@ class PresetPaymentMethodAdapter(
      * layout choice on these same two values.
      */
     override fun getItemViewType(position: Int): Int {
-        return if ((mList[position] as CreditCard).isDefault) 1 else 2
+        return if (mList[position].isDefault) 1 else 2
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder<CreditCard> {
@@ -59,7 +59,7 @@ class PresetPaymentMethodAdapter(
      */
     override fun onBindViewHolder(holder: ViewHolder<CreditCard>, position: Int) {
         if (holder.binding is ItemPresetPaymentBinding) {
-            val creditCard = mList[position] as CreditCard
+            val creditCard = mList[position]
             holder.binding.model = creditCard
             holder.bind(creditCard, adapterInterface)
             holder.binding.clCreditCard.setOnClickListener {
@@ -69,7 +69,7 @@ class PresetPaymentMethodAdapter(
             }
         }
         if (holder.binding is ItemPaymentBinding) {
-            val creditCard = mList[position] as CreditCard
+            val creditCard = mList[position]
             holder.binding.model = creditCard
             holder.bind(creditCard, adapterInterface)
             holder.binding.clCreditCard.setOnClickListener {

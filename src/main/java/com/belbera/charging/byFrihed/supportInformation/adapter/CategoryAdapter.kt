@@ -24,7 +24,7 @@ class CategoryAdapter(adapterInterface: AdapterInterface<Category>) :
             holder.bind(data, adapterInterface)
             // Only the last row hides its bigDiv, so no divider is drawn below the final category.
             if(position == mList.size - 1) {
-                (holder.binding as ItemQaCategoryBinding).bigDiv.visibility = View.GONE
+                holder.binding.bigDiv.visibility = View.GONE
             }
         }
     }

@@ -22,7 +22,7 @@ class QuestionAdapter(adapterInterface: AdapterInterface<QAItem>) :
             val data = mList[pos]
             holder.bind(data, adapterInterface)
 
-            (holder.binding as ItemQaQuestionBinding).ivCollapse.setOnClickListener {
+            holder.binding.ivCollapse.setOnClickListener {
                 // The listener reads the captured pos, so it keeps the position from bind time
                 // until the row is bound again.
                 val nowData = mList[pos]
@@ -45,11 +45,11 @@ class QuestionAdapter(adapterInterface: AdapterInterface<QAItem>) :
 
                 // The tapped row is updated right away, before the full rebind below.
                 if(nowData.isExpanded) {
-                    (holder.binding as ItemQaQuestionBinding).tvQuestionDescription.visibility = View.VISIBLE
-                    (holder.binding as ItemQaQuestionBinding).ivCollapse.setImageDrawable(ResourceProvider.getDrawable(R.drawable.icon_24_collapse_s_open))
+                    holder.binding.tvQuestionDescription.visibility = View.VISIBLE
+                    holder.binding.ivCollapse.setImageDrawable(ResourceProvider.getDrawable(R.drawable.icon_24_collapse_s_open))
                 } else {
-                    (holder.binding as ItemQaQuestionBinding).tvQuestionDescription.visibility = View.GONE
-                    (holder.binding as ItemQaQuestionBinding).ivCollapse.setImageDrawable(ResourceProvider.getDrawable(R.drawable.icon_24_collapse_s_close))
+                    holder.binding.tvQuestionDescription.visibility = View.GONE
+                    holder.binding.ivCollapse.setImageDrawable(ResourceProvider.getDrawable(R.drawable.icon_24_collapse_s_close))
                 }
 
                 // A full refresh redraws the rows that were collapsed by the loop above.
