@@ -88,8 +88,8 @@ public class DialogFragmentPlateAlreadyBoundBindingImpl extends DialogFragmentPl
         // invalidateAll.
         if ((dirtyFlags & 0x1L) != 0) {
 
-            com.belbera.charging.byFrihed.util.BindingAdapterUtil.setTypeFace(this.btnEnterOtherPlate, (int)1);
-            com.belbera.charging.byFrihed.util.BindingAdapterUtil.setTypeFace(this.tvTitle, (int)0);
+            com.belbera.charging.byFrihed.util.BindingAdapterUtil.setTypeFace(this.btnEnterOtherPlate, 1);
+            com.belbera.charging.byFrihed.util.BindingAdapterUtil.setTypeFace(this.tvTitle, 0);
         }
     }
 }

@@ -321,9 +321,9 @@ public class DialogFragmentProgressionBindingImpl extends DialogFragmentProgress
                 }
 
                 // read @string/progression_add_calculate
-                androidStringProgressionAddCalculateViewModelChargingDetailGetValueGainExpViewModelChargingDetailGetValueGainExpInt = ((android.widget.TextView)tvGetPoint).getResources().getString(R.string.progression_add_calculate, viewModelChargingDetailGainExp);
+                androidStringProgressionAddCalculateViewModelChargingDetailGetValueGainExpViewModelChargingDetailGetValueGainExpInt = tvGetPoint.getResources().getString(R.string.progression_add_calculate, viewModelChargingDetailGainExp);
                 // read @string/progression_add_calculate
-                androidStringProgressionAddCalculateViewModelChargingDetailPointBackInt2 = ((android.widget.TextView)tvGetPointBack).getResources().getString(R.string.progression_add_calculate, viewModelChargingDetailPointBack);
+                androidStringProgressionAddCalculateViewModelChargingDetailPointBackInt2 = tvGetPointBack.getResources().getString(R.string.progression_add_calculate, viewModelChargingDetailPointBack);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
@@ -333,14 +333,14 @@ public class DialogFragmentProgressionBindingImpl extends DialogFragmentProgress
         // invalidateAll. Setting a new view model does not reapply them.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            com.belbera.charging.byFrihed.util.BindingAdapterUtil.setTypeFace(this.btnLeavedAndLock, (int)0);
-            com.belbera.charging.byFrihed.util.BindingAdapterUtil.setTypeFace(this.tvGetPoint, (int)3);
-            com.belbera.charging.byFrihed.util.BindingAdapterUtil.setTypeFace(this.tvGetPointBack, (int)3);
-            com.belbera.charging.byFrihed.util.BindingAdapterUtil.setTypeFace(this.tvLevelName, (int)0);
-            com.belbera.charging.byFrihed.util.BindingAdapterUtil.setTypeFace(this.tvLevelUpExp, (int)3);
-            com.belbera.charging.byFrihed.util.BindingAdapterUtil.setTypeFace(this.tvLv, (int)3);
-            com.belbera.charging.byFrihed.util.BindingAdapterUtil.setTypeFace(this.tvNowExp, (int)2);
-            com.belbera.charging.byFrihed.util.BindingAdapterUtil.setTypeFace(this.tvPointsBack, (int)3);
+            com.belbera.charging.byFrihed.util.BindingAdapterUtil.setTypeFace(this.btnLeavedAndLock, 0);
+            com.belbera.charging.byFrihed.util.BindingAdapterUtil.setTypeFace(this.tvGetPoint, 3);
+            com.belbera.charging.byFrihed.util.BindingAdapterUtil.setTypeFace(this.tvGetPointBack, 3);
+            com.belbera.charging.byFrihed.util.BindingAdapterUtil.setTypeFace(this.tvLevelName, 0);
+            com.belbera.charging.byFrihed.util.BindingAdapterUtil.setTypeFace(this.tvLevelUpExp, 3);
+            com.belbera.charging.byFrihed.util.BindingAdapterUtil.setTypeFace(this.tvLv, 3);
+            com.belbera.charging.byFrihed.util.BindingAdapterUtil.setTypeFace(this.tvNowExp, 2);
+            com.belbera.charging.byFrihed.util.BindingAdapterUtil.setTypeFace(this.tvPointsBack, 3);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

@@ -184,7 +184,7 @@ public class FragmentFacotryMemberBindingImpl extends FragmentFacotryMemberBindi
         if ((dirtyFlags & 0x8L) != 0) {
 
             // The argument is constant, so this runs only after invalidateAll.
-            com.belbera.charging.byFrihed.util.BindingAdapterUtil.setTypeFace(this.tvFactoryMemberTitle, (int) 1);
+            com.belbera.charging.byFrihed.util.BindingAdapterUtil.setTypeFace(this.tvFactoryMemberTitle, 1);
         }
     }
     // dirty flag

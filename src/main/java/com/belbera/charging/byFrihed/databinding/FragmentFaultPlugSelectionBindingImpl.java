@@ -376,9 +376,9 @@ public class FragmentFaultPlugSelectionBindingImpl extends FragmentFaultPlugSele
         // The arguments are constant, so these apply only after invalidateAll.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            com.belbera.charging.byFrihed.util.BindingAdapterUtil.setTypeFace(this.tvAcTitle, (int) 1);
-            com.belbera.charging.byFrihed.util.BindingAdapterUtil.setTypeFace(this.tvDcTitle, (int) 1);
-            com.belbera.charging.byFrihed.util.BindingAdapterUtil.setTypeFace(this.tvFaultPileSelectionTitle, (int) 1);
+            com.belbera.charging.byFrihed.util.BindingAdapterUtil.setTypeFace(this.tvAcTitle, 1);
+            com.belbera.charging.byFrihed.util.BindingAdapterUtil.setTypeFace(this.tvDcTitle, 1);
+            com.belbera.charging.byFrihed.util.BindingAdapterUtil.setTypeFace(this.tvFaultPileSelectionTitle, 1);
         }
     }
     // dirty flag

@@ -127,7 +127,7 @@ public abstract class FragmentFridScanQueryBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentFridScanQueryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Throws if the inflated layout's root is not tagged for this binding.
-        return (FragmentFridScanQueryBinding)ViewDataBinding.<FragmentFridScanQueryBinding>inflateInternal(inflater, R.layout.fragment_frid_scan_query, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentFridScanQueryBinding>inflateInternal(inflater, R.layout.fragment_frid_scan_query, root, attachToRoot, component);
     }
     @NonNull
     public static FragmentFridScanQueryBinding inflate(@NonNull LayoutInflater inflater) {
@@ -138,7 +138,7 @@ public abstract class FragmentFridScanQueryBinding extends ViewDataBinding {
     public static FragmentFridScanQueryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates without a parent, so root layout params from the XML are not applied until the
         // view is attached.
-        return (FragmentFridScanQueryBinding)ViewDataBinding.<FragmentFridScanQueryBinding>inflateInternal(inflater, R.layout.fragment_frid_scan_query, null, false, component);
+        return ViewDataBinding.<FragmentFridScanQueryBinding>inflateInternal(inflater, R.layout.fragment_frid_scan_query, null, false, component);
     }
     @NonNull
     public static FragmentFridScanQueryBinding bind(@NonNull View view) {
