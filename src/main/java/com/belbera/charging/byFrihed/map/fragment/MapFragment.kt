@@ -4231,7 +4231,7 @@ class MapFragment(
                 try {
                     it.startResolutionForResult(
                         requireActivity() as MainActivity,
-                        1181
+                        PERMISSION_LOCATION_SETTINGS
                     )
                 } catch (sendEx: IntentSender.SendIntentException) {
                 }
