@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** The charging jobs (J9-J12, J18), each from the map home's scan button, against the backend stand-in. */
+/** The charging jobs (start, status and stop, bill and rating, ground lock, unpaid bills), each from the map home's scan button, against the backend stand-in. */
 class ChargingJobsTest : ChargingTestBase() {
 
     @Test

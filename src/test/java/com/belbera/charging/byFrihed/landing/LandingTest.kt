@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import org.robolectric.shadows.ShadowDialog
 
-/** J1: the splash decides between the intro pages (first run), LoginActivity and MainActivity (stored token). */
+/** The splash decides between the intro pages (first run), LoginActivity and MainActivity (stored token). */
 class LandingTest : AppTestBase() {
 
     private fun launch(): LandingActivity {

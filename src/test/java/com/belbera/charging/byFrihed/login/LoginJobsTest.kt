@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** J2, J3, J4 and the invitation code (J24), each from the screen the app opens for it. */
+/** Log in by phone and code, the car-plate check, the ticket link and the invitation code, each from the screen the app opens for it. */
 class LoginJobsTest : LoginTestBase() {
 
     @Test

@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** One test per member-area job (J19-J32), each through the app's own screens and the backend stand-in. */
+/** One test per member-area job (inbox and push, member centre and cars, level, discounts, invitations, preferences, help), each through the app's own screens and the backend stand-in. */
 class MemberJobsTest : MemberTestBase() {
 
     @Test

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast
 /** The rules and error paths the member jobs rest on. */
 class MemberRulesTest : MemberTestBase() {
 
-    // ----- cars (J20) -----
+    // ----- cars -----
 
     @Test
     fun emptyPlateIsRefusedByTheCarFormWithoutARequest() {
@@ -64,7 +64,7 @@ class MemberRulesTest : MemberTestBase() {
         assertTrue(memberData().myCarList.isEmpty())
     }
 
-    // ----- discounts (J23) -----
+    // ----- discounts -----
 
     @Test
     fun unknownCodeShowsTheServersReason() {
@@ -85,7 +85,7 @@ class MemberRulesTest : MemberTestBase() {
         assertEquals(2000, again.body.sysCode)
     }
 
-    // ----- notifications (J19) -----
+    // ----- notifications -----
 
     @Test
     fun notificationIdExtraOpensThatNotificationDirectly() {
@@ -142,7 +142,7 @@ class MemberRulesTest : MemberTestBase() {
         waitUntil { shown(activity).let { it.contains("儲值成功") && !it.contains("充電完成") } }
     }
 
-    // ----- invitation codes (J24) -----
+    // ----- invitation codes -----
 
     @Test
     fun ownInvitationCodeIsRefused() {

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** One test per job: J16 bind a card and choose the pay type, J15 top up, J17 save a carrier, J22 point history. */
+/** One test per job: bind a card and choose the pay type, top up, save a carrier, point history. */
 class PaymentJobsTest : PaymentTestBase() {
 
     @Test

@@ -44,7 +44,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
-/** One test per services job (J25-J30; J29: badge tasks, campaigns; J30: buy, purchase records, pay again), each through the app's own screens and the backend stand-in. */
+/** One test per services job (plug & charge, RFID cards, home charger, fault report; badge tasks, campaigns; buy, purchase records, pay again), each through the app's own screens and the backend stand-in. */
 class ServicesJobsTest : ServicesTestBase() {
 
     private fun rowOf(list: RecyclerView, pos: Int = 0) = list.findViewHolderForAdapterPosition(pos)?.itemView
