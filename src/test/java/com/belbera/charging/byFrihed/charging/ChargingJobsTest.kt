@@ -30,7 +30,7 @@ import java.time.Duration
 class ChargingJobsTest : ChargingTestBase() {
 
     @Test
-    fun j9_theTypedPileNumberReachesCheckInfoAndStartsASession() {
+    fun theTypedPileNumberReachesCheckInfoAndStartsASession() {
         member()
         val scan = scanReady()
         scan.findViewById<View>(R.id.tv_recognizeBarCode).performClick()
@@ -49,7 +49,7 @@ class ChargingJobsTest : ChargingTestBase() {
     }
 
     @Test
-    fun j9_aLockPileWithTwoFreePlugsLetsThePlugBePicked() {
+    fun aLockPileWithTwoFreePlugsLetsThePlugBePicked() {
         member()
         val scan = scanReady()
         MainApplication.currentLocation!!.apply { latitude = 25.0300; longitude = 121.5360 }   // at Daan Park's station
@@ -65,7 +65,7 @@ class ChargingJobsTest : ChargingTestBase() {
     }
 
     @Test
-    fun j10_statusShowsTheServersGrowingEnergyAndStopLeadsToTheBill() {
+    fun statusShowsTheServersGrowingEnergyAndStopLeadsToTheBill() {
         member()
         val id = startSession("P2002A")
         val charging = launch(ChargingActivity::class.java, tapScanOnMap())
@@ -84,7 +84,7 @@ class ChargingJobsTest : ChargingTestBase() {
     }
 
     @Test
-    fun j11_theBillAStoredValueCouldNotPayIsPaidOnceToppedUp() {
+    fun theBillAStoredValueCouldNotPayIsPaidOnceToppedUp() {
         member()
         call { GatewayManager.storeAmount(1, 0, "") }
         val id = startSession("P2003A", payType = 2)
@@ -104,7 +104,7 @@ class ChargingJobsTest : ChargingTestBase() {
 
     @Test
     @Config(qualifiers = "w360dp-h640dp-mdpi")
-    fun j11_aOneStarRatingWithAReasonAndACommentIsSentAndTheMapHomeOpens() {
+    fun aOneStarRatingWithAReasonAndACommentIsSentAndTheMapHomeOpens() {
         member()
         val id = startSession("P1001A")
         server.advanceSeconds(600)
@@ -125,7 +125,7 @@ class ChargingJobsTest : ChargingTestBase() {
     }
 
     @Test
-    fun j12_theLoweredLockLeavesTimeToStartChargingInTheBay() {
+    fun theLoweredLockLeavesTimeToStartChargingInTheBay() {
         member()
         val scan = scanReady()
         scan.findViewById<View>(R.id.tv_recognizeBarCode).performClick()
@@ -170,7 +170,7 @@ class ChargingJobsTest : ChargingTestBase() {
     }
 
     @Test
-    fun j12_aRecognisedCarThatDrivesAwayEndsItsStayInTheLockBayAndTheBillFollows() {
+    fun aRecognisedCarThatDrivesAwayEndsItsStayInTheLockBayAndTheBillFollows() {
         member()
         call { GatewayManager.saveCar("MK01", "CM011", "REC", "0012") }
         val car = call { GatewayManager.getMemberData() }.data!!.myCarList.single()
@@ -194,7 +194,7 @@ class ChargingJobsTest : ChargingTestBase() {
     }
 
     @Test
-    fun j12_aLockPilesBillTakesThePayWayAndInvoiceChosenOnCheckInfo() {
+    fun aLockPilesBillTakesThePayWayAndInvoiceChosenOnCheckInfo() {
         member()
         call { GatewayManager.storeAmount(500, 0, "") }
         val pile = call { GatewayManager.getChargingPileByOperator("10002", LatLng(0.0, 0.0)) }.data!!
@@ -222,7 +222,7 @@ class ChargingJobsTest : ChargingTestBase() {
     }
 
     @Test
-    fun j18_theMapsUnpaidBillSheetLeadsToTheHistoryWhereTheBillIsPaid() {
+    fun theMapsUnpaidBillSheetLeadsToTheHistoryWhereTheBillIsPaid() {
         member()
         val id = unpaidSession("P1001A")
         call { GatewayManager.storeAmount(500, 0, "") }
@@ -244,7 +244,7 @@ class ChargingJobsTest : ChargingTestBase() {
     }
 
     @Test
-    fun j18_anUnpaidBillIsPaidByStoredValueOnceTheCardIsRemoved() {
+    fun anUnpaidBillIsPaidByStoredValueOnceTheCardIsRemoved() {
         val card = server.addCard(server.memberNumber(member(card = false)))
         val id = unpaidSession("P1001A")
         call { GatewayManager.storeAmount(500, 0, card) }

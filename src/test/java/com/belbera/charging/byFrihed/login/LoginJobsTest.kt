@@ -28,7 +28,7 @@ import java.time.Duration
 class LoginJobsTest : LoginTestBase() {
 
     @Test
-    fun j2_returningUserTypesPhoneAndCodeAndReachesTheMap() {
+    fun returningUserTypesPhoneAndCodeAndReachesTheMap() {
         val phone = newPhone()
         member(phone, car = true, card = true)
         val otp = askCode(phone)
@@ -41,7 +41,7 @@ class LoginJobsTest : LoginTestBase() {
     }
 
     @Test
-    fun j2_newUserGivesPersonalDataAndBindsACar() {
+    fun newUserGivesPersonalDataAndBindsACar() {
         val phone = newPhone()
         enterCode(askCode(phone), server.lastCode(phone))
         val personal = open(nextStarted())
@@ -69,7 +69,7 @@ class LoginJobsTest : LoginTestBase() {
     }
 
     @Test
-    fun j24_newUserEntersAFriendsInvitationCodeAndGoesOnToCardSetup() {
+    fun newUserEntersAFriendsInvitationCodeAndGoesOnToCardSetup() {
         val friend = newPhone()
         signIn(friend)
         val friendCode = runBlocking { (GatewayManager.getRecomCode() as NetworkResponse.Success).body.data!!.code }
@@ -88,7 +88,7 @@ class LoginJobsTest : LoginTestBase() {
     }
 
     @Test
-    fun j3_fortuneFlavorAsksForTheCodeWithoutTheRegistrationCheck() {
+    fun fortuneFlavorAsksForTheCodeWithoutTheRegistrationCheck() {
         val phone = newPhone()
         askCode(phone)
         assertTrue(server.requests().any { it.startsWith("POST SendCheckPhoneSMS {Phone=$phone}") })
@@ -96,7 +96,7 @@ class LoginJobsTest : LoginTestBase() {
     }
 
     @Test
-    fun j3_carPlateCheckOfTheBrandFlavorsLeadsToTheCode() {
+    fun carPlateCheckOfTheBrandFlavorsLeadsToTheCode() {
         val phone = newPhone()
         val login = launchLogin()
         type(login, R.id.et_phone, phone)
@@ -116,7 +116,7 @@ class LoginJobsTest : LoginTestBase() {
     }
 
     @Test
-    fun j4_ticketLinkLogsInAndOpensChargingWithThePile() {
+    fun ticketLinkLogsInAndOpensChargingWithThePile() {
         val phone = newPhone()
         val ticket = server.issueTicket(phone, "10003")
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("fortunecharging://charge?ticket=$ticket"))

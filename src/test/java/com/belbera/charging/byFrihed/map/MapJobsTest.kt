@@ -58,7 +58,7 @@ class MapJobsTest : MapTestBase() {
     }
 
     @Test
-    fun j5_theVisibleAreaStationsAreListedAndATapOpensTheStationSheet() {
+    fun theVisibleAreaStationsAreListedAndATapOpensTheStationSheet() {
         signIn("0912500005")
         val mark = server.requests().size
         ActiveDialogFragment.ShowInfo.isFirstShow = true  // a cold start: the home campaign pops up
@@ -98,7 +98,7 @@ class MapJobsTest : MapTestBase() {
     }
 
     @Test
-    fun j5_theSheetsPhotoPlugReserveAndCallOpenTheirScreens() {
+    fun theSheetsPhotoPlugReserveAndCallOpenTheirScreens() {
         signIn("0912500010")
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE)
@@ -123,7 +123,7 @@ class MapJobsTest : MapTestBase() {
     }
 
     @Test
-    fun j5_aTurnOfThePhoneKeepsTheReservationSheetAndTheCallBox() {
+    fun aTurnOfThePhoneKeepsTheReservationSheetAndTheCallBox() {
         signIn("0912500013")
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE)
@@ -149,7 +149,7 @@ class MapJobsTest : MapTestBase() {
     }
 
     @Test
-    fun j5_aFloatRatePlugSheetNamesTheRateOfTheHourInTaipei() {
+    fun aFloatRatePlugSheetNamesTheRateOfTheHourInTaipei() {
         signIn("0912500011")
         val (_, map) = launchMap()
         val vm = map.mViewModel
@@ -162,7 +162,7 @@ class MapJobsTest : MapTestBase() {
     }
 
     @Test
-    fun j5_theSheetCountsThePlugsUnderRepair() {
+    fun theSheetCountsThePlugsUnderRepair() {
         signIn("0912500011")
         val (_, map) = launchMap()
         for ((station, shown) in listOf("ST004" to "1", "ST001" to null)) {
@@ -176,7 +176,7 @@ class MapJobsTest : MapTestBase() {
     }
 
     @Test
-    fun j6_aPickedPlaceShowsItsStations() {
+    fun aPickedPlaceShowsItsStations() {
         signIn("0912500012")
         val (_, map) = launchMap()
         map.onCameraIdle()
@@ -189,7 +189,7 @@ class MapJobsTest : MapTestBase() {
     }
 
     @Test
-    fun j6_keywordPlaceAndTagSearchAndThePickedPlaceIsARecentSearch() {
+    fun keywordPlaceAndTagSearchAndThePickedPlaceIsARecentSearch() {
         signIn("0912500006")
         val mark = server.requests().size
         val (_, map) = launchMap()
@@ -228,7 +228,7 @@ class MapJobsTest : MapTestBase() {
     }
 
     @Test
-    fun j7_theFilterButtonOpensTheFilterAndItsChoiceNarrowsTheStations() {
+    fun theFilterButtonOpensTheFilterAndItsChoiceNarrowsTheStations() {
         signIn("0912500007")
         val mark = server.requests().size
         val (controller, map) = launchMap()
@@ -256,7 +256,7 @@ class MapJobsTest : MapTestBase() {
     }
 
     @Test
-    fun j7_clearTakesThePlugTypesOutOfTheSearch() {
+    fun clearTakesThePlugTypesOutOfTheSearch() {
         signIn("0912500014")
         val mark = server.requests().size
         val (controller, map) = launchMap()
@@ -274,7 +274,7 @@ class MapJobsTest : MapTestBase() {
     }
 
     @Test
-    fun j8_aFavouriteSetOnTheSheetIsListedAfterARestartAndRemovedFromTheList() {
+    fun aFavouriteSetOnTheSheetIsListedAfterARestartAndRemovedFromTheList() {
         signIn("0912500008")
         val (first, firstMap) = launchMap()
         firstMap.mViewModel.getChargingStationDetail("ST002")
@@ -302,7 +302,7 @@ class MapJobsTest : MapTestBase() {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun j33_aCompletedBadgeTaskDrawsTheRewardFrameAroundTheApp() {
+    fun aCompletedBadgeTaskDrawsTheRewardFrameAroundTheApp() {
         val phone = "0912500033"
         signIn(phone)
         val card = server.addCard(server.memberNumber(phone))
@@ -323,7 +323,7 @@ class MapJobsTest : MapTestBase() {
     }
 
     @Test
-    fun j32_theSupportSheetOpensTheIconLegend() {
+    fun theSupportSheetOpensTheIconLegend() {
         signIn("0912500032")
         val (_, map) = launchMap()
         map.mViewModel.clickLiveData.value = R.id.iv_support

@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config
 class MemberJobsTest : MemberTestBase() {
 
     @Test
-    fun j19_inboxListsTheServersNotificationsAndOpensOne() {
+    fun inboxListsTheServersNotificationsAndOpensOne() {
         signIn(newPhone())
         val activity = Robolectric.buildActivity(NotifyActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.rv_activity)
@@ -52,7 +52,7 @@ class MemberJobsTest : MemberTestBase() {
     }
 
     @Test
-    fun j19_pushWithAChargingActionOpensChargingActivity() {
+    fun pushWithAChargingActionOpensChargingActivity() {
         signIn(newPhone())
         val service = Robolectric.buildService(MessagingService::class.java).create().get()
         service.onMessageReceived(
@@ -69,7 +69,7 @@ class MemberJobsTest : MemberTestBase() {
     }
 
     @Test
-    fun j20_carAddedInTheFormShowsInTheMemberCentre() {
+    fun carAddedInTheFormShowsInTheMemberCentre() {
         signIn(newPhone())
         val activity = afterReply("GET ClientData") { Robolectric.buildActivity(MemberCenterActivity::class.java).setup().get() }
         click(activity, R.id.img_add_my_favorite_car)
@@ -85,7 +85,7 @@ class MemberJobsTest : MemberTestBase() {
     }
 
     @Test
-    fun j20_carEditedFromItsRowIsSaved() {
+    fun carEditedFromItsRowIsSaved() {
         signIn(newPhone())
         addCar("ED", "1111")
         val activity = afterReply("GET ClientData") { Robolectric.buildActivity(MemberCenterActivity::class.java).setup().get() }
@@ -98,7 +98,7 @@ class MemberJobsTest : MemberTestBase() {
     }
 
     @Test
-    fun j20_logoutClearsTheTokenOnServerAndAppAndOpensLogin() {
+    fun logoutClearsTheTokenOnServerAndAppAndOpensLogin() {
         val token = signIn(newPhone())
         val activity = afterReply("GET ClientData") { Robolectric.buildActivity(MemberCenterActivity::class.java).setup().get() }
         click(activity, R.id.cl_logout)
@@ -115,7 +115,7 @@ class MemberJobsTest : MemberTestBase() {
 
     @Test
     @Config(qualifiers = "w360dp-h640dp-mdpi")
-    fun j20_termsPageGivesItsDocumentTheScreen() {
+    fun termsPageGivesItsDocumentTheScreen() {
         signIn(newPhone())
         val activity = afterReply("GET ClientData") { Robolectric.buildActivity(MemberCenterActivity::class.java).setup().get() }
         click(activity, R.id.cl_user_terms)
@@ -125,7 +125,7 @@ class MemberJobsTest : MemberTestBase() {
     }
 
     @Test
-    fun j21_memberCentreNamesTheNextLevelsThreshold() {
+    fun memberCentreNamesTheNextLevelsThreshold() {
         val phone = newPhone()
         signIn(phone)
         val card = server.addCard(server.memberNumber(phone))
@@ -139,7 +139,7 @@ class MemberJobsTest : MemberTestBase() {
     }
 
     @Test
-    fun j21_levelScreenShowsRightsAndExpHistory() {
+    fun levelScreenShowsRightsAndExpHistory() {
         signIn(newPhone())
         val activity = Robolectric.buildActivity(MemberLevelInfoActivity::class.java).setup().get()
         waitUntil { shown(activity).any { it.contains("點數回饋") } }
@@ -148,7 +148,7 @@ class MemberJobsTest : MemberTestBase() {
     }
 
     @Test
-    fun j23_redeemedCodeAddsItsPlan() {
+    fun redeemedCodeAddsItsPlan() {
         signIn(newPhone())
         val activity = Robolectric.buildActivity(DiscountNumberActivity::class.java).setup().get()
         activity.findViewById<TextView>(R.id.et_discount_number).text = "evowner"
@@ -159,7 +159,7 @@ class MemberJobsTest : MemberTestBase() {
     }
 
     @Test
-    fun j24_inviteScreenShowsAndCopiesTheMembersCode() {
+    fun inviteScreenShowsAndCopiesTheMembersCode() {
         signIn(newPhone())
         val code = runBlocking { (GatewayManager.getRecomCode() as NetworkResponse.Success).body.data!!.code }
         val activity = Robolectric.buildActivity(InviteFriendActivity::class.java).setup().get()
@@ -171,7 +171,7 @@ class MemberJobsTest : MemberTestBase() {
     }
 
     @Test
-    fun j31_notificationSwitchIsKeptByTheServer() {
+    fun notificationSwitchIsKeptByTheServer() {
         signIn(newPhone())
         val activity = Robolectric.buildActivity(PreferencesActivity::class.java).setup().get()
         afterReply("GET NotificationSetting") { click(activity, R.id.tv_notifySetting) }
@@ -185,7 +185,7 @@ class MemberJobsTest : MemberTestBase() {
     }
 
     @Test
-    fun j32_tutorialOpensAPlugKindAndTheFaqComesFromTheServer() {
+    fun tutorialOpensAPlugKindAndTheFaqComesFromTheServer() {
         signIn(newPhone())
         val activity = Robolectric.buildActivity(ChargingTutorialActivity::class.java).setup().get()
         click(activity, R.id.cl_dcChademo)

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog
 class ReservationJobsTest : ReservationTestBase() {
 
     @Test
-    fun j13_reserveAPileForHalfAnHourCountDownAndCancel() {
+    fun reserveAPileForHalfAnHourCountDownAndCancel() {
         member()
         // the station sheet of Taipei Main, picked from the map's list, and its reserve button's pile list
         val (main, map) = tapReserveOnMap("ST001")

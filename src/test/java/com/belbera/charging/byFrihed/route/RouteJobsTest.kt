@@ -43,7 +43,7 @@ class RouteJobsTest : RouteTestBase() {
     private fun savedJourneys() = runBlocking { (GatewayManager.getJourneyList() as NetworkResponse.Success).body.data!!.journeyList }
 
     @Test
-    fun j14_aPlanStopsAtAStationInRangeIsSavedListedAndDeleted() {
+    fun aPlanStopsAtAStationInRangeIsSavedListedAndDeleted() {
         memberWithCar()
         val activity = launch()
         // 8 km of range, charge with 2 km left: the 11 km trip needs a stop within 6 km of the start
@@ -85,7 +85,7 @@ class RouteJobsTest : RouteTestBase() {
     }
 
     @Test
-    fun j14_aSecondPlanInTheSameScreenComputesItsOwnLegs() {
+    fun aSecondPlanInTheSameScreenComputesItsOwnLegs() {
         memberWithCar()
         val activity = launch()
         fun legs(p: RoutePlanFragment) = planRows(p).map { listOf(it.locationName, it.distanceAndTime, it.remainingRange, it.chargingTime) }
@@ -101,7 +101,7 @@ class RouteJobsTest : RouteTestBase() {
 
     @Test
     @Config(qualifiers = "w360dp-h640dp-mdpi")
-    fun j14_aMemberWithTwoCarsPlansForTheSecondBySwipingItsCard() {
+    fun aMemberWithTwoCarsPlansForTheSecondBySwipingItsCard() {
         memberWithCar()
         val activity = launchOnSecondCar("RT2", "0002")
         assertEquals(0, activity.findViewById<ViewPager2>(R.id.route_vp).currentItem)   // still on 新增
@@ -111,7 +111,7 @@ class RouteJobsTest : RouteTestBase() {
 
     @Test
     @Config(qualifiers = "w360dp-h640dp-mdpi")
-    fun j14_anEmptyConsumptionBoxOnTheSecondCarIsCaughtAfterTheFirstCarsValue() {
+    fun anEmptyConsumptionBoxOnTheSecondCarIsCaughtAfterTheFirstCarsValue() {
         memberWithCar()
         runBlocking {
             val first = (GatewayManager.getMemberData() as NetworkResponse.Success).body.data!!.myCarList[0]
@@ -131,7 +131,7 @@ class RouteJobsTest : RouteTestBase() {
 
     @Test
     @Config(qualifiers = "w360dp-h640dp-mdpi")
-    fun j14_anEmptyBoxScrolledUpUnderTheHeaderIsBroughtIntoView() {
+    fun anEmptyBoxScrolledUpUnderTheHeaderIsBroughtIntoView() {
         memberWithCar()
         val activity = launch()
         pickEnds(newRoutePage(activity), LatLng(25.10, 121.52), LatLng(25.00, 121.54))
@@ -156,7 +156,7 @@ class RouteJobsTest : RouteTestBase() {
     }
 
     @Test
-    fun j14_theMapsJourneyButtonReopensTheRunningJourney() {
+    fun theMapsJourneyButtonReopensTheRunningJourney() {
         memberWithCar()
         val activity = launch()
         val from = LatLng(25.10, 121.52)
@@ -183,7 +183,7 @@ class RouteJobsTest : RouteTestBase() {
 
     @Test
     @Config(qualifiers = "w360dp-h640dp-mdpi")
-    fun j14_editingTheSecondCarsPlanComesBackOnThatCar() {
+    fun editingTheSecondCarsPlanComesBackOnThatCar() {
         memberWithCar()
         val activity = launchOnSecondCar("ED2", "0002")
         val plan = plan(activity, LatLng(25.10, 121.52), LatLng(25.00, 121.54), rangeKm = 8)
@@ -199,7 +199,7 @@ class RouteJobsTest : RouteTestBase() {
     }
 
     @Test
-    fun j14_aCarOfDecimalConsumptionPlansChargingMinutesAtItsStop() {
+    fun aCarOfDecimalConsumptionPlansChargingMinutesAtItsStop() {
         memberWithCar()
         val plan = plan(launch(), LatLng(25.10, 121.52), LatLng(25.00, 121.54), rangeKm = 8, energy = "6.5")
         waitUntil(timeoutMs = 20_000) { planRows(plan).size == 3 && planRows(plan)[1].chargingTime != null }
@@ -210,7 +210,7 @@ class RouteJobsTest : RouteTestBase() {
     }
 
     @Test
-    fun j14_theCheapestPlanGivesADcOnlyStopItsChargingMinutes() {
+    fun theCheapestPlanGivesADcOnlyStopItsChargingMinutes() {
         memberWithCar()
         val activity = launch()
         newRoutePage(activity).requireView().findViewById<View>(R.id.rb_money).performClick()
@@ -224,7 +224,7 @@ class RouteJobsTest : RouteTestBase() {
     }
 
     @Test
-    fun j14_aStopSwappedForAnotherStationIsShownAndSavedWithItsOwnLegsAndMinutes() {
+    fun aStopSwappedForAnotherStationIsShownAndSavedWithItsOwnLegsAndMinutes() {
         memberWithCar()
         val activity = launch()
         val plan = plan(activity, LatLng(25.04, 121.60), LatLng(25.04, 121.50), rangeKm = 8)
@@ -251,7 +251,7 @@ class RouteJobsTest : RouteTestBase() {
 
     @Test
     @Config(qualifiers = "de")
-    fun j14_theSwapListOfAPhoneWritingDecimalCommasShowsItsKilometres() {
+    fun theSwapListOfAPhoneWritingDecimalCommasShowsItsKilometres() {
         memberWithCar()
         val activity = launch()
         val plan = plan(activity, LatLng(25.04, 121.60), LatLng(25.04, 121.50), rangeKm = 8)
@@ -261,7 +261,7 @@ class RouteJobsTest : RouteTestBase() {
     }
 
     @Test
-    fun j14_aPickOnOneStopIsNotAppliedAgainToAStopWhoseSearchIsLeftWithoutAPick() {
+    fun aPickOnOneStopIsNotAppliedAgainToAStopWhoseSearchIsLeftWithoutAPick() {
         memberWithCar()
         val activity = launch()
         newRoutePage(activity).requireView().findViewById<View>(R.id.rb_money).performClick()
@@ -290,7 +290,7 @@ class RouteJobsTest : RouteTestBase() {
     }
 
     @Test
-    fun j14_aJourneySavedAfterASwapReopensWithItsStationsLegsMinutesAndVacancy() {
+    fun aJourneySavedAfterASwapReopensWithItsStationsLegsMinutesAndVacancy() {
         memberWithCar()
         val activity = launch()
         val plan = plan(activity, LatLng(25.04, 121.60), LatLng(25.03, 121.50), rangeKm = 8)

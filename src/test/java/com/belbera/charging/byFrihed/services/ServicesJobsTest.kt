@@ -52,7 +52,7 @@ class ServicesJobsTest : ServicesTestBase() {
     private fun left(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[0] + v.paddingLeft
 
     @Test
-    fun j25_carChosenForPlugAndChargeIsBoundOnTheServer() {
+    fun carChosenForPlugAndChargeIsBoundOnTheServer() {
         val phone = newPhone()
         signIn(phone)
         server.addCard(server.memberNumber(phone))
@@ -70,7 +70,7 @@ class ServicesJobsTest : ServicesTestBase() {
     }
 
     @Test
-    fun j26_rfidCardAppliedForShowsInTheList() {
+    fun rfidCardAppliedForShowsInTheList() {
         signIn(newPhone())
         val a = afterReply("GET RFIDConfigList") {
             Robolectric.buildActivity(AutoChargeActivity::class.java, Intent().putExtra("toFRID", true)).setup().get()
@@ -89,7 +89,7 @@ class ServicesJobsTest : ServicesTestBase() {
     }
 
     @Test
-    fun j27_homeChargerBoundByNumberStartsCharging() {
+    fun homeChargerBoundByNumberStartsCharging() {
         val token = signIn(newPhone())
         val a = Robolectric.buildActivity(PileBindActivity::class.java).setup().get()
         a.findViewById<TextView>(R.id.sn_input).text = "HOME1234"
@@ -107,7 +107,7 @@ class ServicesJobsTest : ServicesTestBase() {
     }
 
     @Test
-    fun j28_faultReportReachesTheServerWithPileTypeNoteAndThreePhotos() {
+    fun faultReportReachesTheServerWithPileTypeNoteAndThreePhotos() {
         signIn(newPhone())
         val station = runBlocking { (GatewayManager.getChargingStationDetail("ST001") as NetworkResponse.Success).body.data!! }
         val a = Robolectric.buildActivity(FaultReportActivity::class.java, Intent().putExtra(FAULT_CHARGING_STATION, station)).setup().get()
@@ -152,7 +152,7 @@ class ServicesJobsTest : ServicesTestBase() {
     }
 
     @Test
-    fun j29_badgeTaskListComesFromTheServer() {
+    fun badgeTaskListComesFromTheServer() {
         signIn(newPhone())
         val a = afterReply("GET GetBadgeTaskList") { Robolectric.buildActivity(ChargeTaskActivity::class.java).setup().get() }
         waitUntil { shown(a).contains("首次充電") }
@@ -169,7 +169,7 @@ class ServicesJobsTest : ServicesTestBase() {
     }
 
     @Test
-    fun j29_campaignTappedInTheCentreOpensItsDetails() {
+    fun campaignTappedInTheCentreOpensItsDetails() {
         signIn(newPhone())
         val a = afterReply("GET GetActivityBannerList") {
             Robolectric.buildActivity(ChargeTaskActivity::class.java, Intent().putExtra("toActiveList", true)).setup().get()
@@ -190,7 +190,7 @@ class ServicesJobsTest : ServicesTestBase() {
 
     @Test
     @Config(qualifiers = "w360dp-h640dp-mdpi")
-    fun j29_campaignMapListsItsStationsAboveTheBottomBar() {
+    fun campaignMapListsItsStationsAboveTheBottomBar() {
         signIn(newPhone())
         val d = afterReply("GET GetActivityDetail") {
             Robolectric.buildActivity(ChargeTaskActivity::class.java, Intent().putExtra("toActiveDetails", true).putExtra("activeId", "A2")).setup().get()
@@ -229,7 +229,7 @@ class ServicesJobsTest : ServicesTestBase() {
     @Test
     @Config(qualifiers = "w360dp-h640dp-mdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)   // the chips' words measured as a phone draws them
-    fun j29_eachCampaignFilterCanBeTouchedOn360dp() {
+    fun eachCampaignFilterCanBeTouchedOn360dp() {
         val (a, chips) = campaignFilters()
         assertEquals(7, chips.size)
         for (chip in chips) {
@@ -240,7 +240,7 @@ class ServicesJobsTest : ServicesTestBase() {
     }
 
     @Test
-    fun j29_campaignFiltersFollowTheMember() {
+    fun campaignFiltersFollowTheMember() {
         val (a, chips) = campaignFilters()
         touch(chips.first { it.text == "我符合的活動" })
         waitUntil { shown(a).contains("共 2 個活動") }   // a new member (麻雀) may join both campaigns
@@ -254,7 +254,7 @@ class ServicesJobsTest : ServicesTestBase() {
     }
 
     @Test
-    fun j30_serviceBoughtWithPointsLowersThePointsOnTheServer() {
+    fun serviceBoughtWithPointsLowersThePointsOnTheServer() {
         memberWithAutoPoints()
         assertEquals(50, memberData().sumPoint)
         val a = vasDetails("V2")
@@ -277,7 +277,7 @@ class ServicesJobsTest : ServicesTestBase() {
     }
 
     @Test
-    fun j30_failedPurchaseIsPaidAgainFromTheListWithPoints() {
+    fun failedPurchaseIsPaidAgainFromTheListWithPoints() {
         memberWithAutoPoints()
         // Paid from an empty stored value, the purchase fails and waits to be paid again.
         runBlocking { GatewayManager.api!!.vASBuyService(mapOf("serviceId" to "V2", "payType" to 2, "agreement" to true)) }
