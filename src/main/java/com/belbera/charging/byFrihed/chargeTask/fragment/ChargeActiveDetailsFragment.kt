@@ -1,5 +1,6 @@
 package com.belbera.charging.byFrihed.chargeTask.fragment
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.Drawable
@@ -260,7 +261,11 @@ class ChargeActiveDetailsFragment : BaseFragment<FragmentChargeActiveDetailsBind
                         intent.action = Intent.ACTION_VIEW
                         val content_url = Uri.parse(details.url)
                         intent.data = content_url
-                        startActivity(intent)
+                        try {
+                            startActivity(intent)
+                        } catch (e: ActivityNotFoundException) {
+                            SafeLog.d("Debug", "ChargeActiveDetailsFragment no activity to open url: ${e.message}")
+                        }
                     }
                 }
 

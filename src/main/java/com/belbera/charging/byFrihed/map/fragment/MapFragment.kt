@@ -646,7 +646,11 @@ class MapFragment(
                     }
 
                     override fun onItemClick(data: Banner) {
-                        if (data.url.isNotBlank()) startActivity(Intent(Intent.ACTION_VIEW, data.url.toUri()))
+                        if (data.url.isNotBlank()) try {
+                            startActivity(Intent(Intent.ACTION_VIEW, data.url.toUri()))
+                        } catch (e: ActivityNotFoundException) {
+                            SafeLog.d("Debug", "MapFragment no activity to open banner url: ${e.message}")
+                        }
                     }
                 })
                 mAdapter.setList(ArrayList(it.body.data.bannerList))
