@@ -8,7 +8,6 @@ import com.belbera.charging.byFrihed.FakeMap
 import com.belbera.charging.byFrihed.R
 import com.belbera.charging.byFrihed.route.fragment.RouteFilterFragment
 import com.belbera.charging.byFrihed.route.fragment.RouteFragment
-import com.belbera.charging.byFrihed.route.fragment.SearchChargingStationFragment
 import com.google.android.gms.maps.model.LatLng
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -50,9 +49,7 @@ class RouteRulesTest : RouteTestBase() {
         val plan = plan(activity, LatLng(25.04, 121.60), LatLng(25.04, 121.50), rangeKm = 8)
         waitUntil(timeoutMs = 20_000) { planRows(plan).size == 3 && !plan.isLoadingDialogShowing() }
         // 更換 on the stop lists the stations around it, of every plug
-        stopRow(plan).findViewById<View>(R.id.iv_change).performClick()
-        waitUntil { (shownFragment(activity) as? SearchChargingStationFragment)?.view != null }
-        val search = (shownFragment(activity) as SearchChargingStationFragment).also { it.onMapReady(FakeMap.create()) }
+        val search = openSwapSearch(activity, plan)
         fun names() = search.requireView().findViewById<RecyclerView>(R.id.rv_charging_stations).run {
             measure(0, 0); layout(0, 0, 1000, 4000)
             (0 until adapter!!.itemCount).map { findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.tv_location_name).text.toString() }
@@ -82,9 +79,7 @@ class RouteRulesTest : RouteTestBase() {
         val activity = launch()
         val plan = plan(activity, LatLng(25.04, 121.60), LatLng(25.04, 121.50), rangeKm = 8)
         waitUntil(timeoutMs = 20_000) { planRows(plan).size == 3 && !plan.isLoadingDialogShowing() }
-        stopRow(plan).findViewById<View>(R.id.iv_change).performClick()
-        waitUntil { (shownFragment(activity) as? SearchChargingStationFragment)?.view != null }
-        val search = (shownFragment(activity) as SearchChargingStationFragment).also { it.onMapReady(FakeMap.create()) }
+        val search = openSwapSearch(activity, plan)
         waitUntil { (search.requireView().findViewById<RecyclerView>(R.id.rv_charging_stations).adapter?.itemCount ?: 0) > 0 && !search.isLoadingDialogShowing() }
         fun filter(pick: (View) -> Unit) {
             val mark = server.requests().size

@@ -130,9 +130,7 @@ abstract class RouteTestBase : AppTestBase() {
 
     /** 更換 on the plan's stop row [at], [station] picked from the list around it; back on the plan, its view made again and handed a new map, settled with the pick. */
     protected fun swapStop(activity: RoutePlanningActivity, plan: RoutePlanFragment, station: String, at: Int = 1) {
-        stopRow(plan, at).findViewById<View>(R.id.iv_change).performClick()
-        waitUntil { (shownFragment(activity) as? SearchChargingStationFragment)?.view != null }
-        val search = (shownFragment(activity) as SearchChargingStationFragment).also { it.onMapReady(FakeMap.create()) }
+        val search = openSwapSearch(activity, plan, at)
         val list = search.requireView().findViewById<RecyclerView>(R.id.rv_charging_stations)
         waitUntil { (list.adapter?.itemCount ?: 0) > 0 }
         list.measure(0, 0); list.layout(0, 0, 1000, 4000)
@@ -142,6 +140,13 @@ abstract class RouteTestBase : AppTestBase() {
         plan.onMapReady(FakeMap.create())
         waitUntil(timeoutMs = 20_000) { planRows(plan)[at].locationName == station && !plan.isLoadingDialogShowing() }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+    }
+
+    /** 更換 on the stop at [at]: the station search it opens, handed a map. */
+    protected fun openSwapSearch(activity: RoutePlanningActivity, plan: RoutePlanFragment, at: Int = 1): SearchChargingStationFragment {
+        stopRow(plan, at).findViewById<View>(R.id.iv_change).performClick()
+        waitUntil { (shownFragment(activity) as? SearchChargingStationFragment)?.view != null }
+        return (shownFragment(activity) as SearchChargingStationFragment).also { it.onMapReady(FakeMap.create()) }
     }
 
     /** 已儲存's one journey tapped: the plan page it opens, handed a map. */
