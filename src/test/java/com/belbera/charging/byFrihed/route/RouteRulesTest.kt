@@ -86,7 +86,8 @@ class RouteRulesTest : RouteTestBase() {
             search.requireView().findViewById<View>(R.id.iv_filter).performClick()
             waitUntil { (shownFragment(activity) as? RouteFilterFragment)?.view != null }
             val filter = shownFragment(activity) as RouteFilterFragment
-            waitUntil { listOf("GetAllStationTags", "GetJourneyConditions").all { n -> server.requests().drop(mark).any { it.startsWith("GET $n ") } } && !filter.isLoadingDialogShowing() }
+            waitUntil { listOf("GetAllStationTags", "GetJourneyConditions").all { n -> server.requests().drop(mark).any { it.startsWith("GET $n ") } } && !filter.isLoadingDialogShowing() &&
+                filter.requireView().findViewById<ViewGroup>(R.id.labels3).childCount > 0 }   // the journey conditions' labels are in
             pick(filter.requireView())
             filter.requireView().findViewById<View>(R.id.btn_search).performClick()
             waitUntil { shownFragment(activity) === search && search.view != null }
