@@ -99,7 +99,7 @@ class ChargingJobsTest : ChargingTestBase() {
 
         call { GatewayManager.storeAmount(500, 0, "") }
         charging.findViewById<View>(R.id.btn_pay).performClick()
-        waitUntil(step = Duration.ofSeconds(1)) { call { GatewayManager.getChargingDetail(id) }.data!!.isPayOKName }
+        paid(id)
     }
 
     @Test
@@ -239,7 +239,7 @@ class ChargingJobsTest : ChargingTestBase() {
         val pay = journey.findViewById<View>(R.id.btn_pay)
         waitUntil { pay.isShown && pay.isEnabled }
         pay.performClick()
-        waitUntil(step = Duration.ofSeconds(1)) { call { GatewayManager.getChargingDetail(id) }.data!!.isPayOKName }
+        paid(id)
         assertEquals(listOf(50), campaignPoints("大安夜間充電送點數"))   // Taipei Main's campaign, completed by this bill
     }
 
@@ -262,6 +262,6 @@ class ChargingJobsTest : ChargingTestBase() {
         val btn = journey.findViewById<View>(R.id.btn_pay)
         waitUntil { btn.isShown && btn.isEnabled }
         tap(btn)
-        waitUntil(step = Duration.ofSeconds(1)) { call { GatewayManager.getChargingDetail(id) }.data!!.isPayOKName }
+        paid(id)
     }
 }

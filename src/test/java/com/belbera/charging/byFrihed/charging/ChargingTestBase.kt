@@ -13,6 +13,8 @@ import com.belbera.charging.byFrihed.R
 import com.belbera.charging.byFrihed.apis.GatewayManager
 import com.belbera.charging.byFrihed.apis.NetworkResponse
 import com.belbera.charging.byFrihed.base.BaseModelVM
+import com.belbera.charging.byFrihed.charging.fragment.PaySuccessDialogFragment
+import com.belbera.charging.byFrihed.chargingJourney.fragment.PaySuccessDialogFragment as RecordPaySuccessDialogFragment
 import com.belbera.charging.byFrihed.map.MapTestBase
 import com.google.android.gms.common.GoogleApiAvailabilityLight
 import kotlinx.coroutines.runBlocking
@@ -98,6 +100,15 @@ abstract class ChargingTestBase : MapTestBase() {
     /** The points the campaign [title] has credited the member, as the point log lists them. */
     protected fun campaignPoints(title: String) =
         call { GatewayManager.getPointLog(0, 1) }.data!!.history.flatMap { it.record }.filter { it.stationName == title }.map { it.point }
+
+    /**
+     * The bill [id] paid, and the paying screen's 付款設定成功 box up (the bill screen shows it 3 s after the reply), so no
+     * reply of this test's is left to show a box over the next test's screens.
+     */
+    protected fun paid(id: String) {
+        waitUntil(step = Duration.ofSeconds(1)) { call { GatewayManager.getChargingDetail(id) }.data!!.isPayOKName }
+        waitUntil { ShadowDialog.getLatestDialog().let { (it is PaySuccessDialogFragment || it is RecordPaySuccessDialogFragment) && it.isShowing } }
+    }
 
     protected fun chargeStatus() = call { GatewayManager.getCheckChargeStatus() }.data!!.status
 
