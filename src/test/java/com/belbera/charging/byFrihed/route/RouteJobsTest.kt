@@ -167,7 +167,7 @@ class RouteJobsTest : RouteTestBase() {
         plan.requireView().findViewById<View>(R.id.btn_start_nav).performClick()
         waitUntil { plan.childFragmentManager.findFragmentByTag("AlertDialogFragment")?.view != null }
         plan.childFragmentManager.findFragmentByTag("AlertDialogFragment")!!.requireView().findViewById<View>(R.id.tv_confirm).performClick()
-        waitUntil { SharePreference.isMarkJourneying() }
+        waitUntil { SharePreference.isMarkJourneying() && !plan.isLoadingDialogShowing() }   // the journey saved: its reply hides the box
 
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<View>(R.id.iv_journeying).performClick()
@@ -242,7 +242,7 @@ class RouteJobsTest : RouteTestBase() {
 
         // 儲存行程 saves the picked station, and the time with its 10 minutes (8 + 1 km driven in 12)
         plan.requireView().findViewById<View>(R.id.iv_bookmark).performClick()
-        waitUntil { savedJourneys().size == 1 }
+        waitUntil { shownFragment(activity) is RouteFragment && savedJourneys().size == 1 }   // the save's reply is in: back on 已儲存
         val saved = savedJourneys()[0]
         assertEquals(listOf("P0", "台北車站地下停車場", "P1"), saved.stationList.map { it.name })
         assertEquals("ST001", saved.stationList[1].chargingStationId)
@@ -285,7 +285,7 @@ class RouteJobsTest : RouteTestBase() {
         assertEquals(listOf("台北車站地下停車場", "信義廣場充電站"), planRows(plan).subList(1, 3).map { it.locationName })
 
         plan.requireView().findViewById<View>(R.id.iv_bookmark).performClick()
-        waitUntil { savedJourneys().size == 1 }
+        waitUntil { shownFragment(activity) is RouteFragment && savedJourneys().size == 1 }   // the save's reply is in: back on 已儲存
         assertEquals(listOf(null, "ST001", "ST002", null), savedJourneys()[0].stationList.map { it.chargingStationId?.takeIf { id -> id.isNotEmpty() } })
     }
 
