@@ -269,7 +269,8 @@ class MapJobsTest : MapTestBase() {
         filter.findViewById<View>(R.id.btn_clear).performClick()
         Thread.sleep(1600)   // the filter drops taps less than 1.5 s apart
         filter.findViewById<View>(R.id.btn_search).performClick()
-        waitUntil { requestsSince(mark).any { it.startsWith("GET ChargingStationSearch") } }
+        // the reply opens its result list: left in flight, it would open that list over the next test's screen
+        waitUntil { host.childFragmentManager.findFragmentByTag("SearchFragment")?.view != null }
         assertFalse(requestsSince(mark).first { it.startsWith("GET ChargingStationSearch") }.contains("PlugTypes=4"))
     }
 

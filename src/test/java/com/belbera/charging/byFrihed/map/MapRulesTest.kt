@@ -105,7 +105,8 @@ class MapRulesTest : MapTestBase() {
         val mark = server.requests().size
         clickRow(search.requireView().findViewById<RecyclerView>(R.id.rv_search_record).adapter!!, 0)
         waitUntil { requestsSince(mark).any { it.startsWith("GET ChargingStation {") && it.contains("CollabTag=DC,") && it.contains("台北車站地下停車場") } }
-        repeat(5) { Thread.sleep(100); waitUntil { true } } // its reply reaches the screen before the test ends
+        val found = search.requireView().findViewById<RecyclerView>(R.id.rv_chargingStationList)
+        waitUntil { (found.adapter?.itemCount ?: 0) > 0 }  // its reply reaches the screen before the test ends
     }
 
     @Test
