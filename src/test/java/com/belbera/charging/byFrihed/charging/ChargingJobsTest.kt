@@ -42,7 +42,8 @@ class ChargingJobsTest : ChargingTestBase() {
         val charging = launch(ChargingActivity::class.java, next)
         waitUntil { shown(charging).contains("台北車站地下停車場") }
         charging.findViewById<View>(R.id.btn_next_step).performClick()
-        waitUntil { dest(charging) == R.id.chargingStatusFragment }
+        // the status screen's first reply in (its kWh shown), so none of this test's is left to land in the next test
+        waitUntil { dest(charging) == R.id.chargingStatusFragment && charging.findViewById<TextView>(R.id.tv_charged_amount).text.toString().toDoubleOrNull() != null }
         val status = call { GatewayManager.getCheckChargeStatus() }.data!!
         assertEquals(3, status.status)
         call { GatewayManager.stopCharging(status.chargingPileDataId) }
