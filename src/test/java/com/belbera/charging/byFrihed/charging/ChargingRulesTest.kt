@@ -49,7 +49,8 @@ class ChargingRulesTest : ChargingTestBase() {
         scan.findViewById<View>(R.id.tv_recognizeBarCode).performClick()
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<FiveCodeView>(R.id.fcv).setText("99999")
-        waitUntil { dialog.findViewById<View>(R.id.tv_error_hint).visibility == View.VISIBLE }
+        // and the box of the pile's vehicle-recognition check, refused too, so it does not come up over the next test
+        waitUntil { dialog.findViewById<View>(R.id.tv_error_hint).visibility == View.VISIBLE && "充電樁編號錯誤" in dialogTexts() }
         assertNull(shadowOf(scan).nextStartedActivity)
     }
 
