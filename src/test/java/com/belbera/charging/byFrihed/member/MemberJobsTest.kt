@@ -95,6 +95,7 @@ class MemberJobsTest : MemberTestBase() {
         fillCarForm(activity, "ED", "2222")
         click(activity, R.id.btn_edit_car_save)
         waitUntil { memberData().myCarList.single().licensePlate2 == "2222" }
+        waitUntil { latestDialog()?.findViewById<TextView>(R.id.tv_toast_text)?.text.toString() == "車牌綁定成功" }   // the reply is in: no box left to show over the next test
     }
 
     @Test
@@ -133,7 +134,7 @@ class MemberJobsTest : MemberTestBase() {
         val member = memberData()
         assertTrue(member.exp in 1 until member.nextLevelExp)
         val activity = afterReply("GET ClientData") { Robolectric.buildActivity(MemberCenterActivity::class.java).setup().get() }
-        assertTrue(shown(activity).contains("升級門檻 ${member.nextLevelExp} 經驗值"))
+        waitUntil { shown(activity).contains("升級門檻 ${member.nextLevelExp} 經驗值") }
         val points = activity.findViewById<android.view.View>(R.id.tv_point)   // 我的點數, clear of the reward frame's band
         assertTrue(IntArray(2).also { points.getLocationInWindow(it) }[0] >= 24 * points.resources.displayMetrics.density)
     }

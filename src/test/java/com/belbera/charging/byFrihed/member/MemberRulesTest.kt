@@ -46,6 +46,7 @@ class MemberRulesTest : MemberTestBase() {
         assertEquals(2000, addCar("FV6", "1006").sysCode)
 
         val activity = afterReply("GET ClientData") { Robolectric.buildActivity(MemberCenterActivity::class.java).setup().get() }
+        waitUntil { activity.findViewById<RecyclerView>(R.id.rv_favorite_car).findViewHolderForAdapterPosition(0) != null }   // the five cars are listed
         click(activity, R.id.img_add_my_favorite_car)
         assertNotNull(latestDialog()!!.findViewById(R.id.btn_i_know))
     }

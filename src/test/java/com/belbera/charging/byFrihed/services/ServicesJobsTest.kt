@@ -94,6 +94,7 @@ class ServicesJobsTest : ServicesTestBase() {
         val a = Robolectric.buildActivity(PileBindActivity::class.java).setup().get()
         a.findViewById<TextView>(R.id.sn_input).text = "HOME1234"
         afterReply("POST Bind/Bind") { click(a, R.id.btn_next) }
+        waitUntil { a.findViewById<View?>(R.id.btn_bind) != null }   // the bind's result page
         assertTrue(SharePreference.isBind())
         click(a, R.id.btn_bind)
         val next = shadowOf(a).nextStartedActivity
@@ -144,6 +145,7 @@ class ServicesJobsTest : ServicesTestBase() {
         waitUntil { a.findViewById<View>(R.id.et_confirm_note) != null }
         val before = server.requests().size
         afterReply("POST FaultReport") { click(a, R.id.btn_confirm) }
+        waitUntil { latestDialog()?.findViewById<View>(R.id.btn_report_succeed) != null }   // its reply is in: no box left for the next test
         val sent = server.requests().drop(before).first { it.startsWith("POST FaultReport ") }
         assertTrue(sent, sent.contains("ChargingPileDataNum=10001") && sent.contains(Regex("ReportDetailId=(11,19|19,11)")) && sent.contains("Content=螢幕閃爍"))
         val notes = runBlocking { (GatewayManager.getNotify() as NetworkResponse.Success).body.data!!.notificationList }
@@ -174,10 +176,10 @@ class ServicesJobsTest : ServicesTestBase() {
         val a = afterReply("GET GetActivityBannerList") {
             Robolectric.buildActivity(ChargeTaskActivity::class.java, Intent().putExtra("toActiveList", true)).setup().get()
         }
-        assertEquals(View.VISIBLE, a.findViewById<View>(R.id.banner).visibility)   // the centre's own banners
-        assertNoBox()
         val list = a.findViewById<RecyclerView>(R.id.rv_favorite_car)
         waitUntil { rowOf(list) != null }
+        assertEquals(View.VISIBLE, a.findViewById<View>(R.id.banner).visibility)   // the centre's own banners
+        assertNoBox()
         rowOf(list)!!.performClick()
         val next = shadowOf(a).nextStartedActivity
         assertTrue(next.getBooleanExtra("toActiveDetails", false))
@@ -202,6 +204,7 @@ class ServicesJobsTest : ServicesTestBase() {
         val ready = SupportMapFragment::class.java.getDeclaredField("zza").apply { isAccessible = true }.get(map)
         (ready.javaClass.getDeclaredField("zzd").apply { isAccessible = true }.get(ready) as List<*>).forEach { (it as OnMapReadyCallback).onMapReady(FakeMap.create()) }
         afterReply("GET GetActivityStationItem") { FakeMap.cameraIdle() }
+        waitUntil { rowOf(a.findViewById(R.id.rv_station_list)) != null }
         val row = rowOf(a.findViewById(R.id.rv_station_list))!!
         fun top(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[1]
         assertTrue(row.isShown && top(row) >= 0 && top(row) + row.height <= top(a.findViewById(R.id.clOpBar)))
@@ -262,14 +265,17 @@ class ServicesJobsTest : ServicesTestBase() {
         click(a, R.id.btnPay)
         settle()
         val sheet = sheetOf(a.screen())
+        waitUntil { sheet.requireView().findViewById<TextView>(R.id.tv_total_value).text.toString() == "$49" }   // 99 less 50 points
         assertTrue(sheet.requireView().findViewById<CompoundButton>(R.id.sw_point).isChecked)
         afterReply("POST BuyVASService") { sheet.requireView().findViewById<TextView>(R.id.btn_pay).performClick() }
+        doneBox()
         assertEquals(0, memberData().sumPoint)
         // a second purchase, by card: 購買紀錄 (the list's ⓘ) lists both, each with its date, pay method and points
         runBlocking { GatewayManager.api!!.vASBuyService(mapOf("serviceId" to "V1", "payType" to 0, "agreement" to true)) }
         val l = afterReply("GET GetVASList") { Robolectric.buildActivity(ChargeTaskActivity::class.java, Intent().putExtra("toVasList", true)).setup().get() }
         click(l, R.id.iv_info)
         val h = afterReply("GET GetVASHistory") { Robolectric.buildActivity(ChargeTaskActivity::class.java, shadowOf(l).nextStartedActivity).setup().get() }
+        waitUntil { rowOf(h.findViewById(R.id.rv_favorite_car), 1) != null }
         val rows = (0..1).map { rowOf(h.findViewById(R.id.rv_favorite_car), it)!!.apply { findViewById<View>(R.id.payment_detail).performClick() } }
         assertEquals(listOf("月租充電方案", "預約費全免券"), rows.map { texts(it)[0] })
         rows.forEach { row -> assertTrue(texts(row).toString(), listOf(" · 購買日期", " · 信用卡(＊", " · 點數折抵 ").all { t -> texts(row).any { it.startsWith(t) } }) }
@@ -289,10 +295,12 @@ class ServicesJobsTest : ServicesTestBase() {
         a.findViewById<CompoundButton>(R.id.rb_finish_task).isChecked = true     // my services
         waitUntil { rowOf(list)?.let { "付款失敗，請重新付款" in texts(it) } == true }
         afterReply("GET GetVASInfo") { rowOf(list)!!.findViewById<View>(R.id.btn_re_pay).performClick() }
+        waitUntil { a.screen().childFragmentManager.findFragmentByTag("bottom_dialog") != null }
         val sheet = sheetOf(a.screen())
         val usePoints = sheet.requireView().findViewById<CompoundButton>(R.id.sw_point)
         waitUntil { usePoints.isChecked && (sheet as VasPayDialogFragment).mViewModel.payType.value == 0 }
         afterReply("POST PayVASServiceAgain") { sheet.requireView().findViewById<TextView>(R.id.btn_pay).performClick() }
+        doneBox()
         assertEquals(0, memberData().sumPoint)
         assertEquals(2, vas("V2").state)
     }

@@ -167,10 +167,12 @@ class ServicesRulesTest : ServicesTestBase() {
         val list = a.findViewById<RecyclerView>(R.id.rv_favorite_car)
         waitUntil { list.findViewHolderForAdapterPosition(0) != null }
         afterReply("GET RFIDCardInfo") { list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.cl_my_favorite_car).performClick() }
+        waitUntil { a.findViewById<TextView>(R.id.et_nickname).text.isNotEmpty() }   // the card's own details are in the form
         assertEquals("新北市", a.findViewById<TextView>(R.id.et_address_city).text.toString())
         assertEquals("三重區", a.findViewById<TextView>(R.id.et_address_town).text.toString())
         a.findViewById<TextView>(R.id.et_nickname).text = "公司卡"
         afterReply("POST EditRFIDCard") { click(a, R.id.btn_complete_register) }
+        waitUntil { a.findViewById<View?>(R.id.et_nickname) == null && shown(a).contains("公司卡") }   // back on the card list, renamed
         assertEquals("公司卡", runBlocking { (GatewayManager.getFRIDCardList() as NetworkResponse.Success).body.data!! }.single().cardName)
     }
 
@@ -215,6 +217,7 @@ class ServicesRulesTest : ServicesTestBase() {
         val a = afterReply("GET GetBadgeTaskInfo") {
             Robolectric.buildActivity(ChargeTaskActivity::class.java, Intent().putExtra("toTaskDetails", true).putExtra("task", task)).setup().get()
         }
+        waitUntil { noBox() }   // the details' reply hides the loading box
         assertEquals("再執行100度充電任務就收集到徽章了", a.findViewById<TextView>(R.id.progressLeftText).text.toString())
     }
 
@@ -296,6 +299,7 @@ class ServicesRulesTest : ServicesTestBase() {
         sheet.findViewById<CompoundButton>(R.id.sw_point).performClick()
         waitUntil { total.text.toString() == "$99" }
         afterReply("POST BuyVASService") { sheet.findViewById<TextView>(R.id.btn_pay).performClick() }
+        doneBox()
         assertEquals(50, memberData().sumPoint)
     }
 
@@ -350,6 +354,7 @@ class ServicesRulesTest : ServicesTestBase() {
         click(a, R.id.btnPay)
         settle()
         afterReply("POST CancelSubscribeVASService") { sheetOf(a.screen()).requireView().findViewById<TextView>(R.id.btn_ok).performClick() }
+        doneBox()
         assertEquals(3, vas("V1").state)
     }
 }
