@@ -24,10 +24,10 @@ open class BaseRecyclerViewAdapter<T>(
 
     open fun addList(list: ArrayList<T>) {
         mList.addAll(list)
-        // The first new index is the old size: with 5 items and 3 added, the insert is reported at
-        // 5.
-        notifyItemInserted(mList.size - list.size)
-        notifyItemRangeChanged(mList.size - list.size, mList.size)
+        // The first new index is the old size: with 5 items and 3 added, 3 inserts are reported
+        // from 5.
+        notifyItemRangeInserted(mList.size - list.size, list.size)
+        notifyItemRangeChanged(mList.size - list.size, list.size)
     }
 
     open fun cleanData() {
@@ -84,11 +84,12 @@ open class BaseRecyclerViewAdapter<T>(
     override fun getItemCount() = mList.size
 
     override fun onBindViewHolder(holder: ViewHolder<T>, position: Int) {
-        holder.bind(mList[position], adapterInterface)
+        val item = mList[position]
+        holder.bind(item, adapterInterface)
         holder.binding.root.setOnClickListener {
-            // Looks up the item at click time by the position captured at bind, so a shift without
-            // a rebind hands over a different item.
-            adapterInterface.onItemClick(mList[position])
+            // Hands over the item this row was bound with, so a shift without a rebind still hands
+            // over the tapped row's item.
+            adapterInterface.onItemClick(item)
         }
     }
 }
