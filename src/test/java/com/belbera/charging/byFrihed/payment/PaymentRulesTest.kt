@@ -1,5 +1,6 @@
 package com.belbera.charging.byFrihed.payment
 
+import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -10,6 +11,7 @@ import com.belbera.charging.byFrihed.apis.NetworkResponse
 import com.belbera.charging.byFrihed.payment.adapter.PresetPaymentMethodAdapter
 import com.belbera.charging.byFrihed.payment.fragment.CreditCardSettingFragment
 import com.belbera.charging.byFrihed.payment.fragment.PaymentSettingDialogFragment
+import com.belbera.charging.byFrihed.payment.fragment.PaymentSettingInformationDialogFragment
 import com.belbera.charging.byFrihed.payment.fragment.PaymentSettingUnbindDialogFragment
 import com.belbera.charging.byFrihed.point.PointActivity
 import com.belbera.charging.byFrihed.point.adapter.ExpiredPointAdapter
@@ -17,7 +19,9 @@ import com.belbera.charging.byFrihed.point.fragment.ExpiredPointFragment
 import com.belbera.charging.byFrihed.point.fragment.PointFragment
 import com.belbera.charging.byFrihed.preferences.PreferencesActivity
 import com.belbera.charging.byFrihed.preferences.fragment.SumPointSettingFragment
+import com.belbera.charging.byFrihed.storeAmount.ChangePayWayActivity
 import com.belbera.charging.byFrihed.storeAmount.StoreActivity
+import com.belbera.charging.byFrihed.storeAmount.adapter.CreditCardListAdapter
 import com.belbera.charging.byFrihed.util.ResourceProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -26,6 +30,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** The rules the payment jobs rest on: the invoice form's own checks, card and wallet rules, server refusals. */
@@ -189,5 +194,30 @@ class PaymentRulesTest : PaymentTestBase() {
         waitUntil { screen.viewModel!!.getSumPointSettingResponse.value != null }   // the stored setting has been shown
         screen.swSumPointSettingToggle.isChecked = true
         waitUntil { runBlocking { (GatewayManager.getSumPointSetting() as NetworkResponse.Success).body.data?.enable } == true }
+    }
+
+    @Test
+    fun thePickCardListDropsACardRemovedElsewhere() {
+        val phone = "0933016053"
+        signIn(phone)
+        val removed = server.addCard(server.memberNumber(phone))
+        server.addCard(server.memberNumber(phone))
+        val store = Robolectric.buildActivity(StoreActivity::class.java).setup().get()
+        waitUntil { store.viewModel.creditCardInfo.value != null }
+        store.findViewById<View>(R.id.tv_change_card).performClick()
+        val picker = Robolectric.buildActivity(ChangePayWayActivity::class.java, shadowOf(store).nextStartedActivityForResult.intent).setup().get()
+        val list = picker.findViewById<RecyclerView>(R.id.rv_creditCardList)
+        waitUntil { list.childCount == 2 }
+        runBlocking { GatewayManager.deleteCreditCard(removed) }   // removed elsewhere meanwhile
+
+        // 新增信用卡, then the binding page closed: the screen asks for its cards again
+        picker.findViewById<View>(R.id.cl_credit_card_add).performClick()
+        waitUntil { picker.supportFragmentManager.fragments.any { it is PaymentSettingInformationDialogFragment } }
+        picker.supportFragmentManager.fragments.first { it is PaymentSettingInformationDialogFragment }
+            .requireView().findViewById<View>(R.id.btn_continue_to_bind).performClick()
+        shadowOf(picker).receiveResult(shadowOf(picker).nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
+        waitUntil { list.childCount == 1 && !list.isAnimating }
+        val row = list.getChildViewHolder(list.getChildAt(0)) as CreditCardListAdapter.CreditCardViewHolder
+        assertEquals(cards().single().cardID, row.binding.creditCard!!.cardID)
     }
 }

@@ -61,9 +61,8 @@ class ExpRecordAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
 
         records = list
-        // Only positions up to the new size are reported changed, so a size change is not
-        // announced as inserts or removals.
-        notifyItemRangeChanged(0,records.size)
+        // The row count can change, so the whole list is redrawn.
+        notifyDataSetChanged()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

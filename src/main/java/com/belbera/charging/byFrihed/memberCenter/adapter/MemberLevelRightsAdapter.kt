@@ -26,25 +26,18 @@ class MemberLevelRightsAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>
   private var currentLevel = SPARROW
 
   /**
-   * Switches the shown level. Notifying up to the larger of the old and new rights counts covers
-   * every row either level fills.
+   * Switches the shown level. The levels' rights counts can differ, so the whole list is redrawn.
    */
   fun setCurrentLevel(level: MemberLevel) {
-    val previous = rights.find { getMemberFromValue(it.level) == currentLevel }?.equity?.size ?: 0
-    val current = rights.find { getMemberFromValue(it.level) == level }?.equity?.size ?: 0
-    // Example: with 3 old rights and 5 new ones, positions 0 to 4 are notified.
-    val total = previous.coerceAtLeast(current)
-
     this.currentLevel = level
 
-    notifyItemRangeChanged(0, total)
+    notifyDataSetChanged()
   }
 
   fun setRights(rights: List<Level>) {
     this.rights = rights
-    // Only rows of the current level are notified; rights of other levels are not shown.
-    val total = rights.find { getMemberFromValue(it.level) == this.currentLevel }?.equity?.size ?: 0
-    notifyItemRangeChanged(0, total)
+    // The current level's rights count can change, so the whole list is redrawn.
+    notifyDataSetChanged()
   }
 
   override fun onCreateViewHolder(

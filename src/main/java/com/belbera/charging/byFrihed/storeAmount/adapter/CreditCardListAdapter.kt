@@ -22,9 +22,8 @@ class CreditCardListAdapter(val selectedCard: String?) :
 
     fun setCreditCards(creditCards: List<CreditCard>) {
         this.creditCards = creditCards
-        // Only the first creditCards.size rows are marked changed, so a list that grows or shrinks
-        // is not announced as inserted or removed rows.
-        notifyItemRangeChanged(0, creditCards.size)
+        // The list can grow or shrink, so the whole list is redrawn.
+        notifyDataSetChanged()
     }
 
     fun setOnClickedListener(listener: (CreditCard) -> Unit) {

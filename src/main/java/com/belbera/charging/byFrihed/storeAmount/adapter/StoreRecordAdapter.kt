@@ -47,9 +47,8 @@ class StoreRecordAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         this.records = records
 
-        // Only the range up to the new size is marked changed. A shorter list than before is not
-        // announced as removed rows.
-        notifyItemRangeChanged(0, records.size)
+        // A new list can be longer or shorter than the old one, so the whole list is redrawn.
+        notifyDataSetChanged()
     }
 
     /**
