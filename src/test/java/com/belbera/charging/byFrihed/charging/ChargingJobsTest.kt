@@ -265,4 +265,19 @@ class ChargingJobsTest : ChargingTestBase() {
         tap(btn)
         paid(id)
     }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-mdpi")
+    fun thePlugPickerNamesATpcAndAType2Plug() {
+        member()
+        val scan = scanReady()
+        val lockPile = call { GatewayManager.getChargingPileByOperator("40001", LatLng(0.0, 0.0)) }.data!!
+        val type2 = call { GatewayManager.getChargingPileByOperator("20003", LatLng(0.0, 0.0)) }.data!!.plug
+        // the scanner's picker for a lock pile's free plugs, with a Type2 and a Tesla plug among them
+        SelectPlugDialogFragment(scan, lockPile.availablePiles + type2 + type2.copy(cCDName = "Tesla")) {}.show()
+        val plugs = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_plug_list)
+        waitUntil { plugs.findViewHolderForAdapterPosition(3) != null }
+        val kinds = (0..3).map { plugs.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.tv_type).text.toString() }
+        assertEquals(listOf("CCS1", "CCS2", "Type2", "TPC"), kinds)
+    }
 }

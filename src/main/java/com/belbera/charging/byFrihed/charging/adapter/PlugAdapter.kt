@@ -84,6 +84,16 @@ class PlugAdapter(val plugs: List<Plug>) : RecyclerView.Adapter<PlugAdapter.Plug
                     binding.ivPlug.setImageResource(R.drawable.image_40_chargespec_ccs2)
                     binding.tvType.text = TYPE_CCS2
                 }
+                plug.cCDName.uppercase().contains(TYPE_TYPE2.uppercase()) -> {
+                    binding.ivPlug.setImageResource(R.drawable.image_40_chargespec_type_2)
+                    binding.tvType.text = TYPE_TYPE2
+                }
+                // TPC and Tesla share one icon and label.
+                plug.cCDName.uppercase().contains(TYPE_TPC.uppercase()) ||
+                    plug.cCDName.uppercase().contains(TYPE_TESLA.uppercase()) -> {
+                    binding.ivPlug.setImageResource(R.drawable.image_40_chargespec_tpc)
+                    binding.tvType.text = TYPE_TPC
+                }
             }
             binding.root.setOnClickListener {
                 onClickListener(index)
