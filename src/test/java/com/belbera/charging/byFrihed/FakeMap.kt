@@ -1,5 +1,6 @@
 package com.belbera.charging.byFrihed
 
+import android.graphics.Bitmap
 import com.google.android.gms.dynamic.IObjectWrapper
 import com.google.android.gms.dynamic.ObjectWrapper
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -33,6 +34,9 @@ object FakeMap {
         setStatic(BitmapDescriptorFactory::class.java, proxy(descriptors, null))
         return GoogleMap(proxy(IGoogleMapDelegate::class.java, null))
     }
+
+    /** The bitmap that the icon of a marker added with [options] was made from (BitmapDescriptorFactory.fromBitmap), or null. */
+    fun iconBitmap(options: MarkerOptions): Bitmap? = options.icon?.let { ObjectWrapper.unwrap(it.zza()) as? Bitmap }
 
     /** Calls the listener the app set with GoogleMap.setOnCameraIdleListener, as the map does when it stops moving. */
     fun cameraIdle() = fire("setOnCameraIdleListener")
@@ -76,6 +80,8 @@ object FakeMap {
             m.name == "newLatLng" -> return wrap(CameraPosition(args[0] as LatLng, camera.zoom, 0f, 0f))
             m.name == "newCameraPosition" -> return wrap(args[0])
             m.name.startsWith("newLatLngBounds") -> return wrap(CameraPosition((args[0] as LatLngBounds).center, camera.zoom, 0f, 0f))
+            // BitmapDescriptorFactory.fromBitmap: the descriptor keeps the app's bitmap, which the map draws the marker from
+            r == IObjectWrapper::class.java && args.singleOrNull() is Bitmap -> return wrap(args[0])
             // A marker's own state: its setters store by type, its getters answer from it.
             args.size == 1 && r == Void.TYPE && args[0] != null -> state[m.parameterTypes[0]] = args[0]
             args.size == 1 && r == Boolean::class.javaPrimitiveType && m.parameterTypes[0].isInstance(self) -> return self === args[0]

@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.belbera.charging.byFrihed.FakeMap
 import com.belbera.charging.byFrihed.R
 import com.belbera.charging.byFrihed.apis.GatewayManager
 import com.belbera.charging.byFrihed.login.LoginActivity
@@ -114,5 +115,16 @@ class MapRulesTest : MapTestBase() {
         val db = SearchRecordDatabaseHelper(RuntimeEnvironment.getApplication())
         (1..6).forEach { db.addSearchRecordData("地點$it", "台北市", "ELSE", -1, "", 25.0, 121.5) }
         assertEquals(5, SearchRecordDatabaseHelper(RuntimeEnvironment.getApplication()).getSearchRecordData().size)
+    }
+
+    @Test
+    fun stationMarkerIconsKeepTheBitmapsTheMapDrawsThemFrom() {
+        signIn("0912500106")
+        val (_, map) = launchMap()
+        map.onCameraIdle()
+        waitUntil { map.stationList.values.map { it.chargingStationId }.containsAll(listOf("ST001", "ST002", "ST004", "ST006")) }
+        val icons = FakeMap.markers.mapNotNull { FakeMap.iconBitmap(it) }
+        assertTrue(icons.isNotEmpty())
+        assertTrue("a marker's icon bitmap was recycled", icons.none { it.isRecycled })
     }
 }

@@ -42,13 +42,9 @@ suspend fun createMarkerIconProTask(
         }
     val canvas = Canvas(bitmap)
     markerLayout.draw(canvas)
+    // Not recycled: the descriptor keeps this bitmap and the map draws the marker from it.
     markerOptions.icon(BitmapDescriptorFactory.fromBitmap(bitmap))
 
-    // The icon descriptor is built before this recycle, and the marker is added after it from
-    // markerOptions.
-    if (bitmap.isRecycled.not()) {
-        bitmap.recycle()
-    }
     System.gc()
     val marker = self.clusterHelper?.addOtherMarker(markerOptions)
     marker?.title = item.stationName

@@ -56,11 +56,8 @@ internal fun addMarkerIcon(station: ChargingStation, fragment: MapFragment, upda
     }
 
     val markerIconBitmap = BitmapDescriptorFactory.fromBitmap(bitmap)
+    // Not recycled: the descriptor keeps this bitmap and the map draws the marker from it.
     markerOptions.icon(markerIconBitmap)
-    // Recycled once the descriptor is built, before the marker is added.
-    if (!bitmap.isRecycled) {
-        bitmap.recycle()
-    }
 
     if (fragment.mMap != null) {
         fragment.markerCollection.addMarker(markerOptions)?.let { marker ->

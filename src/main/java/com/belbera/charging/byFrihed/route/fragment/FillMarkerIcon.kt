@@ -35,10 +35,8 @@ import com.google.android.gms.maps.model.MarkerOptions
 
     val canvas = Canvas(bitmap)
     viewPro.draw(canvas)
+    // Not recycled: the descriptor keeps this bitmap and the map draws the marker from it.
     markerOptions.icon(BitmapDescriptorFactory.fromBitmap(bitmap))
-    if (bitmap.isRecycled.not()) {
-        bitmap.recycle()
-    }
     System.gc()
     // With no map, neither marker is added, though the icon is already set on markerOptions.
     googleMap?.let {

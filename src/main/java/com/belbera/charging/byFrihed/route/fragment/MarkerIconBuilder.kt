@@ -51,13 +51,9 @@ fun View.addMarkerIcon(
 
     val canvas = Canvas(markerIcon.element!!)
     findViewById.draw(canvas)
+    // Not recycled: the descriptor keeps this bitmap and the map draws the marker from it.
     markerOptions.icon(BitmapDescriptorFactory.fromBitmap(markerIcon.element!!))
 
-    // The bitmap is recycled once fromBitmap has been called on it. It is not reused after this
-    // point.
-    if (!markerIcon.element!!.isRecycled()) {
-        markerIcon.element!!.recycle()
-    }
     System.gc()
     // let runs even when googleMap is null. A null result from addMarker throws at the !! on the
     // next line.
