@@ -20,10 +20,13 @@ class ClusterRenderACDC(val context: Context, val map: GoogleMap, val clusterMan
     : DefaultClusterRenderer<MyClusterItem>(context, map, clusterManager) {
 
     override fun onBeforeClusterRendered(cluster: Cluster<MyClusterItem>, markerOptions: MarkerOptions) {
-        // The icon and title are set before super, which may change them after this.
-        markerOptions.icon(getClusterIcon02(cluster.size)).title("Cluster 02 Size: " + cluster.size)
+        // The title is set here; super sets the icon from getDescriptorForCluster.
+        markerOptions.title("Cluster 02 Size: " + cluster.size)
         super.onBeforeClusterRendered(cluster, markerOptions)
     }
+
+    // Used by super both for a new cluster marker and for an updated one.
+    override fun getDescriptorForCluster(cluster: Cluster<MyClusterItem>): BitmapDescriptor = getClusterIcon02(cluster.size)
 
     override fun onClusterItemUpdated(item: MyClusterItem, marker: Marker) {
         SafeLog.d("TAG", "MarkerTest onClusterItemUpdated ")
