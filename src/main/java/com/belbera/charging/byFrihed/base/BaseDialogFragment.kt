@@ -165,8 +165,8 @@ abstract class BaseDialogFragment : DialogFragment() {
             )
             toastDialog.show()
 
-            // Runs on the main looper because the dialog must be dismissed on the UI thread. The
-            // delay value is passed to postDelayed unchanged.
+            // Runs on the main looper because the dialog must be dismissed on the UI thread.
+            // postDelayed takes milliseconds, so the duration in seconds is converted.
             Handler(Looper.getMainLooper()).postDelayed({
                 // dismissAction runs only if the toast is still showing, so it fires at most once
                 // and not after something else closed it.
@@ -175,7 +175,7 @@ abstract class BaseDialogFragment : DialogFragment() {
                     dialog.cancel()
                     dismissAction()
                 }
-            }, durationSec)
+            }, durationSec * 1000L)
         }
     }
 
