@@ -90,14 +90,12 @@ class LiftGroundLockViewModel(private val chargingPileDataId: String, private va
 
     @Throws(IOException::class)
     private suspend fun getGroundLockStatusRequest() {
-        // A timer is started only when none is running and retries are not exhausted; with
-        // retryCount at RETRY_LIMIT the status is fetched once without a timeout.
+        // A timer is started only when none is running; every attempt, the last one too, polls
+        // until it succeeds, fails or times out.
         if (timer == null) {
             SafeLog.d("Debug", "LiftGroundLockViewModel getGroundLockStatusRequest retryCount: $retryCount")
-            if (retryCount!=RETRY_LIMIT){
-                startTimeoutTimer()
-                SafeLog.d("Debug", "LiftGroundLockViewModel getGroundLockStatusRequest retryCount: $retryCount , startTimeoutTimer")
-            }
+            startTimeoutTimer()
+            SafeLog.d("Debug", "LiftGroundLockViewModel getGroundLockStatusRequest retryCount: $retryCount , startTimeoutTimer")
         }
             // retryCount is sent with the request; the first poll, started from init, sends 0.
             val networkResponse = GatewayManager.getGroundLockStatus(chargingPileUseRecordDataId, retryCount)
@@ -138,7 +136,7 @@ class LiftGroundLockViewModel(private val chargingPileDataId: String, private va
                             else -> {
                                 // After four polls still in progress on the first attempt, the
                                 // fold is sent once more; that raises retryCount to 2, which
-                                // equals RETRY_LIMIT, so no new timer starts.
+                                // equals RETRY_LIMIT, so its timer's end reports the final failure.
                                 if (retryCount == 1 && loopCount == 4) {
                                     stopTimeoutTimer()
                                     foldParkingBarrier()
@@ -225,7 +223,7 @@ class LiftGroundLockViewModel(private val chargingPileDataId: String, private va
     companion object {
         private const val TIMEOUT = 50000L
         /**
-         * Highest attempt number; it also stops a new timeout timer from starting.
+         * Highest attempt number; a timeout at it reports the failure with no retry left.
          */
         private const val RETRY_LIMIT = 2
 
