@@ -218,4 +218,42 @@ class ChargingRulesTest : ChargingTestBase() {
         charging.onBackPressedDispatcher.onBackPressed()
         waitUntil { dest(charging) == R.id.checkChargingInfoFragment }
     }
+
+    @Test
+    fun aLockStillMovingAfterItsLastFoldEndsInTheLockErrorBox() {
+        member()
+        val id = bayTaken()
+        val mark = server.requests().size
+        var folds = 0
+        // the lock reported moving all along: the stand-in's clock an hour before it went down, and so after each fold again
+        fun stillMoving() = server.advanceSeconds(-3600)
+        stillMoving()
+        val lift = launch(LiftGroundLockActivity::class.java, LiftGroundLockActivity.getIntent(app, "P4002A", id))
+        fun box(title: Int) = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(R.id.tv_title)?.text == lift.getString(title)
+        fun pollUntil(title: Int) = waitUntil(120_000, Duration.ofMillis(500)) {
+            server.requests().drop(mark).count { it.startsWith("POST FoldParkingBarrierFromReserve") }.let { if (it > folds) { folds = it; stillMoving() } }
+            box(title)
+        }
+        pollUntil(R.string.lift_ground_lock_fail_title)   // the first 50 s: 升起地鎖失敗, retry
+        waitUntil { ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_skip).hasOnClickListeners() }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_skip).performClick()
+        // the fold sent again, four polls, sent once more: the last attempt's 50 s end in 地鎖異常
+        pollUntil(R.string.lift_ground_lock_error_title)
+        assertEquals(2, folds)
+        call { GatewayManager.unFoldParkingBarrier("P4002A") }   // the bay free again for the other tests
+    }
+
+    @Test
+    fun aBillIsPaidOnItsScreenByStoredValueWithNoCardSet() {
+        val card = server.addCard(server.memberNumber(member(card = false)))
+        val id = unpaidSession("P1001A")
+        call { GatewayManager.storeAmount(500, 0, card) }
+        call { GatewayManager.deleteCreditCard(card) }
+        val charging = launch(ChargingActivity::class.java, Intent(app, ChargingActivity::class.java)
+            .putExtra("action", 13).putExtra("chargingPileUseRecordDataId", id))
+        // the bill shown (its time of use), and 儲值金 set on its pay button
+        waitUntil { charging.findViewById<TextView>(R.id.tv_use_time)?.text?.isNotEmpty() == true && charging.findViewById<View>(R.id.btn_pay).run { isShown && isEnabled } }
+        tap(charging.findViewById(R.id.btn_pay))
+        paid(id)
+    }
 }
