@@ -153,12 +153,13 @@ class OneTimePaymentSettingActivity : BaseActivity<ActivityOneTimePaymentSetting
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
-            // A RESULT_OK from the card picker must carry data with all three card extras, or
-            // these !! throw.
+            // The card picker writes a card field the server left out as a null extra; it is
+            // taken as empty. A card without its first six digits never gets here, as the picker
+            // cannot draw it.
             val data = result.data!!
-            val card4no = data.getStringExtra(CARD4NO)!!
+            val card4no = data.getStringExtra(CARD4NO).orEmpty()
             val card6no = data.getStringExtra(CARD6NO)!!
-            val cardid = data.getStringExtra(CARDID)!!
+            val cardid = data.getStringExtra(CARDID).orEmpty()
             viewModel.setTempCreditCard(CreditCard(card4no, card6no, cardid))
             // Picking a card also switches the pay type to credit card (0), so one tap both
             // selects and applies it.

@@ -50,11 +50,13 @@ class StoreActivity : BaseActivity<ActivityStoreBinding>() {
             StartActivityForResult()
         ) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
-                // A RESULT_OK reply must carry all three extras; a missing one throws here.
+                // The change screen writes a card field the server left out as a null extra; it is
+                // taken as empty. A card without its first six digits never gets here, as that
+                // screen cannot draw it.
                 val data = result.data!!
-                val card4No = data.getStringExtra("CARD4NO")!!
+                val card4No = data.getStringExtra("CARD4NO").orEmpty()
                 val card6No = data.getStringExtra("CARD6NO")!!
-                val cardId = data.getStringExtra("CARDID")!!
+                val cardId = data.getStringExtra("CARDID").orEmpty()
                 viewModel.setCreditCardInfo(CreditCard(card4No, card6No, cardId))
             }
         }

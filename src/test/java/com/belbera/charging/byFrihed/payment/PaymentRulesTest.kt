@@ -220,4 +220,34 @@ class PaymentRulesTest : PaymentTestBase() {
         val row = list.getChildViewHolder(list.getChildAt(0)) as CreditCardListAdapter.CreditCardViewHolder
         assertEquals(cards().single().cardID, row.binding.creditCard!!.cardID)
     }
+
+    @Test
+    fun aCardPickedOnTheChangeScreenWithoutItsLastFourDigitsIsTakenForTheTopUp() {
+        val phone = "0933015002"
+        signIn(phone)
+        val card = server.addCard(server.memberNumber(phone))
+        // the server lists the card without its last four digits (no Card4No)
+        fun field(of: Any, name: String) = of.javaClass.getDeclaredField(name).apply { isAccessible = true }
+        val store = field(server, "st").get(server)
+        val member = (field(store, "users").get(store) as Map<*, *>)[phone]!!
+        val listed = (field(member, "cards").get(member) as List<*>).first()!!
+        field(listed, "four").set(listed, null)
+        val top = Robolectric.buildActivity(StoreActivity::class.java).setup().get()
+        waitUntil { top.viewModel.creditCardInfo.value != null }
+        top.findViewById<View>(R.id.tv_change_card).performClick()
+        val request = shadowOf(top).nextStartedActivityForResult
+        val change = Robolectric.buildActivity(ChangePayWayActivity::class.java, request.intent).setup().get()
+        val cards = change.findViewById<RecyclerView>(R.id.rv_creditCardList)
+        waitUntil { cards.getChildAt(0) != null }
+        cards.getChildAt(0).performClick()
+        shadowOf(top).receiveResult(request.intent, shadowOf(change).resultCode, shadowOf(change).resultIntent)
+        assertEquals(listOf("", card), top.viewModel.creditCardInfo.value!!.run { listOf(card4No, cardID) })
+        // and on a charge's pay way screen, which hands the pick back to the charge
+        val payWay = Robolectric.buildActivity(OneTimePaymentSettingActivity::class.java, OneTimePaymentSettingActivity.getIntent(top, 0)).setup().get()
+        waitUntil { payWay.findViewById<View>(R.id.tv_changeCard).isShown }
+        payWay.findViewById<View>(R.id.tv_changeCard).performClick()
+        shadowOf(payWay).receiveResult(shadowOf(payWay).nextStartedActivityForResult.intent, shadowOf(change).resultCode, shadowOf(change).resultIntent)
+        payWay.findViewById<View>(R.id.iv_back).performClick()
+        assertEquals(card, shadowOf(payWay).resultIntent.getStringExtra(OneTimePaymentSettingActivity.CARDID))
+    }
 }
