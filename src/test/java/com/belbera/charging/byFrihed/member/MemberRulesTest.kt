@@ -3,16 +3,20 @@ package com.belbera.charging.byFrihed.member
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.belbera.charging.byFrihed.R
 import com.belbera.charging.byFrihed.apis.GatewayManager
 import com.belbera.charging.byFrihed.apis.NetworkResponse
 import com.belbera.charging.byFrihed.discountNumber.DiscountNumberActivity
+import com.belbera.charging.byFrihed.memberCenter.InviteFriendActivity
 import com.belbera.charging.byFrihed.memberCenter.MemberCenterActivity
 import com.belbera.charging.byFrihed.notify.NotifyActivity
 import com.belbera.charging.byFrihed.notify.adapter.NotifyAdapter
+import com.belbera.charging.byFrihed.supportInformation.ChargingTutorialActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -20,6 +24,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** The rules and error paths the member jobs rest on. */
@@ -153,5 +159,42 @@ class MemberRulesTest : MemberTestBase() {
             GatewayManager.exchangeRecomCode(own) as NetworkResponse.Success
         }
         assertEquals(2023, result.body.sysCode)
+    }
+
+    // ----- a turn of the phone -----
+
+    @Test
+    fun aTurnOfThePhoneKeepsTheTermsDocumentAndTheAboutBox() {
+        signIn(newPhone())
+        val center = afterReply("GET Policy") { afterReply("GET ClientData") { Robolectric.buildActivity(MemberCenterActivity::class.java).setup() } }
+        val documents = { ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.findViewById<WebView>(R.id.webView_policy)?.let { w -> shadowOf(w).lastLoadedUrl } } }
+        click(center.get(), R.id.cl_user_terms)
+        waitUntil { documents().any { !it.endsWith("url=") } }
+        val terms = documents().single()
+        center.recreate()   // the phone turned while the terms showed
+        waitUntil { terms in documents() }
+        settle()
+
+        val invite = Robolectric.buildActivity(InviteFriendActivity::class.java).setup()
+        waitUntil { invite.get().findViewById<TextView>(R.id.tv_invite_code).text.isNotEmpty() }
+        click(invite.get(), R.id.iv_info)
+        waitUntil { latestDialog()?.findViewById<TextView>(R.id.tv_point_description)?.text?.isNotEmpty() == true }
+        val about = texts(latestDialog()!!.window!!.decorView)
+        invite.recreate()
+        waitUntil { latestDialog()?.let { texts(it.window!!.decorView) } == about }
+        waitUntil { invite.get().findViewById<TextView>(R.id.tv_invite_code).text.isNotEmpty() }   // the screen's own replies in
+    }
+
+    @Test
+    fun aTurnOfThePhoneKeepsTheTutorialPageShown() {
+        signIn(newPhone())
+        val controller = Robolectric.buildActivity(ChargingTutorialActivity::class.java).setup()
+        click(controller.get(), R.id.cl_dcChademo)
+        waitUntil { controller.get().findViewById<ViewPager2?>(R.id.view_pager)?.isShown == true }
+        controller.get().findViewById<ViewPager2>(R.id.view_pager).setCurrentItem(4, false)   // the last step, with its start button
+        val lastStep = { shown(controller.get()).containsAll(listOf(controller.get().getString(R.string.guide_finish_charging_title), controller.get().getString(R.string.tutorial_start_use))) }
+        waitUntil { lastStep() }
+        controller.recreate()
+        waitUntil { lastStep() }
     }
 }

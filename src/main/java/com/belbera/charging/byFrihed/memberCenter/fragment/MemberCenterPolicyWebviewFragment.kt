@@ -21,6 +21,8 @@ import com.belbera.charging.byFrihed.util.SafeLog
  * Full-screen dialog that shows a policy document at url inside a WebView.
  */
 class MemberCenterPolicyWebviewFragment(var url: String) : BaseDialogFragment() {
+    constructor() : this("")
+
     private lateinit var mBinding: FragmentMemberCenterPolicyWebviewBinding
     private val mViewModel by viewModels<MemberCenterViewModel>()
 
@@ -32,7 +34,13 @@ class MemberCenterPolicyWebviewFragment(var url: String) : BaseDialogFragment() 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.let { url = it.getString("url", url) }
         setStyle(STYLE_NORMAL, R.style.MyDialogTheme)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("url", url)
     }
 
     override fun onStart() {

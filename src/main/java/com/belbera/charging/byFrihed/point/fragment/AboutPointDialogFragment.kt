@@ -12,17 +12,29 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import com.belbera.charging.byFrihed.R
 import com.belbera.charging.byFrihed.base.BaseDialogFragment
+import com.belbera.charging.byFrihed.base.MainApplication
 import com.belbera.charging.byFrihed.databinding.DialogFragmentAboutPointBinding
 
-class AboutPointDialogFragment(context: Context, var pointDescription: String, val title: String? = null) :
+class AboutPointDialogFragment(context: Context, var pointDescription: String, var title: String? = null) :
     BaseDialogFragment() {
+    constructor() : this(MainApplication.appContext, "")
 
     private var listener: DialogDismissListener? = null
     private lateinit var mBinding: DialogFragmentAboutPointBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            pointDescription = it.getString("pointDescription", pointDescription)
+            title = it.getString("title")
+        }
         setStyle(STYLE_NORMAL, R.style.MyDialogTheme)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("pointDescription", pointDescription)
+        outState.putString("title", title)
     }
 
     override fun onStart() {

@@ -14,6 +14,8 @@ import com.belbera.charging.byFrihed.supportInformation.viewModel.AnimationTutor
 import com.belbera.charging.byFrihed.util.ResourceProvider
 
 class AnimationTutorialFragment(var gunType: String) : BaseFragment<FragmentAnimationTutorialBinding>() {
+    constructor() : this("")
+
     private val mViewModel: AnimationTutorialViewModel by viewModels()
 
     override fun getLayoutId(): Int {
@@ -22,6 +24,16 @@ class AnimationTutorialFragment(var gunType: String) : BaseFragment<FragmentAnim
 
     override fun thisFragment(): Fragment {
         return this
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { gunType = it.getString("gunType", gunType) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("gunType", gunType)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -20,12 +20,32 @@ class NormalTutorialFragment(var page: Int,
                              var showBtn: Boolean,
                              var isCHAdeMO: Boolean
 ) : BaseFragment<FragmentNormalTutorialBinding>() {
+    constructor() : this(0, false, false, false)
+
     override fun getLayoutId(): Int {
         return R.layout.fragment_normal_tutorial
     }
 
     override fun thisFragment(): Fragment {
         return this
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            page = it.getInt("page", page)
+            showHint = it.getBoolean("showHint", showHint)
+            showBtn = it.getBoolean("showBtn", showBtn)
+            isCHAdeMO = it.getBoolean("isCHAdeMO", isCHAdeMO)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("page", page)
+        outState.putBoolean("showHint", showHint)
+        outState.putBoolean("showBtn", showBtn)
+        outState.putBoolean("isCHAdeMO", isCHAdeMO)
     }
 
     private val mViewModel: NormalTutorialViewModel by viewModels()
