@@ -1,6 +1,7 @@
 package com.belbera.charging.byFrihed.payment
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -10,7 +11,9 @@ import com.belbera.charging.byFrihed.apis.GatewayManager
 import com.belbera.charging.byFrihed.apis.NetworkResponse
 import com.belbera.charging.byFrihed.payment.adapter.PresetPaymentMethodAdapter
 import com.belbera.charging.byFrihed.payment.fragment.CreditCardSettingFragment
+import com.belbera.charging.byFrihed.payment.fragment.CreditCardWebviewSettingFragment
 import com.belbera.charging.byFrihed.payment.fragment.PaymentSettingDialogFragment
+import com.belbera.charging.byFrihed.payment.fragment.PaymentSettingFragment
 import com.belbera.charging.byFrihed.payment.fragment.PaymentSettingInformationDialogFragment
 import com.belbera.charging.byFrihed.payment.fragment.PaymentSettingUnbindDialogFragment
 import com.belbera.charging.byFrihed.point.PointActivity
@@ -21,8 +24,12 @@ import com.belbera.charging.byFrihed.preferences.PreferencesActivity
 import com.belbera.charging.byFrihed.preferences.fragment.SumPointSettingFragment
 import com.belbera.charging.byFrihed.storeAmount.ChangePayWayActivity
 import com.belbera.charging.byFrihed.storeAmount.StoreActivity
+import com.belbera.charging.byFrihed.storeAmount.StoreAmountActivity
 import com.belbera.charging.byFrihed.storeAmount.adapter.CreditCardListAdapter
+import com.belbera.charging.byFrihed.storeAmount.fragment.StoreRecordListFragment
+import com.belbera.charging.byFrihed.storeAmount.model.StoreType
 import com.belbera.charging.byFrihed.util.ResourceProvider
+import com.google.android.material.tabs.TabLayout
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,6 +37,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -250,4 +258,56 @@ class PaymentRulesTest : PaymentTestBase() {
         payWay.findViewById<View>(R.id.iv_back).performClick()
         assertEquals(card, shadowOf(payWay).resultIntent.getStringExtra(OneTimePaymentSettingActivity.CARDID))
     }
+
+    // ----- a turn of the phone -----
+
+    @Test
+    fun aTurnOfThePhoneKeepsTheCardBoxWhichStillLeadsToTheCardPage() {
+        signIn("0933023001")   // no card yet
+        val intent = Intent(RuntimeEnvironment.getApplication(), CreditCardSettingActivity::class.java).putExtra("forwardCreditCard", true).putExtra("hasData", true)
+        val controller = Robolectric.buildActivity(CreditCardSettingActivity::class.java, intent).setup()
+        waitUntil { (controller.get().shown() as? PaymentSettingFragment)?.getMBinding()?.viewModel?.payment?.value != null }
+        (controller.get().shown() as PaymentSettingFragment).getMBinding().clCreditCard.performClick()
+        val box = { controller.get().shown().childFragmentManager.fragments.filterIsInstance<PaymentSettingInformationDialogFragment>().firstOrNull { it.dialog?.isShowing == true } }
+        waitUntil { box() != null }
+        controller.recreate()   // the phone turned while the box showed
+        waitUntil { box() != null }
+        assertEquals(PaymentSettingFragment.FRAGMENT_PAYMENT_SETTING, box()!!.from)
+        box()!!.requireView().findViewById<View>(R.id.btn_continue_to_bind).performClick()
+        waitUntil { controller.get().shown() is CreditCardWebviewSettingFragment }
+        assertEquals(PaymentSettingFragment.FRAGMENT_PAYMENT_SETTING, controller.get().shown().arguments?.getString("from"))
+        waitUntil { shadowOf((controller.get().shown() as CreditCardWebviewSettingFragment).getMBinding().webviewCreditCard).lastLoadedUrl != null }
+    }
+
+    @Test
+    fun aTurnOfThePhoneClosesTheCardBoxOfTheTopUpScreen() {
+        signIn("0933023002")   // no card yet
+        val store = Robolectric.buildActivity(StoreActivity::class.java).setup()
+        waitUntil { store.get().findViewById<RecyclerView>(R.id.rv_money_choice).getChildAt(0)?.hasOnClickListeners() == true }
+        store.get().findViewById<View>(R.id.cl_payment_choice).performClick()
+        val boxes = { store.get().supportFragmentManager.fragments.filterIsInstance<PaymentSettingInformationDialogFragment>() }
+        waitUntil { boxes().any { it.dialog?.isShowing == true } }
+        store.recreate()   // its action (open the card page) is gone with the old screen
+        waitUntil { boxes().isEmpty() }
+        waitUntil { store.get().findViewById<RecyclerView>(R.id.rv_money_choice).getChildAt(0)?.hasOnClickListeners() == true }
+    }
+
+    @Test
+    fun aTurnOfThePhoneKeepsTheWalletsAboutBoxAndItsRecordTabs() {
+        val phone = "0933023003"
+        signIn(phone)
+        runBlocking { GatewayManager.storeAmount(500, 0, server.addCard(server.memberNumber(phone))) }
+        val wallet = Robolectric.buildActivity(StoreAmountActivity::class.java).setup()
+        val balance = { wallet.get().findViewById<TextView>(R.id.tv_balance_value).text.toString() == wallet.get().getString(R.string.money_with_unit, 500) }
+        waitUntil { balance() }
+        wallet.get().findViewById<TabLayout>(R.id.tl_trade_recode).getTabAt(1)!!.select()   // both record pages built
+        wallet.get().findViewById<View>(R.id.img_info).performClick()
+        val about = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(R.id.tv_point_description)?.text?.toString() }
+        waitUntil { !about().isNullOrEmpty() }
+        val text = about()
+        wallet.recreate()
+        waitUntil { about() == text && balance() }
+        assertEquals(setOf(StoreType.SAVE, StoreType.EXPAND), wallet.get().supportFragmentManager.fragments.filterIsInstance<StoreRecordListFragment>().map { it.type }.toSet())
+    }
 }
+

@@ -24,13 +24,34 @@ class PaymentSettingInformationDialogFragment(
     val action: (() -> Unit)? = null
 ) :
     BaseDialogFragment() {
+    constructor() : this(null, null, null, null)
 
     private val mViewModel by viewModels<LoginViewModel>()
     private lateinit var mBinding: DialogFragmentPaymentSettingInfromationBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            fromPre = it.getBoolean("fromPre")
+            from = it.getString("from")
+            chargingPileUseRecordDataId = it.getString("chargingPileUseRecordDataId")
+            beforePage = it.getString("beforePage")
+            isRookie = it.getBoolean("isRookie")
+            // A caller's action cannot be kept, and the screens that give one have no navigation
+            // for the continue button, so a box rebuilt without it closes.
+            if (it.getBoolean("action")) dismiss()
+        }
         setStyle(STYLE_NORMAL, R.style.MyDialogTheme)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("fromPre", fromPre == true)
+        outState.putString("from", from)
+        outState.putString("chargingPileUseRecordDataId", chargingPileUseRecordDataId)
+        outState.putString("beforePage", beforePage)
+        outState.putBoolean("isRookie", isRookie)
+        outState.putBoolean("action", action != null)
     }
 
     override fun onCreateView(

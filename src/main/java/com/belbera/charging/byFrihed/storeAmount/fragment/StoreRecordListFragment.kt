@@ -15,7 +15,9 @@ import com.belbera.charging.byFrihed.storeAmount.viewModel.StoreTradeRecordViewM
  * The list shown depends on type; only SAVE and EXPAND get an observer, so any other type keeps
  * the empty state.
  */
-class StoreRecordListFragment(val type: StoreType): BaseFragment<FragmentStoreRecordListBinding>() {
+class StoreRecordListFragment(var type: StoreType): BaseFragment<FragmentStoreRecordListBinding>() {
+    constructor() : this(StoreType.SAVE)
+
     /**
      * Shared with the host activity, so every tab reads the same record lists.
      */
@@ -24,6 +26,16 @@ class StoreRecordListFragment(val type: StoreType): BaseFragment<FragmentStoreRe
     override fun getLayoutId(): Int = R.layout.fragment_store_record_list
 
     override fun thisFragment(): Fragment = this
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { type = it.getSerializable("type") as StoreType }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable("type", type)
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
