@@ -3,8 +3,11 @@ package com.belbera.charging.byFrihed.reservation
 import android.view.View
 import android.widget.NumberPicker
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import com.belbera.charging.byFrihed.R
 import com.belbera.charging.byFrihed.apis.GatewayManager
+import com.belbera.charging.byFrihed.reservation.fragment.ChooseParkingLotDialogFragment
 import com.belbera.charging.byFrihed.util.SharePreference
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -104,5 +107,25 @@ class ReservationRulesTest : ReservationTestBase() {
         click(reserve, R.id.tv_extend)
         waitUntil { server.requests().any { it.startsWith("GET ExtendReservationTime") && it.contains(id) } }
         call { GatewayManager.cancelReservation(id) }
+    }
+
+    @Test
+    fun aTurnOfThePhoneKeepsTheParkingLotListWithItsBays() {
+        member()
+        val reserve = j1772AtTaipeiMain()
+        chooseTime(reserve, 0, 30)
+        toConfirm(reserve)
+        click(reserve, R.id.tv_parking_lot)
+        val controller = opened.last()
+        val boxes = { controller.get().supportFragmentManager.fragments.filterIsInstance<ChooseParkingLotDialogFragment>() }
+        val bays = { box: Fragment -> box.view?.findViewById<RecyclerView>(R.id.rv_parking_list)?.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<RecyclerView>(R.id.rv_parking_num) }
+        waitUntil { boxes().singleOrNull()?.let { bays(it)?.findViewHolderForAdapterPosition(0) } != null }
+        val station = boxes().single().requireView().findViewById<TextView>(R.id.tv_sub_title).text.toString()
+        controller.recreate()   // the phone turned while the list showed
+        val rebuilt = boxes().first()   // the box the system built again
+        waitUntil { bays(rebuilt)?.findViewHolderForAdapterPosition(0) != null }
+        assertEquals(station, rebuilt.requireView().findViewById<TextView>(R.id.tv_sub_title).text.toString())
+        bays(rebuilt)!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()   // its pick's action went with the old screen: it closes
+        waitUntil { !rebuilt.isAdded }
     }
 }

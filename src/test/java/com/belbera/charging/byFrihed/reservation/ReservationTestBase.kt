@@ -68,7 +68,7 @@ abstract class ReservationTestBase : MapTestBase() {
         runBlocking { (block() as NetworkResponse.Success).body }
 
     /** The reservation screens a test started, closed after it: their lock poll runs on a Timer thread and asked about the record in later tests. */
-    private val opened = mutableListOf<ActivityController<ReservationActivity>>()
+    protected val opened = mutableListOf<ActivityController<ReservationActivity>>()
 
     @After
     fun closeReservations() = opened.forEach { it.pause().stop().destroy() }
