@@ -3,10 +3,13 @@ package com.belbera.charging.byFrihed.services
 import android.Manifest
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.ListView
 import android.telephony.TelephonyManager
+import android.widget.RadioButton
+import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
@@ -19,6 +22,7 @@ import com.belbera.charging.byFrihed.chargeAuto.AutoChargeActivity
 import com.belbera.charging.byFrihed.chargeAuto.viewModel.AutoChargeViewModel
 import com.belbera.charging.byFrihed.chargeAuto.viewModel.FRIDScanQueryViewModel
 import com.belbera.charging.byFrihed.chargeTask.ChargeTaskActivity
+import com.belbera.charging.byFrihed.chargeTask.fragment.ActiveDialogFragment
 import com.belbera.charging.byFrihed.chargeTask.view.ChargeTaskTagBar
 import com.belbera.charging.byFrihed.faultReport.FAULT_CHARGING_PILE_DATA_NUM
 import com.belbera.charging.byFrihed.faultReport.FROM
@@ -28,6 +32,7 @@ import com.belbera.charging.byFrihed.faultReport.model.SubTypeListItem
 import com.belbera.charging.byFrihed.faultReport.viewModel.FaultSelectionViewModel
 import com.belbera.charging.byFrihed.houseHoldPile.HouseHoldPileActivity
 import com.belbera.charging.byFrihed.houseHoldPile.PileBindActivity
+import com.belbera.charging.byFrihed.main.MainActivity
 import com.belbera.charging.byFrihed.map.fragment.AlertDialogFragment
 import com.belbera.charging.byFrihed.memberCenter.MemberCenterActivity
 import com.belbera.charging.byFrihed.util.SharePreference
@@ -357,4 +362,72 @@ class ServicesRulesTest : ServicesTestBase() {
         doneBox()
         assertEquals(3, vas("V1").state)
     }
+
+    // ----- a turn of the phone -----
+
+    @Test
+    fun vas_aTurnOfThePhoneClosesThePaySheetAndKeepsTheCancelBox() {
+        val phone = newPhone()
+        signIn(phone)
+        val details = { id: String ->
+            afterReply("GET GetVASInfo") { Robolectric.buildActivity(ChargeTaskActivity::class.java, Intent().putExtra("toVasDetails", true).putExtra("vas", vas(id))).setup() }
+                .also { waitUntil { noBox() } }
+        }
+        val sheet = { a: ChargeTaskActivity -> a.screen().childFragmentManager.findFragmentByTag("bottom_dialog") }
+        // the subscription's pay sheet, its terms box over it
+        val subscribe = details("V1")
+        click(subscribe.get(), R.id.btnPay)
+        settle()
+        sheet(subscribe.get())!!.requireView().findViewById<View>(R.id.tvServiceInfo).performClick()
+        waitUntil { sheet(subscribe.get())!!.childFragmentManager.findFragmentByTag("tag_tip")?.isAdded == true }
+        subscribe.recreate()   // the sheet's view model and pay action went with the old screen: it closes
+        waitUntil { noBox() && sheet(subscribe.get()) == null }
+        click(subscribe.get(), R.id.btnPay)
+        waitUntil { sheet(subscribe.get())?.isAdded == true }
+        subscribe.pause().stop().destroy()
+
+        // the subscription's cancel box keeps its question
+        val card = server.addCard(server.memberNumber(phone))
+        runBlocking { GatewayManager.api!!.vASBuyService(mapOf("serviceId" to "V1", "payType" to 0, "cardId" to card, "agreement" to true)) }
+        val held = details("V1")
+        click(held.get(), R.id.btnPay)
+        waitUntil { sheet(held.get())?.view != null }
+        val question = texts(sheet(held.get())!!.requireView())
+        assertTrue(question.contains("確認要取消訂閱方案嗎?"))
+        held.recreate()
+        waitUntil { sheet(held.get())?.view?.let { texts(it) } == question }
+        sheet(held.get())!!.requireView().findViewById<View>(R.id.btn_cancel).performClick()   // 先不要
+        waitUntil { noBox() && sheet(held.get()) == null }
+    }
+
+    @Test
+    fun campaigns_aTurnOfThePhoneKeepsTheFilterSheetAndTheHomePopup() {
+        signIn(newPhone())
+        val list = afterReply("GET GetActivityTagItem") { Robolectric.buildActivity(ChargeTaskActivity::class.java, Intent().putExtra("toActiveList", true)).setup() }
+        tapAt(list.get().findViewById(R.id.tvFilter))
+        val row = list.get().findViewById<RadioGroup>(R.id.rg_notify)
+        val cities = (0 until row.childCount).map { row.getChildAt(it) as RadioButton }.first { it.text == "縣市" }
+        cities.requestRectangleOnScreen(Rect(0, 0, cities.width, cities.height), true)
+        tapAt(cities)
+        val filter = { list.get().screen().childFragmentManager.findFragmentByTag("bottom_dialog")?.view?.let { texts(it) } }
+        waitUntil { filter()?.contains("台北市") == true }
+        val choices = filter()
+        list.recreate()
+        waitUntil { filter() == choices }
+        settle()
+
+        ActiveDialogFragment.ShowInfo.isFirstShow = true   // a cold start: the home campaign pops up over the map
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val popup = {
+            (main.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+                .childFragmentManager.findFragmentByTag("active_dialog") as ActiveDialogFragment?)?.takeIf { it.dialog?.isShowing == true }
+        }
+        waitUntil { popup() != null }
+        val campaigns = popup()!!.list.map { it.activityId }
+        main.recreate()
+        waitUntil { popup()?.list?.map { it.activityId } == campaigns }
+        popup()!!.requireView().findViewById<View>(R.id.btn_close).performClick()
+        waitUntil { popup() == null }
+    }
 }
+

@@ -22,13 +22,24 @@ class AboutVasServiceDialogFragment(
     var agree: Boolean? = false,
     var result: ((agree: Boolean) -> Unit)? = null
 ) : BaseDialogFragment() {
+    constructor() : this("")
 
     private lateinit var mBinding: DialogFragmentVasAboutServiceBinding
     private var mAgree = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            desc = it.getString("desc", desc)
+            agree = it.getBoolean("agree")
+        }
         setStyle(STYLE_NORMAL, R.style.MyDialogTheme)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("desc", desc)
+        outState.putBoolean("agree", agree == true)
     }
 
     override fun onStart() {

@@ -19,7 +19,8 @@ import com.belbera.charging.byFrihed.util.SharePreference
  * Dialog showing a banner of the given active items; on first display a tip overlay holds back
  * auto-looping until tapped.
  */
-class ActiveDialogFragment(val list: List<ActiveListModel>) : BaseDialogFragment() {
+class ActiveDialogFragment(var list: List<ActiveListModel>) : BaseDialogFragment() {
+    constructor() : this(emptyList())
 
     private lateinit var mBinding: DialogFragmentActiveBinding
 
@@ -30,7 +31,13 @@ class ActiveDialogFragment(val list: List<ActiveListModel>) : BaseDialogFragment
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.let { list = it.getSerializable("list") as List<ActiveListModel> }
         setStyle(STYLE_NORMAL, R.style.MyDialogTheme);
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable("list", ArrayList(list))
     }
 
     override fun onStart() {

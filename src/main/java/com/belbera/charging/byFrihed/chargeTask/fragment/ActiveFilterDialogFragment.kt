@@ -20,8 +20,9 @@ import com.belbera.charging.byFrihed.util.SafeLog
 import com.youth.banner.util.BannerUtils
 
 /**
- * Tags and the two callbacks are held as constructor properties, so a recreated fragment would not
- * get them back.
+ * Tags and the two callbacks are held as constructor properties. A fragment the system re-creates
+ * gets a copy of the tags back from its saved state but not the callbacks, so its buttons only
+ * close it.
  */
 class ActiveFilterDialogFragment(
     var tags: ActiveTagItems,
@@ -29,8 +30,20 @@ class ActiveFilterDialogFragment(
     var resetAction: (() -> Unit)? = null
 ) :
     BaseBottomSheetFragment<DialogFragmentActiveFilterBinding>() {
+    constructor() : this(ActiveTagItems(null, ""))
+
     override fun getLayoutId(): Int {
         return R.layout.dialog_fragment_active_filter
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { tags = it.getSerializable("tags") as ActiveTagItems }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable("tags", tags)
     }
 
     private lateinit var mAdapter: RecyclerAdapter

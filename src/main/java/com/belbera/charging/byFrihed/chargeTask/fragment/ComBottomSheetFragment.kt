@@ -23,6 +23,26 @@ class ComBottomSheetFragment(
         return R.layout.dialog_fragment_com_bottom_alert
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            title = it.getString("title")
+            content = it.getString("content")
+            okText = it.getString("okText")
+            cancelText = it.getString("cancelText")
+            cancelVisible = it.getBoolean("cancelVisible", cancelVisible)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("title", title)
+        outState.putString("content", content)
+        outState.putString("okText", okText)
+        outState.putString("cancelText", cancelText)
+        outState.putBoolean("cancelVisible", cancelVisible)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?

@@ -20,7 +20,8 @@ import com.belbera.charging.byFrihed.util.SafeLog
  * Bottom sheet for paying for a value-added service, either a one-off buy or a subscription. The
  * view model is shared with the caller, so changes made here (points, card, invoice) are visible
  * to it. payAction gets a callback that it must call with the payment result; buyAction runs only
- * when payAction is null.
+ * when payAction is null. Neither the view model nor the actions can be kept, so a sheet the system
+ * re-creates closes at once.
  */
 class VasPayDialogFragment(
     viewmodel: ChargeVasViewModel,
@@ -28,9 +29,15 @@ class VasPayDialogFragment(
     var payAction: ((posAction: (Boolean) -> Unit) -> Unit)? = null,
     var onlyChangePay: Boolean?=null
 ) : BaseBottomSheetFragment<DialogFragmentVasPayBinding>() {
+    constructor() : this(ChargeVasViewModel())
 
     override fun getLayoutId(): Int {
         return R.layout.dialog_fragment_vas_pay
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { dismiss() }
     }
 
     val mViewModel: ChargeVasViewModel
