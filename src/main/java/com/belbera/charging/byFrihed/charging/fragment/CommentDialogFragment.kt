@@ -32,7 +32,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.gson.JsonArray
 
 class CommentDialogFragment(
-    val chargingPileUseRecordDataId: String = "",
+    var chargingPileUseRecordDataId: String = "",
     val fromMapAction: () -> Unit = {},
 ) : BaseDialogFragment() {
     private val mViewModel by viewModels<CommentViewModel>()
@@ -46,8 +46,14 @@ class CommentDialogFragment(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.let { chargingPileUseRecordDataId = it.getString("chargingPileUseRecordDataId", chargingPileUseRecordDataId) }
         // Must be called before the dialog is created, which is why it sits in onCreate.
         setStyle(STYLE_NORMAL, R.style.MyDialogTheme)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("chargingPileUseRecordDataId", chargingPileUseRecordDataId)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) = DataBindingUtil.inflate<DialogFragmentCommentBinding>(layoutInflater, R.layout.dialog_fragment_comment, container, false).apply {

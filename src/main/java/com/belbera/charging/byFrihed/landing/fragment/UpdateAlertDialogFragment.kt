@@ -13,11 +13,15 @@ import com.belbera.charging.byFrihed.databinding.DialogFragmentUpdateAlertBindin
 class UpdateAlertDialogFragment(
     val action: () -> Unit, val skipToTestAction: (() -> Unit)?
 ) : BaseDialogFragment() {
+    constructor() : this({}, null)
 
     private lateinit var mBinding: DialogFragmentUpdateAlertBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The action cannot be kept, and without it the update button does nothing in a box that
+        // cannot be cancelled, so a box the system re-creates closes.
+        savedInstanceState?.let { dismiss() }
         // Must run in onCreate, before the dialog is built, for the theme to apply.
         setStyle(STYLE_NORMAL, R.style.MyDialogTheme)
     }
