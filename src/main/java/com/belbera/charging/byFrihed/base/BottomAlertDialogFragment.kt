@@ -27,6 +27,7 @@ class BottomAlertDialogFragment(
     var skipAction: () -> Unit,
     var continueAction: () -> Unit
 ) : BaseDialogFragment() {
+    constructor() : this(BOTTOM_ALERT_ERROR, 0, null, null, null, false, {}, {})
 
     /**
      * Only BOTTOM_ALERT_SUCCESS is checked when picking the icon, so ERROR, SORRY and any other
@@ -44,7 +45,26 @@ class BottomAlertDialogFragment(
     private val mViewModel: BottomAlertViewModel by viewModels()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            iconType = it.getInt("iconType", iconType)
+            title = it.getInt("title", title)
+            // 0 is no resource id: it stands for a null text
+            content = it.getInt("content").takeIf { id -> id != 0 }
+            btnSkipText = it.getInt("btnSkipText").takeIf { id -> id != 0 }
+            btnContinueText = it.getInt("btnContinueText").takeIf { id -> id != 0 }
+            hasTwoBtn = it.getBoolean("hasTwoBtn", hasTwoBtn)
+        }
         setStyle(STYLE_NORMAL, R.style.MyDialogTheme)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("iconType", iconType)
+        outState.putInt("title", title)
+        outState.putInt("content", content ?: 0)
+        outState.putInt("btnSkipText", btnSkipText ?: 0)
+        outState.putInt("btnContinueText", btnContinueText ?: 0)
+        outState.putBoolean("hasTwoBtn", hasTwoBtn)
     }
 
     override fun onCreateView(

@@ -3,11 +3,13 @@ package com.belbera.charging.byFrihed.login
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.View
 import android.widget.Spinner
 import android.widget.TextView
 import com.belbera.charging.byFrihed.R
 import com.belbera.charging.byFrihed.apis.GatewayManager
 import com.belbera.charging.byFrihed.apis.NetworkResponse
+import com.belbera.charging.byFrihed.base.BottomAlertDialogFragment
 import com.belbera.charging.byFrihed.charging.ChargingActivity
 import com.belbera.charging.byFrihed.charging.model.ChargingPile
 import com.belbera.charging.byFrihed.login.fragment.VerificationByCarPlateFragment
@@ -125,5 +127,30 @@ class LoginJobsTest : LoginTestBase() {
         assertEquals(ChargingActivity::class.java.name, next.component!!.className)
         assertEquals("10003", (next.getSerializableExtra("pile") as ChargingPile).plug.chargingPileDataNum)
         assertEquals(server.token(phone), SharePreference.token)
+    }
+
+    @Test
+    fun theCarPlateCheckAndTheSkipQuestionComeBackAfterATurnOfThePhone() {
+        val phone = newPhone()
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup()
+        type(login.get(), R.id.et_phone, phone)
+        login.get().mViewModel.checkAccountRegistration(phone)   // a brand flavor's code button: the plate check for a new number
+        waitUntil { login.get().supportFragmentManager.fragments.any { it is VerificationByCarPlateFragment } }
+        login.recreate()   // the phone turned: the system builds the screen and its box again
+        waitUntil { login.get().supportFragmentManager.fragments.any { it is VerificationByCarPlateFragment && it.dialog?.isShowing == true } }
+        // the box the system built (the screen's registration reply, given again, may open one anew over it)
+        assertEquals(phone, login.get().supportFragmentManager.fragments.filterIsInstance<VerificationByCarPlateFragment>().first().phone)
+
+        signIn(newPhone())
+        val exchange = Robolectric.buildActivity(ExchangeInvitationCodeActivity::class.java).setup()
+        click(exchange.get(), R.id.tv_skip)
+        waitUntil { exchange.get().supportFragmentManager.fragments.any { it is BottomAlertDialogFragment } }
+        exchange.recreate()
+        waitUntil { exchange.get().supportFragmentManager.fragments.any { it is BottomAlertDialogFragment && it.dialog?.isShowing == true } }
+        val alerts = exchange.get().supportFragmentManager.fragments.filterIsInstance<BottomAlertDialogFragment>()
+        val shown = alerts.map { it.dialog!!.findViewById<TextView>(R.id.tv_content).text.toString() }
+        assertEquals(alerts.map { exchange.get().getString(R.string.sure_to_skip) }, shown)
+        alerts.forEach { it.dialog!!.findViewById<View>(R.id.btn_skip).performClick() }   // the box the system built closes without its action
+        waitUntil { alerts.none { it.isAdded } }
     }
 }

@@ -30,6 +30,7 @@ import com.belbera.charging.byFrihed.util.SafeLog
  * MainActivity.
  */
 class VerificationByCarPlateFragment(var phone: String) : BaseDialogFragment() {
+    constructor() : this("")
 
     lateinit var mBinding: FragmentVerificationByCarPlateBinding
 
@@ -45,7 +46,13 @@ class VerificationByCarPlateFragment(var phone: String) : BaseDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.let { phone = it.getString("phone", phone) }
         setStyle(DialogFragment.STYLE_NORMAL, R.style.MyDialogTheme)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("phone", phone)
     }
 
     override fun onCreateView(
