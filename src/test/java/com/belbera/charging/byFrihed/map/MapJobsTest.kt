@@ -22,6 +22,7 @@ import com.belbera.charging.byFrihed.map.fragment.MapFragment
 import com.belbera.charging.byFrihed.map.fragment.PileFilterFragment
 import com.belbera.charging.byFrihed.map.fragment.PlugInfoFragment
 import com.belbera.charging.byFrihed.map.fragment.PreviewPhotoFragment
+import com.belbera.charging.byFrihed.map.fragment.RateInfoDialogFragment
 import com.belbera.charging.byFrihed.map.fragment.ReservePileDialogFragment
 import com.belbera.charging.byFrihed.map.fragment.SearchFragment
 import com.belbera.charging.byFrihed.map.model.ChargingStation
@@ -352,5 +353,40 @@ class MapJobsTest : MapTestBase() {
         // scan: the account check runs first, then the scanner opens
         map.mViewModel.clickLiveData.value = R.id.btn_scan
         waitUntil { shadowOf(controller.get()).nextStartedActivity?.component?.className == ScanQrCodeActivity::class.java.name }
+    }
+
+    @Test
+    fun aTurnOfThePhoneKeepsThePlugPhotoRateAndSearchBoxes() {
+        signIn("0912500015")
+        ActiveDialogFragment.ShowInfo.isFirstShow = false  // the campaign of the cold start was seen and closed
+        val (controller, map) = launchMap()
+        openSearch(map)
+        val vm = map.mViewModel
+        vm.getChargingStationDetail("ST002")   // its CCS1 plug: a float rate with peak and off-peak hours
+        val reserve = map.requireView().findViewById<View>(R.id.tv_reserve)
+        waitUntil { vm.stationInfo.value?.chargingStationId == "ST002" && vm.dcAdapter.value != null && vm.locationImageAdapter.value != null && reserve.isShown }
+        tapAt(reserve)
+        val piles = shownDialog(map, "ReservePileDialogFragment").requireView().findViewById<RecyclerView>(R.id.rv_dc)
+        waitUntil { (piles.adapter?.itemCount ?: 0) > 0 }
+        clickRow(piles.adapter!!, 0, R.id.iv_info)   // the pile's rate
+        clickRow(vm.locationImageAdapter.value!!, 0)
+        clickRow(vm.dcAdapter.value!!, 0)
+        shownDialog(map, "PlugInfoFragment")
+
+        controller.recreate()   // the phone turned: the system builds the screen and its boxes again
+        val turned = mapFragment(controller.get())
+        val plug = shownDialog(turned, "PlugInfoFragment") as PlugInfoFragment
+        assertEquals(listOf("P2001A", "ST002"), listOf(plug.charger.id, plug.stationInfo.chargingStationId))
+        val peak = LocalTime.now(ZoneId.of("Asia/Taipei")) in LocalTime.of(10, 0)..LocalTime.of(22, 0, 59)
+        assertEquals(if (peak) "尖峰費率" else "離峰費率", plug.requireView().findViewById<TextView>(R.id.tv_rate_type).text.toString())
+        assertEquals(listOf("st002_a.png"), (shownDialog(turned, "PreviewPhotoFragment") as PreviewPhotoFragment).photoAry.map { it.substringAfterLast('/') })
+        // in the reservation sheet the system built again (the map may open one anew beside it)
+        val rate = turned.childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<RateInfoDialogFragment>().single()
+        waitUntil { rate.dialog?.isShowing == true }
+        assertEquals("CCS1", rate.pile.cCDName)
+        val search = shownDialog(turned, "SearchFragment") as SearchFragment
+        assertEquals(25.0478, search.lat, 1e-9)
+        search.requireView().findViewById<View>(R.id.tv_cancel).performClick()   // closes the box the system built, which has no listener
+        waitUntil { !search.isAdded }
     }
 }

@@ -29,12 +29,13 @@ import com.belbera.charging.byFrihed.util.SafeLog
 import com.belbera.charging.byFrihed.util.SharePreference
 import com.belbera.charging.byFrihed.util.TimeUtility
 import com.belbera.charging.byFrihed.util.getPoint
+import com.google.gson.Gson
 import java.util.Locale
 
 /**
  * Dialog showing one plug of a station with its price, charging state and reserve action. The
- * state arrives through constructor parameters rather than arguments, so it is not restored if the
- * system recreates the fragment.
+ * state arrives through constructor parameters; it is kept in the saved state, so a box the
+ * system recreates shows the same plug.
  */
 class PlugInfoFragment(
     var type: String,
@@ -43,6 +44,9 @@ class PlugInfoFragment(
     var charger: Charger,
     var stationInfo: ChargingStationDetail
 ) : BaseDialogFragment() {
+    // The empty charger and station are only placeholders: onCreate puts the saved ones in their place.
+    constructor() : this("", false, false, Gson().fromJson("{}", Charger::class.java), Gson().fromJson("{}", ChargingStationDetail::class.java))
+
     private lateinit var mBinding: FragmentPlugInfoBinding
     private val mViewModel by viewModels<PlugInfoViewModel>()
     /**
@@ -53,8 +57,25 @@ class PlugInfoFragment(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            type = it.getString("type", type)
+            withDiscount = it.getBoolean("withDiscount", withDiscount)
+            isReserving = it.getBoolean("isReserving", isReserving)
+            charger = Gson().fromJson(it.getString("charger"), Charger::class.java)
+            stationInfo = it.getParcelable("stationInfo") ?: stationInfo
+        }
         // Applies the app dialog theme; must be set in onCreate, before the dialog is created.
         setStyle(STYLE_NORMAL, R.style.MyDialogTheme);
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("type", type)
+        outState.putBoolean("withDiscount", withDiscount)
+        outState.putBoolean("isReserving", isReserving)
+        // As JSON: the charger's peak and off-peak hours are Parcelable, not Serializable
+        outState.putString("charger", Gson().toJson(charger))
+        outState.putParcelable("stationInfo", stationInfo)
     }
 
     @SuppressLint("ClickableViewAccessibility")

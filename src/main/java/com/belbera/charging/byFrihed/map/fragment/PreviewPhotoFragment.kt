@@ -20,6 +20,7 @@ import com.belbera.charging.byFrihed.map.viewModel.PreviewPhotoViewModel
 import com.belbera.charging.byFrihed.util.SafeLog
 
 class PreviewPhotoFragment(var photoAry: ArrayList<String>, var titleAry: ArrayList<String>?, var currentPos: Int) : BaseDialogFragment() {
+    constructor() : this(arrayListOf(), null, 0)
 
     private val mViewModel by viewModels<PreviewPhotoViewModel>()
     private lateinit var mBinding: FragmentPreviewPhotoBinding
@@ -74,8 +75,20 @@ class PreviewPhotoFragment(var photoAry: ArrayList<String>, var titleAry: ArrayL
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            photoAry = it.getStringArrayList("photoAry") ?: photoAry
+            titleAry = it.getStringArrayList("titleAry")
+            currentPos = it.getInt("currentPos", currentPos)
+        }
         // setStyle only takes effect before the dialog is created, so it has to run in onCreate.
         setStyle(STYLE_NORMAL, R.style.MyDialogTheme)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putStringArrayList("photoAry", photoAry)
+        outState.putStringArrayList("titleAry", titleAry)
+        outState.putInt("currentPos", currentPos)
     }
 
     override fun onStart() {

@@ -17,15 +17,23 @@ import com.belbera.charging.byFrihed.util.ResourceProvider
 import com.belbera.charging.byFrihed.util.SafeLog
 import com.belbera.charging.byFrihed.util.TimeUtility
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.google.gson.Gson
 
 class RateInfoDialogFragment(var pile: CanReservePile) : BottomSheetDialogFragment() {
+    constructor() : this(CanReservePile("", 0.0, 0.0, 0.0, false, "", 0.0, null, null))
 
     private lateinit var mBinding: DialogFragmentRateInfoBinding
     private val mViewModel by viewModels<ReservePileViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.let { pile = Gson().fromJson(it.getString("pile"), CanReservePile::class.java) }
         setStyle(STYLE_NORMAL, R.style.MyDialogTheme)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("pile", Gson().toJson(pile))
     }
 
     override fun onStart() {
