@@ -256,4 +256,21 @@ class ChargingRulesTest : ChargingTestBase() {
         tap(charging.findViewById(R.id.btn_pay))
         paid(id)
     }
+
+    @Test
+    fun theBillComesBackWhenAndroidRestoresTheAppClosedWhileTheProgressionShowed() {
+        member()
+        val id = startSession("P1001A")   // completes Taipei Main's points campaign: the progression's closing announces it
+        server.advanceSeconds(600)
+        call { GatewayManager.stopCharging("P1001A") }
+        val mark = server.requests().size
+        val intent = Intent(app, ChargingActivity::class.java).putExtra("action", 13).putExtra("chargingPileUseRecordDataId", id)
+        val before = Robolectric.buildActivity(ChargingActivity::class.java, intent).setup()
+        val complete = { a: FragmentActivity -> a.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!! }
+        waitUntil(step = Duration.ofSeconds(1)) { complete(before.get()).childFragmentManager.fragments.any { it is ProgressionDialogFragment } }
+        assertTrue(server.requests().drop(mark).any { it.startsWith("GET GetDoneTaskListAndDoneActivityList") })
+        val saved = Bundle().also { before.pause().stop().saveInstanceState(it).destroy() }
+        val after = Robolectric.buildActivity(ChargingActivity::class.java, intent).setup(saved).get()   // the process started again
+        waitUntil(step = Duration.ofSeconds(1)) { complete(after).childFragmentManager.fragments.any { it is ProgressionDialogFragment && it.dialog?.isShowing == true } }
+    }
 }

@@ -5,7 +5,6 @@ import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.animation.PropertyValuesHolder
 import android.animation.ValueAnimator
-import android.content.Context
 import android.content.DialogInterface
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -29,6 +28,7 @@ import com.belbera.charging.byFrihed.util.SafeLog
 import com.belbera.charging.byFrihed.util.SharePreference
 import com.belbera.charging.byFrihed.util.toPercentageFloat
 import com.belbera.charging.byFrihed.util.toPercentageInt
+import com.google.gson.Gson
 import com.skydoves.balloon.ArrowPositionRules
 import com.skydoves.balloon.Balloon
 import com.skydoves.balloon.BalloonAnimation
@@ -38,11 +38,13 @@ import com.skydoves.balloon.IconGravity
 /**
  * Dialog showing a member's experience bar animating by the gain from a charging session, with a
  * level-up animation and a one-time tooltip. The dismiss callback runs after the dialog is
- * dismissed.
+ * dismissed, but not when the system takes it down to build it again (a turn of the phone).
  */
-class ProgressionDialogFragment(val data: ChargingDetail, val mContent: Context,
+class ProgressionDialogFragment(var data: ChargingDetail,
                                 private val onDismissCallback: (() -> Unit)? = null) :
     BaseDialogFragment() {
+    // The empty detail is only a placeholder: onCreate puts the saved one in its place.
+    constructor() : this(Gson().fromJson("{}", ChargingDetail::class.java))
 
     private val mViewModel: ProgressionViewModel by viewModels()
     private lateinit var mBinding: DialogFragmentProgressionBinding
@@ -72,14 +74,20 @@ class ProgressionDialogFragment(val data: ChargingDetail, val mContent: Context,
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.let { data = Gson().fromJson(it.getString("data"), ChargingDetail::class.java) }
         setStyle(
             STYLE_NORMAL, R.style.ProgressionDialogAnimation
         )
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("data", Gson().toJson(data))
+    }
+
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        onDismissCallback?.invoke()
+        if (!isStateSaved) onDismissCallback?.invoke()
     }
 
     override fun onCreateView(
@@ -351,7 +359,7 @@ class ProgressionDialogFragment(val data: ChargingDetail, val mContent: Context,
 
         // The tooltip is shown only on the first visit to this dialog.
         if (SharePreference.isFirstTimeIntoProgressionDialog()) {
-            val mTip = Balloon.Builder(mContent)
+            val mTip = Balloon.Builder(requireContext())
                 .setWidthRatio(0.5f)
                 .setHeight(BalloonSizeSpec.WRAP)
                 .setText(getString(R.string.progression_tooltip_title))

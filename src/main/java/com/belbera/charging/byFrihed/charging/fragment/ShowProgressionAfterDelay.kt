@@ -18,7 +18,7 @@ class ShowProgressionAfterDelay(
 
         // Throws if the charging detail has not loaded yet.
         val chargingDetail = requireNotNull(fragment.mViewModel.chargingDetail.value)
-        ProgressionDialogFragment(chargingDetail, fragment.requireContext(), ProgressionDismissedAction(fragment)).show(
+        ProgressionDialogFragment(chargingDetail, ProgressionDismissedAction(fragment)).show(
             fragment.childFragmentManager,
             "",
         )
