@@ -14,12 +14,14 @@ import androidx.viewpager2.widget.ViewPager2
 import com.belbera.charging.byFrihed.R
 import com.belbera.charging.byFrihed.chargeTask.model.DoneActivity
 import com.belbera.charging.byFrihed.chargeTask.model.DoneBadgeTask
+import com.belbera.charging.byFrihed.chargeTask.model.DoneTaskAndActivityListOutput
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
+import com.google.gson.Gson
 
 class BadgeEventsDialogFragment(
-    private val pages: List<BadgePageItem> = emptyList(),
+    private var pages: List<BadgePageItem> = emptyList(),
     private val onContinueDismiss: (() -> Unit)? = null
 ) : DialogFragment() {
 
@@ -93,6 +95,18 @@ class BadgeEventsDialogFragment(
         // afterwards.
         setStyle(STYLE_NO_FRAME, R.style.ThemeOverlay_BadgeEventsDialog)
         super.onCreate(savedInstanceState)
+        // The pages come back from their JSON, tasks before activities as toBadgePageItems orders them.
+        savedInstanceState?.let {
+            pages = Gson().fromJson(it.getString("pages"), DoneTaskAndActivityListOutput::class.java).toBadgePageItems()
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("pages", Gson().toJson(DoneTaskAndActivityListOutput(
+            pages.filterIsInstance<BadgePageItem.Quest>().map { it.task },
+            pages.filterIsInstance<BadgePageItem.Event>().map { it.activity }
+        )))
     }
 
     /**
