@@ -356,7 +356,7 @@ class MapJobsTest : MapTestBase() {
     }
 
     @Test
-    fun aTurnOfThePhoneKeepsThePlugPhotoRateAndSearchBoxes() {
+    fun aTurnOfThePhoneKeepsThePlugPhotoAndRateBoxesAndClosesTheSearch() {
         signIn("0912500015")
         ActiveDialogFragment.ShowInfo.isFirstShow = false  // the campaign of the cold start was seen and closed
         val (controller, map) = launchMap()
@@ -384,9 +384,7 @@ class MapJobsTest : MapTestBase() {
         val rate = turned.childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<RateInfoDialogFragment>().single()
         waitUntil { rate.dialog?.isShowing == true }
         assertEquals("CCS1", rate.pile.cCDName)
-        val search = shownDialog(turned, "SearchFragment") as SearchFragment
-        assertEquals(25.0478, search.lat, 1e-9)
-        search.requireView().findViewById<View>(R.id.tv_cancel).performClick()   // closes the box the system built, which has no listener
-        waitUntil { !search.isAdded }
+        // the search box the system built again has lost its listener: it closes itself
+        waitUntil { turned.childFragmentManager.fragments.none { it is SearchFragment } }
     }
 }

@@ -110,7 +110,7 @@ class ReservationRulesTest : ReservationTestBase() {
     }
 
     @Test
-    fun aTurnOfThePhoneKeepsTheParkingLotListWithItsBays() {
+    fun aTurnOfThePhoneClosesTheParkingLotBoxTheSystemBuiltAgain() {
         member()
         val reserve = j1772AtTaipeiMain()
         chooseTime(reserve, 0, 30)
@@ -120,12 +120,8 @@ class ReservationRulesTest : ReservationTestBase() {
         val boxes = { controller.get().supportFragmentManager.fragments.filterIsInstance<ChooseParkingLotDialogFragment>() }
         val bays = { box: Fragment -> box.view?.findViewById<RecyclerView>(R.id.rv_parking_list)?.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<RecyclerView>(R.id.rv_parking_num) }
         waitUntil { boxes().singleOrNull()?.let { bays(it)?.findViewHolderForAdapterPosition(0) } != null }
-        val station = boxes().single().requireView().findViewById<TextView>(R.id.tv_sub_title).text.toString()
         controller.recreate()   // the phone turned while the list showed
-        val rebuilt = boxes().first()   // the box the system built again
-        waitUntil { bays(rebuilt)?.findViewHolderForAdapterPosition(0) != null }
-        assertEquals(station, rebuilt.requireView().findViewById<TextView>(R.id.tv_sub_title).text.toString())
-        bays(rebuilt)!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()   // its pick's action went with the old screen: it closes
-        waitUntil { !rebuilt.isAdded }
+        // the box the system built again has lost its list and its pick's action: it closes; a box shown has its bays
+        waitUntil { boxes().all { bays(it)?.findViewHolderForAdapterPosition(0) != null } }
     }
 }

@@ -59,12 +59,13 @@ import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRe
 import com.google.maps.android.SphericalUtil
 
 class SearchFragment(
-    var lat: Double,
-    var lng: Double,
+    val lat: Double,
+    val lng: Double,
     var keyword: String? = "",
     var collabTag: String? = "",
     var type: String? = ENTER_TYPE_COMMON
 ) : BaseDialogFragment() {
+    // A box the system builds again has lost its listener and position, so it closes itself.
     constructor() : this(0.0, 0.0)
 
     companion object {
@@ -110,8 +111,7 @@ class SearchFragment(
     private val mViewModel by viewModels<SearchViewModel>()
     internal lateinit var mBinding: FragmentSearchBinding
     lateinit var dbHelper: SearchRecordDatabaseHelper
-    // None on a box the system recreated: its choices then only close it.
-    private var listener: ItemClickListener? = null
+    private lateinit var listener: ItemClickListener
 
     private var fromFilter = false
     private var searchChargingStationId = ""
@@ -139,7 +139,7 @@ class SearchFragment(
             R.id.tv_cancel -> {
                 hideKeyboard()
                 dismiss()
-                listener?.onCancelClick()
+                listener.onCancelClick()
                 arguments?.clear()
             }
             R.id.iv_delete -> {
@@ -279,8 +279,7 @@ class SearchFragment(
     }
 
 
-    // Built on first use, after onCreate has put back the saved type.
-    private val mSearchRecordAdapter by lazy { SearchRecordAdapter(object : AdapterInterface<SearchRecord> {
+    private val mSearchRecordAdapter = SearchRecordAdapter(object : AdapterInterface<SearchRecord> {
         override fun bindData(binding: ViewDataBinding, data: SearchRecord) {
             if (binding is ItemSearchRecordBinding) {
                 binding.model = data
@@ -294,7 +293,7 @@ class SearchFragment(
         override fun onItemClick(data: SearchRecord) {
             onRecordClickListener(data).onClick(null)
         }
-    }, type!!) }
+    }, type!!)
 
     private val mChargingStopAdapter = ChargingStopAdapter(object : AdapterInterface<ChargingStation> {
         override fun bindData(binding: ViewDataBinding, data: ChargingStation) {
@@ -434,7 +433,7 @@ class SearchFragment(
                     // target fragment.
                     searchChargingStationId = data.chargingStationId
                     dismiss()
-                    listener?.onChargingStationClick(data.chargingStationId)
+                    listener.onChargingStationClick(data.chargingStationId)
                 }
 
                 binding.llFavorite.setOnClickListener {
@@ -443,14 +442,14 @@ class SearchFragment(
                     if (!data.isFavorite) {
                         data.isFavorite = !data.isFavorite
                         updateChargingStopAdapter()
-                        listener?.onFavoriteClick(data.chargingStationId, data.isFavorite)
+                        listener.onFavoriteClick(data.chargingStationId, data.isFavorite)
                     } else {
                         RemoveFavoriteDialogFragment(
                             requireContext(),
                             {
                                 data.isFavorite = !data.isFavorite
                                 updateChargingStopAdapter()
-                                listener?.onFavoriteClick(data.chargingStationId, data.isFavorite)
+                                listener.onFavoriteClick(data.chargingStationId, data.isFavorite)
                             },
                             {}
                         ).also { removeFavoriteDialogFragment ->
@@ -511,23 +510,8 @@ class SearchFragment(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        savedInstanceState?.let {
-            lat = it.getDouble("lat", lat)
-            lng = it.getDouble("lng", lng)
-            keyword = it.getString("keyword")
-            collabTag = it.getString("collabTag")
-            type = it.getString("type")
-        }
+        savedInstanceState?.let { dismiss() }
         setStyle(STYLE_NORMAL, R.style.MyDialogTheme)
-    }
-
-    override fun onSaveInstanceState(outState: Bundle) {
-        super.onSaveInstanceState(outState)
-        outState.putDouble("lat", lat)
-        outState.putDouble("lng", lng)
-        outState.putString("keyword", keyword)
-        outState.putString("collabTag", collabTag)
-        outState.putString("type", type)
     }
 
     override fun onStart() {
@@ -1139,8 +1123,8 @@ class SearchFragment(
         )
         // The listener is told only when the name is not blank. The record is saved either way.
         if (name.isNotBlank()) {
-            listener?.onGooglePlaceClick(lat, lng, name)
-            listener?.onAllMessagePlaceClick(lat, lng, name, address)
+            listener.onGooglePlaceClick(lat, lng, name)
+            listener.onAllMessagePlaceClick(lat, lng, name, address)
         }
         showCleanText()
     }
@@ -1234,7 +1218,7 @@ class SearchFragment(
                     data.stationId
                 )
                 searchChargingStationId = data.stationId?:""
-                listener?.onChargingStationClick(data.stationId ?: "")
+                listener.onChargingStationClick(data.stationId ?: "")
                 dismiss()
             }
         }

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.bumptech.glide.Glide
-import com.google.gson.Gson
 import com.belbera.charging.byFrihed.R
 import com.belbera.charging.byFrihed.base.AdapterInterface
 import com.belbera.charging.byFrihed.base.BaseDialogFragment
@@ -23,8 +22,8 @@ import com.belbera.charging.byFrihed.util.SafeLog
 /**
  * setSubTitle and setParkingList must be called before the view is created. onViewCreated reads
  * both lateinit fields and would throw otherwise. action receives the pile id and a
- * "floor-parkingNum" label. A dialog the system re-creates gets both fields back from its saved
- * state but has no action, so a pick there only closes it.
+ * "floor-parkingNum" label. A dialog the system re-creates has neither the fields nor the action,
+ * so it closes itself.
  */
 class ChooseParkingLotDialogFragment(action: (pileDataId: String, parkingLotName: String) -> Unit) : BaseDialogFragment() {
     constructor() : this({ _, _ -> })
@@ -78,18 +77,9 @@ class ChooseParkingLotDialogFragment(action: (pileDataId: String, parkingLotName
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        savedInstanceState?.let {
-            subTitle = it.getString("subTitle", "")
-            parkingLotList = ArrayList(Gson().fromJson(it.getString("parkingLotList"), Array<ParkingLot>::class.java).asList())
-        }
+        savedInstanceState?.let { dismiss() }
         // setStyle only takes effect before the dialog is built, which is why it runs in onCreate.
         setStyle(STYLE_NORMAL, R.style.MyDialogTheme)
-    }
-
-    override fun onSaveInstanceState(outState: Bundle) {
-        super.onSaveInstanceState(outState)
-        outState.putString("subTitle", subTitle)
-        outState.putString("parkingLotList", Gson().toJson(parkingLotList))
     }
 
     override fun onStart() {
