@@ -3,10 +3,12 @@ package com.belbera.charging.byFrihed.map
 import android.Manifest
 import android.telephony.TelephonyManager
 import android.view.View
+import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.belbera.charging.byFrihed.R
 import com.belbera.charging.byFrihed.apis.GatewayManager
@@ -254,6 +256,21 @@ class MapJobsTest : MapTestBase() {
         back.onMapReady(finishingMap())
         waitUntil { back.mViewModel.stationInfo.value?.chargingStationId == "ST001" }
         assertTrue(SharePreference.pileFilter!!.contains("\"btnDcChademo\":\"true\""))
+    }
+
+    @Test
+    fun backFromTheFilterByTheBackStackTheMapShowsItsSearchSheet() {
+        signIn("0912500016")
+        val (controller, map) = launchMap()
+        val sheet = map.requireView().findViewById<ViewGroup>(R.id.cl_bottom_sheet_dialog)
+        assertTrue(sheet.findViewById<View>(R.id.btn_scan) != null)
+        map.mViewModel.clickLiveData.value = R.id.iv_filter
+        val host = controller.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        waitUntil { host.childFragmentManager.primaryNavigationFragment is PileFilterFragment }
+        // what the filter's search does when the charging screen opened it: back to the screen below
+        host.findNavController().popBackStack()
+        waitUntil { map.isResumed }
+        assertTrue("the new view's sheet is empty", map.requireView().findViewById<ViewGroup>(R.id.cl_bottom_sheet_dialog).findViewById<View>(R.id.btn_scan) != null)
     }
 
     @Test

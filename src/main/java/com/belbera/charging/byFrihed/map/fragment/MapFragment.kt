@@ -929,6 +929,9 @@ class MapFragment(
 
         // bindAPI is reset to false each time the view is created.
         SharePreference.bindAPI = false
+        // A new view's sheet container is empty, so its first resume must fill it, even when this
+        // fragment was paused before (back from the filter by the back stack).
+        backFromBackground = false
 
         // The drawer starts locked closed, so it cannot be swiped open until code changes the lock
         // mode.
@@ -1105,9 +1108,9 @@ class MapFragment(
             }
         }
 
-        // The bottom sheet is rebuilt with the normal search layout unless this resume follows a
-        // share or a return from background; a share resume only clears isShare so the next resume
-        // rebuilds.
+        // The bottom sheet is built with the normal search layout on the first resume of this view
+        // only: any later resume (from the background, another screen or a share) keeps the sheet
+        // the user left. A share resume also clears isShare.
         if (!SharePreference.isShare && !backFromBackground) {
             mViewModel.bottomSheetType.value = 0
             mBinding.clBottomSheetDialog.removeAllViews()
@@ -3337,8 +3340,8 @@ class MapFragment(
     /**
      * Every periodic poller is removed here, so none of them runs while the fragment is paused.
      * Each one re-posts itself after it runs, so removing only some of them would leave the rest
-     * looping on the main thread. clickType, lastSearchText and backFromBackground are reset so
-     * the next resume starts from a clean search state.
+     * looping on the main thread. clickType and lastSearchText are reset so the next resume starts
+     * from a clean search state; backFromBackground is set so it keeps the bottom sheet shown.
      */
     override fun onPause() {
         super.onPause()
