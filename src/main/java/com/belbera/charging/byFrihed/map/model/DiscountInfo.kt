@@ -3,6 +3,7 @@ package com.belbera.charging.byFrihed.map.model
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
+import java.io.Serializable
 
 /**
  * Discount flag and detail text; the flag picks the discount marker icons.
@@ -13,4 +14,4 @@ data class DiscountInfo(
     val discountDetail: String,
     @SerializedName("WithDiscount")
     val withDiscount: Boolean
-) : Parcelable
+) : Parcelable, Serializable

@@ -1,6 +1,7 @@
 package com.belbera.charging.byFrihed.map.model
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Gson maps "IsLimit" and "LimitDetail"; limitDetail is free text, not parsed here.
@@ -10,4 +11,4 @@ data class OpenLimit(
     val isLimit: Boolean,
     @SerializedName("LimitDetail")
     val limitDetail: String
-)
+) : Serializable
