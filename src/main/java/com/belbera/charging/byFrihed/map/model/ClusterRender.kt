@@ -67,7 +67,7 @@ class ClusterRender(val context: Context,
         return cluster.size
     }
 
-    override fun getMarker(cluster: Cluster<MyClusterItem>): Marker {
+    override fun getMarker(cluster: Cluster<MyClusterItem>): Marker? {
         return super.getMarker(cluster)
     }
 

@@ -39,7 +39,7 @@ class ClusterRenderACDC(val context: Context, val map: GoogleMap, val clusterMan
 
     }
 
-    override fun getMarker(cluster: Cluster<MyClusterItem>): Marker {
+    override fun getMarker(cluster: Cluster<MyClusterItem>): Marker? {
         return super.getMarker(cluster)
     }
 

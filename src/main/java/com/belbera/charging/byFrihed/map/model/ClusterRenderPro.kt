@@ -107,7 +107,7 @@ open class ClusterRenderPro<T : ClusterItem>(
 
     protected open fun getBucket(cluster: Cluster<*>): Int = renderer.defaultBucket(typed(cluster))
 
-    open fun getMarker(cluster: Cluster<T>): Marker = renderer.getMarker(cluster)
+    open fun getMarker(cluster: Cluster<T>): Marker? = renderer.getMarker(cluster)
 
     fun getMarker(item: T): Marker? = renderer.getMarker(item)
 
