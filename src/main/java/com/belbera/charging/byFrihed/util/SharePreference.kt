@@ -712,8 +712,7 @@ open class SharePreference protected constructor(context: Context) {
         }
 
         /**
-         * The listener receives null both when the key is removed and when the key is not one of
-         * those listed in isStringKey.
+         * The listener receives null when the key is removed.
          */
         fun addStringPreferenceChangeListener(key: String, listener: (String?) -> Unit) {
             addTypedPreferenceChangeListener(key, object : PreferenceChangeListener<String?> {
@@ -724,8 +723,7 @@ open class SharePreference protected constructor(context: Context) {
         }
 
         /**
-         * Null maps to false. This includes keys not listed in isBooleanKey, which are never read
-         * as Boolean, so such keys always report false.
+         * Null, a removed key, maps to false.
          */
         fun addBooleanPreferenceChangeListener(key: String, listener: (Boolean) -> Unit) {
             addTypedPreferenceChangeListener(key, object : PreferenceChangeListener<Boolean?> {
@@ -736,8 +734,7 @@ open class SharePreference protected constructor(context: Context) {
         }
 
         /**
-         * Null maps to 0. This includes keys missing from isIntKey, which is limited to the
-         * sum-point key, so any other key always reports 0.
+         * Null, a removed key, maps to 0.
          */
         fun addIntPreferenceChangeListener(key: String, listener: (Int) -> Unit) {
             addTypedPreferenceChangeListener(key, object : PreferenceChangeListener<Int?> {
@@ -766,12 +763,13 @@ open class SharePreference protected constructor(context: Context) {
                     if (changedKey == key) {
                         // The type read from storage is chosen by which lookup list holds the key,
                         // not by the caller's T. A key in the wrong list would read with the wrong
-                        // getter, which SharedPreferences reports with a ClassCastException.
+                        // getter, which SharedPreferences reports with a ClassCastException. A key
+                        // in no list gives its stored value as it was put.
                         val value = when {
                             isStringKey(key) -> preferences.getString(key, null)
                             isBooleanKey(key) -> preferences.getBoolean(key, false)
                             isIntKey(key) -> preferences.getInt(key, 0)
-                            else -> null
+                            else -> preferences.all[key]
                         }
                         // This is an unchecked cast. A mismatch between T and the stored type only
                         // appears when a listener uses the value.
@@ -813,27 +811,28 @@ open class SharePreference protected constructor(context: Context) {
         }
 
         /**
-         * Only keys listed here are read as strings in change callbacks. The token setter writes
-         * "token" rather than PREF_KEY_TOKEN, so token changes made through it are not dispatched.
+         * Keys listed here are read as strings in change callbacks. The token setter writes
+         * "token" rather than PREF_KEY_TOKEN, so a listener on PREF_KEY_TOKEN does not see its
+         * changes.
          */
         private fun isStringKey(key: String) = key in listOf(
             PREF_KEY_FIRST_NAME, PREF_KEY_NAME, PREF_KEY_TOKEN, PREF_CHARGING_PILE_DATA_ID
         )
 
         /**
-         * Only the screenshot permission key is dispatched as a Boolean. Other Boolean preferences
-         * reach listeners as null.
+         * The screenshot permission key is read as a Boolean; other Boolean preferences reach
+         * listeners as their stored value too.
          */
         private fun isBooleanKey(key: String) = key in listOf(PREF_KEY_ALLOW_SCREENSHOT)
 
         /**
-         * Only the sum-point key is dispatched as an Int.
+         * The sum-point key is read as an Int.
          */
         private fun isIntKey(key: String) = key in listOf(PREF_KEY_SUM_POINT)
 
         /**
          * The value may be null even when T is not nullable, because the dispatch passes null for
-         * unlisted keys and for removed entries.
+         * removed entries.
          */
         interface PreferenceChangeListener<T> {
             fun onPreferenceChanged(value: T?)
