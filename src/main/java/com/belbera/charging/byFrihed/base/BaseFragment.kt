@@ -122,7 +122,7 @@ abstract class BaseFragment<VDB : ViewDataBinding> : Fragment() {
 
     /**
      * This is the same as the single-callback version, but Cancel also runs cancelDo after the
-     * flag is cleared.
+     * flag is cleared; back or a tap outside runs it too.
      */
     fun showNoNetworkAlert(cancelDo: () -> Unit, retryDo: () -> Unit) {
         this.context?.let { context ->
@@ -130,6 +130,7 @@ abstract class BaseFragment<VDB : ViewDataBinding> : Fragment() {
                 .setTitle(R.string.no_network_title)
                 .setOnDismissListener { isAlertShowing = false }
                 .setMessage(R.string.no_network_content)
+                .setOnCancelListener { cancelDo() }
                 .setNegativeButton(R.string.cancel) { dialog, _ ->
                     dialog.dismiss()
                     isAlertShowing = false
@@ -193,6 +194,7 @@ abstract class BaseFragment<VDB : ViewDataBinding> : Fragment() {
             .setTitle(title)
             .setOnDismissListener { isAlertShowing = false }
             .setMessage(errorReason ?: title)
+            .setOnCancelListener { cancelAction?.invoke() }
             .setNegativeButton(R.string.cancel) { dialog, _ ->
                 dialog.dismiss()
                 isAlertShowing = false

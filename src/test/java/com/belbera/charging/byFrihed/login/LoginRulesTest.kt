@@ -1,13 +1,16 @@
 package com.belbera.charging.byFrihed.login
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
 import com.belbera.charging.byFrihed.R
+import com.belbera.charging.byFrihed.apis.GatewayManager
 import com.belbera.charging.byFrihed.login.viewModel.ExchangeInvitationCodeViewModel
 import com.belbera.charging.byFrihed.main.MainActivity
 import com.belbera.charging.byFrihed.payment.CreditCardSettingActivity
@@ -18,7 +21,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /** The rules the login jobs rest on: the phone checks, the code check, where the account check sends a member, refusals. */
@@ -70,6 +75,25 @@ class LoginRulesTest : LoginTestBase() {
         val login = launchLogin()
         repeat(10) { login.findViewById<View>(R.id.img_logo).performClick() }
         assertTrue(ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true)
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-mdpi")
+    fun noNetworkAlertClosedWithBackLetsThePhoneAskAgain() {
+        val login = launchLogin()
+        type(login, R.id.et_phone, newPhone())
+        click(login, R.id.v_cb)
+        SharePreference.customApiUrl = "http://127.0.0.1:9/"   // nothing answers there: no network
+        GatewayManager.renewApiInterface()
+        tapAt(login.findViewById(R.id.btn_get_otp_code))
+        waitUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        val first = ShadowDialog.getLatestDialog()
+        first.onBackPressed()
+        tapAt(login.findViewById(R.id.btn_get_otp_code))
+        waitUntil { ShadowDialog.getLatestDialog().let { it !== first && it is AlertDialog && it.isShowing } }
+        pointAppAtBackend()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertEquals(OtpActivity::class.java.name, nextStarted().component!!.className)
     }
 
     // ----- one-time code -----
