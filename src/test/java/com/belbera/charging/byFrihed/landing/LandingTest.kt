@@ -10,6 +10,7 @@ import androidx.appcompat.app.AlertDialog
 import com.belbera.charging.byFrihed.AppTestBase
 import com.belbera.charging.byFrihed.R
 import com.belbera.charging.byFrihed.apis.GatewayManager
+import com.belbera.charging.byFrihed.landing.fragment.UpdateAlertDialogFragment
 import com.belbera.charging.byFrihed.login.LoginActivity
 import com.belbera.charging.byFrihed.main.MainActivity
 import com.belbera.charging.byFrihed.notify.NotifyActivity
@@ -96,6 +97,18 @@ class LandingTest : AppTestBase() {
         main.findViewById<View>(R.id.iv_favorite).performClick()
         // on the map's clock as it stands: its own 30 s polls would meet the revoked token too
         waitUntil(step = Duration.ZERO) { nextActivity()?.component?.className == LoginActivity::class.java.name }
+    }
+
+    @Test
+    fun anUpdateAlertTheSystemBuildsAgainClosesItself() {
+        val intent = RuntimeEnvironment.getApplication().packageManager
+            .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().packageName)!!
+        val controller = Robolectric.buildActivity(LandingActivity::class.java, intent).setup()
+        waitUntil { controller.get().findNavController(R.id.nav_host_fragment).currentDestination?.id == R.id.firstLandingFragment }
+        UpdateAlertDialogFragment({}, null).show(controller.get().supportFragmentManager, "update")
+        waitUntil { (controller.get().supportFragmentManager.findFragmentByTag("update") as UpdateAlertDialogFragment?)?.dialog?.isShowing == true }
+        controller.recreate()   // the phone turned: its update action went with the old screen, and it can't be cancelled
+        waitUntil { controller.get().supportFragmentManager.findFragmentByTag("update") == null }
     }
 
     @Test

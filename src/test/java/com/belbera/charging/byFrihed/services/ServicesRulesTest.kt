@@ -366,7 +366,7 @@ class ServicesRulesTest : ServicesTestBase() {
     // ----- a turn of the phone -----
 
     @Test
-    fun vas_aTurnOfThePhoneClosesThePaySheetAndKeepsTheCancelBox() {
+    fun vas_aTurnOfThePhoneClosesThePaySheetAndTheCancelBox() {
         val phone = newPhone()
         signIn(phone)
         val details = { id: String ->
@@ -386,7 +386,7 @@ class ServicesRulesTest : ServicesTestBase() {
         waitUntil { sheet(subscribe.get())?.isAdded == true }
         subscribe.pause().stop().destroy()
 
-        // the subscription's cancel box keeps its question
+        // the subscription's cancel box: its 取消訂閱 went with the old screen, so it closes, and 取消訂閱 on the screen asks again
         val card = server.addCard(server.memberNumber(phone))
         runBlocking { GatewayManager.api!!.vASBuyService(mapOf("serviceId" to "V1", "payType" to 0, "cardId" to card, "agreement" to true)) }
         val held = details("V1")
@@ -395,6 +395,8 @@ class ServicesRulesTest : ServicesTestBase() {
         val question = texts(sheet(held.get())!!.requireView())
         assertTrue(question.contains("確認要取消訂閱方案嗎?"))
         held.recreate()
+        waitUntil { noBox() && sheet(held.get()) == null }
+        click(held.get(), R.id.btnPay)
         waitUntil { sheet(held.get())?.view?.let { texts(it) } == question }
         sheet(held.get())!!.requireView().findViewById<View>(R.id.btn_cancel).performClick()   // 先不要
         waitUntil { noBox() && sheet(held.get()) == null }

@@ -31,6 +31,9 @@ class ComBottomSheetFragment(
             okText = it.getString("okText")
             cancelText = it.getString("cancelText")
             cancelVisible = it.getBoolean("cancelVisible", cancelVisible)
+            // Its actions cannot be kept, and its buttons would then only close it without doing
+            // what they say, so a sheet that had one closes when the system re-creates it.
+            if (it.getBoolean("action")) dismiss()
         }
     }
 
@@ -41,6 +44,7 @@ class ComBottomSheetFragment(
         outState.putString("okText", okText)
         outState.putString("cancelText", cancelText)
         outState.putBoolean("cancelVisible", cancelVisible)
+        outState.putBoolean("action", okAction != null || cancelAction != null)
     }
 
     override fun onCreateView(
