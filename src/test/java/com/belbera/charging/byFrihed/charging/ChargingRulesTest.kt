@@ -142,6 +142,19 @@ class ChargingRulesTest : ChargingTestBase() {
         waitUntil { dest(after) == R.id.chargingCompleteFragment && after.findViewById<View>(R.id.btn_completeCharging)?.isShown == true }
     }
 
+    @Test
+    fun aTurnOfThePhoneOnTheLoadedBillKeepsTheBill() {
+        member()
+        val id = startSession("P1001A")
+        server.advanceSeconds(600)
+        call { GatewayManager.stopCharging("P1001A") }
+        val intent = Intent(app, ChargingActivity::class.java).putExtra("action", 13).putExtra("chargingPileUseRecordDataId", id)
+        val bill = Robolectric.buildActivity(ChargingActivity::class.java, intent).setup()
+        waitUntil { bill.get().findViewById<View>(R.id.btn_completeCharging)?.isShown == true }
+        bill.recreate()   // the phone turned: the bill's reply, kept by the screen's view model, comes again to the rebuilt screen
+        waitUntil { dest(bill.get()) == R.id.chargingCompleteFragment && bill.get().findViewById<View>(R.id.btn_completeCharging)?.isShown == true }
+    }
+
     /** Lowers the lock of the bay at pile 40002 for this member through the app's gateway; returns the record id. */
     private fun bayTaken() = call { GatewayManager.foldParkingBarrier("P4002A", 0, 0, null, false, 1, null, null) }.data!!.chargingPileUseRecordDataId
 

@@ -506,6 +506,8 @@ class ChargingCompleteFragment : BaseFragment<FragmentChargingCompleteBinding>()
         mBinding.paymentSetting.btnNextStep.visibility = INVISIBLE
         mBinding.paymentSetting.clPay.visibility = VISIBLE
         mBinding.paymentSetting.viewModel = mViewModel
+        // Set before onResume too: after a turn of the phone the view model hands its last bill reply to the observer below at once.
+        arguments?.getString("chargingPileUseRecordDataId")?.let { chargingPileUseRecordDataId = it }
 
         mBinding.lifecycleOwner?.let { lifecycleOwner: LifecycleOwner ->
             mViewModel.apply {
