@@ -18,6 +18,7 @@ import com.belbera.charging.byFrihed.payment.fragment.PaymentSettingInformationD
 import com.belbera.charging.byFrihed.payment.fragment.PaymentSettingUnbindDialogFragment
 import com.belbera.charging.byFrihed.point.PointActivity
 import com.belbera.charging.byFrihed.point.adapter.ExpiredPointAdapter
+import com.belbera.charging.byFrihed.point.fragment.AboutPointDialogFragment
 import com.belbera.charging.byFrihed.point.fragment.ExpiredPointFragment
 import com.belbera.charging.byFrihed.point.fragment.PointFragment
 import com.belbera.charging.byFrihed.preferences.PreferencesActivity
@@ -192,6 +193,34 @@ class PaymentRulesTest : PaymentTestBase() {
     }
 
     @Test
+    fun pagesStillArrivingAreListedOnceUnderTheTabTheyWereAskedFor() {
+        val phone = "0933022004"
+        signIn(phone)
+        val card = server.addCard(server.memberNumber(phone))
+        runBlocking {
+            repeat(11) { GatewayManager.storeAmount(500, 0, card) }   // 11 earns: two pages of 累積點數
+            GatewayManager.api!!.vASBuyService(mapOf("serviceId" to "V2", "useSumPoint" to true, "point" to 5, "payType" to 0, "cardId" to card))   // one spend
+        }
+        val store = server.javaClass.getDeclaredField("st").apply { isAccessible = true }.get(server)
+        var replies = 0
+        val point = synchronized(store) {   // the server answers nothing until the user has gone from tab to tab
+            val activity = Robolectric.buildActivity(PointActivity::class.java).setup().get()
+            (activity.shown(R.id.nav_host_fragment) as PointFragment).also {
+                it.mViewModel.getPointLogDataResponse.observeForever { replies++ }
+                it.getMBinding().rbDeduction.performClick()
+                it.getMBinding().rbAccumulation.performClick()   // each tab, still empty, asks for its first page again
+                it.getMBinding().rbDeduction.performClick()
+            }
+        }
+        waitUntil { replies >= 5 }   // 累積 page 1 twice and page 2, 扣除 page 1 twice
+        // One month of one spend: the month title, the record and the month's bottom row.
+        assertEquals(3, point.getMBinding().rvDeductionRecord.adapter!!.itemCount)
+        point.getMBinding().rbAccumulation.performClick()
+        // Two pages of one month each: 10 records and 1 record, each with its title and bottom row.
+        assertEquals(15, point.getMBinding().rvAccumulationRecord.adapter!!.itemCount)
+    }
+
+    @Test
     fun autoUsePointsIsSaved() {
         signIn("0933022002")
         val activity = Robolectric.buildActivity(PreferencesActivity::class.java).setup().get()
@@ -277,6 +306,31 @@ class PaymentRulesTest : PaymentTestBase() {
         waitUntil { controller.get().shown() is CreditCardWebviewSettingFragment }
         assertEquals(PaymentSettingFragment.FRAGMENT_PAYMENT_SETTING, controller.get().shown().arguments?.getString("from"))
         waitUntil { shadowOf((controller.get().shown() as CreditCardWebviewSettingFragment).getMBinding().webviewCreditCard).lastLoadedUrl != null }
+    }
+
+    @Test
+    fun aTurnOfThePhoneListsThePointRecordsOnceAndLeavesTheAboutBoxClosed() {
+        val phone = "0933023004"
+        signIn(phone)
+        val card = server.addCard(server.memberNumber(phone))
+        runBlocking { repeat(11) { GatewayManager.storeAmount(500, 0, card) } }   // two pages of 累積點數
+        val controller = Robolectric.buildActivity(PointActivity::class.java).setup()
+        val point = { controller.get().shown(R.id.nav_host_fragment) as PointFragment }
+        // Two pages of one month each: 10 records and 1 record, each with its title and bottom row.
+        waitUntil { point().getMBinding().rvAccumulationRecord.adapter?.itemCount == 15 }
+        point().getMBinding().btnAboutPoint.performClick()
+        val about = { point().childFragmentManager.fragments.filterIsInstance<AboutPointDialogFragment>() }
+        waitUntil { about().any { it.dialog?.isShowing == true } }
+        about().single().dismiss()   // read and closed
+        waitUntil { about().isEmpty() }
+        val asked = server.requests().count { it.startsWith("GET GetAboutPoint") }
+        var replies = 0
+        point().mViewModel.getPointLogDataResponse.observeForever { replies++ }   // the view model outlives the turn
+        controller.recreate()
+        waitUntil { replies >= 2 }   // the new screen's two pages
+        assertEquals(15, point().getMBinding().rvAccumulationRecord.adapter!!.itemCount)
+        assertTrue(about().isEmpty())
+        assertEquals(asked, server.requests().count { it.startsWith("GET GetAboutPoint") })
     }
 
     @Test

@@ -54,20 +54,21 @@ class PointFragment : BaseFragment<FragmentPointBinding>() {
      */
     private var mFirstTime = false
 
-    //點數類別，0累積1扣除
-    private var pointType: Int = POINT_TYPE_ACCUMULATION
+    /**
+     * 已列出第一頁的點數類別
+     */
+    private val mFirstPageListedTypes = mutableSetOf<Int>()
 
-    //點數預設頁數
-    private var pointPage = DEFAULT_POINT_PAGE
 
-
-    private val mClickObservable = Observer<Int> {
+    private val mClickObservable = Observer<Int?> {
         when (it) {
             R.id.iv_pointBack -> {
                 backAction()
             }
 
             R.id.btn_aboutPoint -> { //關於積點
+                // Cleared, so the view built anew after a turn of the phone is not given it again
+                mViewModel.clickLiveData.value = null
                 // dialogIsOpening blocks a second request while one is in flight or the dialog is
                 // shown. It is reset on dismiss, on every error path, and on any sysCode other
                 // than 1000 or 2010.
@@ -164,6 +165,9 @@ class PointFragment : BaseFragment<FragmentPointBinding>() {
                             //分類累積or扣除點數的list
                             val historyList =
                                 pointLogData?.history // History list
+                            // A first page asked for again (its tab left and picked again before
+                            // it came) is dropped once that type's first page is listed.
+                            if (mViewModel.pointLogPage == DEFAULT_POINT_PAGE && !mFirstPageListedTypes.add(mViewModel.pointLogType)) return@Observer
 
                             SafeLog.d("Debug", "PointFragment mGetPointLogDataObserver pointLogData: $pointLogData")
 
@@ -219,10 +223,10 @@ class PointFragment : BaseFragment<FragmentPointBinding>() {
 
                                                 pointTidyList.add(recordList[i])
 
-                                                //依目前顯示的頁籤分類累積點數及扣除點數
-                                                if (mViewModel.accumulation.value == true) {//累積點數
+                                                //依此頁所請求的點數類別分類累積點數及扣除點數
+                                                if (mViewModel.pointLogType == POINT_TYPE_ACCUMULATION) {//累積點數
                                                     mAccumulationList.add(recordList[i])
-                                                    checkAccumulationEmpty()
+                                                    if (mViewModel.accumulation.value == true) checkAccumulationEmpty()
                                                     /*
                                                     取得即將到期點數
                                                      */
@@ -242,7 +246,7 @@ class PointFragment : BaseFragment<FragmentPointBinding>() {
                                                     }
                                                 } else {//扣除點數
                                                     mDeductionList.add(recordList[i])
-                                                    checkDeductionEmpty()
+                                                    if (mViewModel.deduction.value == true) checkDeductionEmpty()
                                                 }
 
                                             }
@@ -278,10 +282,11 @@ class PointFragment : BaseFragment<FragmentPointBinding>() {
                                                 mViewModel.deduction.value.toString()
                                             )
                                             // Each month adds three child adapters to the
-                                            // ConcatAdapter for the current tab, in the fixed
+                                            // ConcatAdapter for the type this page was asked
+                                            // for (not the tab shown now), in the fixed
                                             // order title, records, bottom, so that each month's
                                             // header sits above its records with its footer below.
-                                            if (mViewModel.accumulation.value == true) {//顯示為累積點數
+                                            if (mViewModel.pointLogType == POINT_TYPE_ACCUMULATION) {//累積點數
                                                 val mAccumulationTitleAdapter =
                                                     PointTitleAdapter(object :
                                                         AdapterInterface<Date> {
@@ -351,7 +356,7 @@ class PointFragment : BaseFragment<FragmentPointBinding>() {
                                                 mAccumulationAdapter.addAdapter(
                                                     mAccumulationBottomAdapter
                                                 )
-                                            } else {//顯示為扣除點數
+                                            } else {//扣除點數
                                                 val mDeductionTitleAdapter =
                                                     PointTitleAdapter(object :
                                                         AdapterInterface<Date> {
@@ -434,11 +439,10 @@ class PointFragment : BaseFragment<FragmentPointBinding>() {
                                 //取得下一頁資料
 
                                 if (!pointLogData!!.isLastPage) {
-                                    // Pages are fetched one after another until isLastPage. Each
-                                    // response feeds back into this observer with the current
-                                    // pointType.
-                                    pointPage++
-                                    mViewModel.getPointLog(pointType, pointPage)
+                                    // Pages are fetched one after another until isLastPage. The
+                                    // next page is of this page's type, so a page of the other
+                                    // tab still arriving goes on loading its own list.
+                                    mViewModel.getPointLog(mViewModel.pointLogType, mViewModel.pointLogPage + 1)
                                 }
 
 
@@ -467,9 +471,11 @@ class PointFragment : BaseFragment<FragmentPointBinding>() {
                     /*
                 取得點數記錄，無網路狀況
                  */
+                    val type = mViewModel.pointLogType
+                    val page = mViewModel.pointLogPage
                     showNoNetworkAlert {
                         // The retry asks again for the type and page that were being loaded.
-                        mViewModel.getPointLog(pointType, pointPage)
+                        mViewModel.getPointLog(type, page)
                     }
                 }
             }
@@ -602,11 +608,9 @@ class PointFragment : BaseFragment<FragmentPointBinding>() {
         if (mFirstTime && mDeductionAdapter.adapters.size != 0) {
             return//取消執行call api
         }
-        pointType = POINT_TYPE_DEDUCTION
-        // The page is reset so that paging for the newly chosen type starts at 1. Any pages of the
-        // other type that are still arriving will then increment this shared counter.
-        pointPage = DEFAULT_POINT_PAGE
-        mViewModel.getPointLog(pointType, DEFAULT_POINT_PAGE)
+        // Paging for the newly chosen type starts at 1. Any pages of the other type that are still
+        // arriving go on with their own type and page (see the reply's pointLogType/pointLogPage).
+        mViewModel.getPointLog(POINT_TYPE_DEDUCTION, DEFAULT_POINT_PAGE)
         mFirstTime = true
     }
 
@@ -621,9 +625,7 @@ class PointFragment : BaseFragment<FragmentPointBinding>() {
         if (mFirstTime && mAccumulationAdapter.adapters.size != 0) {
             return//取消執行call api
         }
-        pointType = POINT_TYPE_ACCUMULATION
-        pointPage = DEFAULT_POINT_PAGE
-        mViewModel.getPointLog(pointType, DEFAULT_POINT_PAGE)
+        mViewModel.getPointLog(POINT_TYPE_ACCUMULATION, DEFAULT_POINT_PAGE)
         mFirstTime = true
     }
 

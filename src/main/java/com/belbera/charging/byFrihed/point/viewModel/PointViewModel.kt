@@ -7,6 +7,7 @@ import com.belbera.charging.byFrihed.apis.GatewayManager
 import com.belbera.charging.byFrihed.apis.NetworkResponse
 import com.belbera.charging.byFrihed.base.BaseModelVM
 import com.belbera.charging.byFrihed.base.BaseViewModel
+import com.belbera.charging.byFrihed.base.SingleLiveEvent
 import com.belbera.charging.byFrihed.point.adapter.ExpiredPointAdapter
 import com.belbera.charging.byFrihed.point.model.ComingExpirePoint
 import com.belbera.charging.byFrihed.point.model.PointDescription
@@ -29,8 +30,10 @@ class PointViewModel : BaseViewModel() {
     val maturityList = MutableLiveData<ArrayList<Record>>()
 
     val expiredPointAdapter = MutableLiveData<ExpiredPointAdapter>()
-    val getAboutPointResponse = MutableLiveData<NetworkResponse<BaseModelVM<PointDescription>, BaseModelVM<Unit>>>()
-    val getPointLogDataResponse = MutableLiveData<NetworkResponse<BaseModelVM<PointRecordData>, BaseModelVM<Unit>>>()
+    // These two are not given again to the screen built anew after a turn of the phone: it asks for
+    // its pages itself, and an about box already read would open again.
+    val getAboutPointResponse = SingleLiveEvent<NetworkResponse<BaseModelVM<PointDescription>, BaseModelVM<Unit>>>()
+    val getPointLogDataResponse = SingleLiveEvent<NetworkResponse<BaseModelVM<PointRecordData>, BaseModelVM<Unit>>>()
     val getUpComingExpirePointResponse = MutableLiveData<NetworkResponse<BaseModelVM<ComingExpirePoint>, BaseModelVM<Unit>>>()
     private val _hasUpdate = MutableLiveData<Boolean>()
     val hasUpdate: LiveData<Boolean> = _hasUpdate
@@ -62,13 +65,19 @@ class PointViewModel : BaseViewModel() {
     }
 
     /**
+     * The type and page that the reply in getPointLogDataResponse was asked for, set with it.
+     */
+    var pointLogType = 0
+    var pointLogPage = 1
+
+    /**
      * type and pageIndex go to the gateway unchecked.
      */
     fun getPointLog(type: Int, pageIndex: Int) {
         viewModelScope.launch {
             getPointLogDataResponse.value = withContext(Dispatchers.IO) {
                 GatewayManager.getPointLog(type, pageIndex)
-            }
+            }.also { pointLogType = type; pointLogPage = pageIndex }
         }
     }
 
