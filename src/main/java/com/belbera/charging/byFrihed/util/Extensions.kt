@@ -82,18 +82,19 @@ fun Int.toPercentageFloat(denominator: Int, pointCount: Int): Float {
 
 fun Float.getPoint(pointCount: Int): Float {
     var float = 0f
-    val nf = NumberFormat.getInstance() //確定輸出格式
+    val nf = NumberFormat.getInstance(Locale.US) //確定輸出格式
     nf.maximumFractionDigits = pointCount //保留小數位數
-    // The rounding comes from NumberFormat with the default locale, and its formatted text is
-    // parsed back into a Float.
+    // The rounding comes from NumberFormat, and its formatted text is parsed back into a Float, so
+    // it is written with a decimal point whatever the phone's language (German would give "0,25").
     float = nf.format(this).toFloat()
     return float
 }
 fun Double.getPoint(pointCount: Int): String {
-    val nf = NumberFormat.getInstance() //確定輸出格式
+    val nf = NumberFormat.getInstance(Locale.US) //確定輸出格式
     nf.maximumFractionDigits = pointCount //保留小數位數
     // Grouping separators are removed so the text stays numeric: 1234.5 formats as "1,234.5" and
-    // is returned as "1234.5".
+    // is returned as "1234.5". The decimal point does not follow the phone's language (German
+    // would give "7,4", turned into "74"), as callers show the number or read it back with toFloat.
     return nf.format(this).toString().replace(",","")
 }
 

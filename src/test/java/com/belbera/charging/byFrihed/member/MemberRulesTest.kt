@@ -6,6 +6,7 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.belbera.charging.byFrihed.R
@@ -27,6 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.util.Locale
 
 /** The rules and error paths the member jobs rest on. */
 class MemberRulesTest : MemberTestBase() {
@@ -159,6 +161,28 @@ class MemberRulesTest : MemberTestBase() {
             GatewayManager.exchangeRecomCode(own) as NetworkResponse.Success
         }
         assertEquals(2023, result.body.sysCode)
+    }
+
+    // ----- the phone's language -----
+
+    @Test
+    fun theMemberCentreShowsTheLevelBarOnAPhoneWritingDecimalsWithAComma() {
+        val phone = newPhone()
+        signIn(phone)
+        // 60 EXP: level 2, kept with 50 of the 200 that lead to level 3, a quarter (0,25 in German)
+        val store = server.javaClass.getDeclaredField("st").apply { isAccessible = true }.get(server)
+        val member = (store.javaClass.getDeclaredField("users").apply { isAccessible = true }.get(store) as Map<*, *>)[phone]!!
+        member.javaClass.getDeclaredField("exp").apply { isAccessible = true }.setInt(member, 60)
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            val activity = afterReply("GET ClientData") { Robolectric.buildActivity(MemberCenterActivity::class.java).setup().get() }
+            waitUntil { shown(activity).contains("升級門檻 200 經驗值") }
+            val keep = activity.findViewById<View>(R.id.gl_exp).layoutParams as ConstraintLayout.LayoutParams
+            assertEquals(0.25f, keep.guidePercent)
+        } finally {
+            Locale.setDefault(locale)
+        }
     }
 
     // ----- a turn of the phone -----
