@@ -54,11 +54,6 @@ class PointFragment : BaseFragment<FragmentPointBinding>() {
      */
     private var mFirstTime = false
 
-    /**
-     * 已列出第一頁的點數類別
-     */
-    private val mFirstPageListedTypes = mutableSetOf<Int>()
-
 
     private val mClickObservable = Observer<Int?> {
         when (it) {
@@ -166,8 +161,8 @@ class PointFragment : BaseFragment<FragmentPointBinding>() {
                             val historyList =
                                 pointLogData?.history // History list
                             // A first page asked for again (its tab left and picked again before
-                            // it came) is dropped once that type's first page is listed.
-                            if (mViewModel.pointLogPage == DEFAULT_POINT_PAGE && !mFirstPageListedTypes.add(mViewModel.pointLogType)) return@Observer
+                            // it came) is dropped once that type's list has records, as the tabs check.
+                            if (mViewModel.pointLogPage == DEFAULT_POINT_PAGE && (if (mViewModel.pointLogType == POINT_TYPE_ACCUMULATION) mAccumulationAdapter else mDeductionAdapter).adapters.size != 0) return@Observer
 
                             SafeLog.d("Debug", "PointFragment mGetPointLogDataObserver pointLogData: $pointLogData")
 
